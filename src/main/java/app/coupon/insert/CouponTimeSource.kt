@@ -1,0 +1,9 @@
+package app.coupon.insert
+
+import couponmodels.TimeSettings
+
+import jl.v_2
+
+interface CouponTimeSource {
+    fun getTimeSettings(time: Int): v_2<TimeSettings>
+}

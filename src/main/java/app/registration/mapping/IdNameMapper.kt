@@ -1,0 +1,15 @@
+package app.registration.mapping
+
+import com.melvorix.onexcore.BadDataResponseException
+import responses.AdapterItem
+import models.IdName
+
+/**
+ * Both id and name are required. If either is null, BadDataResponseException is thrown.
+ */
+fun AdapterItem.NamedEntry.toIdName(): IdName {
+    return IdName(
+        id = id ?: throw BadDataResponseException(),
+        name = name ?: throw BadDataResponseException(),
+    )
+}

@@ -1,0 +1,126 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
+import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
+
+import o2.a_2;
+import o2.b_2;
+import res.Ids;
+
+/**
+ * Fields are named differently from their IDs: errorView from lottieErrorView, recycler from
+ * recyclerView, swipeRefresh from swipeRefreshView, and deleteButton from toolbarDelete.
+ */
+public final class ErrorToolbarBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final LottieEmptyView errorView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final MaterialToolbar toolbar;
+
+    @NonNull
+    public final ImageView deleteButton;
+
+    /**
+     * deleteButton comes last, after toolbar. The order must match the call in bind.
+     */
+    public ErrorToolbarBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull LottieEmptyView errorView,
+            @NonNull ProgressBar progressBar,
+            @NonNull RecyclerView recycler,
+            @NonNull SwipeRefreshLayout swipeRefresh,
+            @NonNull MaterialToolbar toolbar,
+            @NonNull ImageView deleteButton
+    ) {
+        this.rootView = rootView;
+        this.errorView = errorView;
+        this.progressBar = progressBar;
+        this.recycler = recycler;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+        this.deleteButton = deleteButton;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Checks the six children in the order of the fields and stops at the first missing one. The
+     * root cast comes last, so a wrong root type surfaces only after every child was found.
+     */
+    @NonNull
+    public static ErrorToolbarBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = Ids.lottieErrorView;
+            LottieEmptyView errorView = (LottieEmptyView) b_2.a(rootView, id);
+            if (errorView == null) {
+                break missingId;
+            }
+
+            id = Ids.progressBar;
+            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = Ids.recyclerView;
+            RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+            if (recycler == null) {
+                break missingId;
+            }
+
+            id = Ids.swipeRefreshView;
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+
+            id = Ids.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = Ids.toolbarDelete;
+            ImageView deleteButton = (ImageView) b_2.a(rootView, id);
+            if (deleteButton == null) {
+                break missingId;
+            }
+
+            return new ErrorToolbarBinding((ConstraintLayout) rootView, errorView, progressBar, recycler, swipeRefresh,
+                    toolbar, deleteButton);
+        }
+        // id holds the ID that failed, so the message uses the layout's ID name, for example
+        // toolbarDelete rather than the deleteButton field name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,80 @@
+package com.melvorix.settings.impl.presentation.adapter.viewholder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import databinding.SettingsSimpleCellBinding
+import model.PrivatePreferencesWrapper
+import model.SettingsItem
+import org.melvorix.ui_common.utils.bindWithPayloads
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import org.melvorix.uikit.utils.debounce.setOnDebouncedClickListener
+import u5.c_2
+import v5.a_2
+import v5.adapterDelegateViewBinding
+
+/**
+ * Full binds refresh enabled state, icon, title and label; payloads refresh only enabled state or
+ * label, so icon or title changes need a full rebind.
+ */
+fun settingsSimpleCellAdapterDelegate(
+    onItemClick: (SettingsItem) -> Unit
+): c_2<List<AdapterItem>> = adapterDelegateViewBinding<PrivatePreferencesWrapper, AdapterItem, SettingsSimpleCellBinding>(
+    viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
+        SettingsSimpleCellBinding.inflate(layoutInflater, parent, false)
+    },
+    block = {
+        with(c()) {
+            scContainer.setOnDebouncedClickListener {
+                // clickable is read at click time, not when the listener is set, so it follows
+                // every rebind.
+                if (g().clickable) {
+                    onItemClick.invoke(g())
+                }
+            }
+
+            bindWithPayloads(onNoPayloads = {
+                updateEnabled()
+                updateIcon()
+                updateTitle()
+                updateLabel()
+            }) { payloads: List<PrivatePreferencesWrapper.Payload> ->
+                payloads.forEach { payload ->
+                    when (payload) {
+                        is PrivatePreferencesWrapper.Payload.EnabledChanged -> updateEnabled()
+                        is PrivatePreferencesWrapper.Payload.LabelChanged -> updateLabel()
+                    }
+                }
+            }
+        }
+    }
+)
+
+private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnabled() {
+    with(c().scContainer) {
+        // The container takes clicks while disabled, so clickable alone decides whether
+        // onItemClick fires.
+        setAllowClickWhenDisabled(true)
+        isEnabled = this@updateEnabled.g().enabled
+    }
+}
+
+private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabel() {
+    with(c()) {
+        // An empty label hides the view; its old text stays but is not shown.
+        if (g().label.isNotEmpty()) {
+            crlLabel.text = g().label
+            crlLabel.isVisible = true
+        } else {
+            crlLabel.isVisible = false
+        }
+    }
+}
+
+private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateIcon() {
+    c().icon.setImageResource(g().iconRes)
+}
+
+private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateTitle() {
+    c().cellTitle.setTitle(g().title)
+}

@@ -1,0 +1,13 @@
+package org.melvorix.app_update.impl.domain
+
+import javax.inject.Inject
+import org.melvorix.app_update.impl.domain.scenarios.CheckAppUpdateScenario
+import qd.CoroutineDispatchers
+
+/**
+ * Only carries the update scenario and dispatchers; it has no methods.
+ */
+class AppUpdateInteractor @Inject constructor(
+    val checkAppUpdateScenario: CheckAppUpdateScenario,
+    val coroutineDispatchers: CoroutineDispatchers,
+)

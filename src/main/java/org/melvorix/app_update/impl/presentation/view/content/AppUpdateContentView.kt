@@ -1,0 +1,9 @@
+package org.melvorix.app_update.impl.presentation.view.content
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class AppUpdateContentView(
+    private val root: ConstraintLayout,
+) {
+
+}

@@ -1,0 +1,35 @@
+package org.melvorix.appupdate.impl.presentation.appupdate;
+
+import androidx.lifecycle.s0_2;
+
+import injector.MembersInjector;
+
+import resources.ResourceManager;
+
+import org.melvorix.uikit.components.dialog.DialogManager;
+
+/**
+ * Each method sets one field directly. The fields must be writable from this package and are not
+ * checked for null.
+ */
+public final class AppUpdateFragmentMembersInjector implements MembersInjector<AppUpdateFragment> {
+  public static void injectDialogHelper(AppUpdateFragment instance, DialogManager dialogHelper) {
+    instance.dialogHelper = dialogHelper;
+  }
+
+  public static void injectRouter(AppUpdateFragment instance, AppUpdateDialog router) {
+    instance.router = router;
+  }
+
+  /**
+   * The ResourceManager is stored in the settings field.
+   */
+  public static void injectSettings(AppUpdateFragment instance,
+      ResourceManager resourceManagerWrapper) {
+    instance.settings = resourceManagerWrapper;
+  }
+
+  public static void injectViewModelFactory(AppUpdateFragment instance, s0_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,30 @@
+package org.melvorix.bethistory.history_info.domain.usecase;
+
+import dagger.internal.Factory;
+
+import testing.TestRepository;
+
+/**
+ * SettingsUseCase is built from a TestRepository. Each get() resolves the provider again and
+ * returns a new use case.
+ */
+public final class SettingsUseCaseFactory implements Factory<SettingsUseCase> {
+    public final inject.Provider<TestRepository> testRepositoryProvider;
+
+    public SettingsUseCaseFactory(inject.Provider<TestRepository> provider) {
+        this.testRepositoryProvider = provider;
+    }
+
+    @Override
+    public SettingsUseCase get() {
+        return newInstance(this.testRepositoryProvider.get());
+    }
+
+    public static SettingsUseCaseFactory create(inject.Provider<TestRepository> provider) {
+        return new SettingsUseCaseFactory(provider);
+    }
+
+    public static SettingsUseCase newInstance(TestRepository testRepository) {
+        return new SettingsUseCase(testRepository);
+    }
+}

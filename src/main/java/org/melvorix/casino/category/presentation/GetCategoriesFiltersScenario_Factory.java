@@ -1,0 +1,52 @@
+package org.melvorix.casino.category.presentation;
+
+import dagger.internal.Factory;
+
+import org.melvorix.casino.category.domain.usecases.CategoriesUseCase;
+
+/**
+ * Dagger factory for GetCategoriesFiltersScenario. It never caches: every get() builds a new
+ * scenario, and any sharing of the delegates or the use case comes only from the providers passed
+ * in.
+ */
+public final class GetCategoriesFiltersScenario_Factory implements Factory<GetCategoriesFiltersScenario> {
+    public final tl.a_2<GetFiltersDelegate> filtersDelegateProvider;
+    public final tl.a_2<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider;
+    public final tl.a_2<CategoriesUseCase> categoriesUseCaseProvider;
+
+    public GetCategoriesFiltersScenario_Factory(
+            tl.a_2<GetFiltersDelegate> filtersDelegateProvider,
+            tl.a_2<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider,
+            tl.a_2<CategoriesUseCase> categoriesUseCaseProvider) {
+        this.filtersDelegateProvider = filtersDelegateProvider;
+        this.promotedCategoriesDelegateProvider = promotedCategoriesDelegateProvider;
+        this.categoriesUseCaseProvider = categoriesUseCaseProvider;
+    }
+
+    public static GetCategoriesFiltersScenario_Factory create(
+        tl.a_2<GetFiltersDelegate> provider,
+        tl.a_2<GetPromotedCategoriesDelegate> provider2,
+        tl.a_2<CategoriesUseCase> provider3) {
+        return new GetCategoriesFiltersScenario_Factory(provider, provider2, provider3);
+    }
+
+    public static GetCategoriesFiltersScenario newInstance(
+        GetFiltersDelegate filtersDelegate,
+        GetPromotedCategoriesDelegate promotedCategoriesDelegate,
+        CategoriesUseCase categoriesUseCase) {
+        return new GetCategoriesFiltersScenario(filtersDelegate, promotedCategoriesDelegate,
+                categoriesUseCase);
+    }
+
+    /**
+     * Providers are read in constructor order: filters delegate, then promoted categories
+     * delegate, then categories use case.
+     */
+    @Override
+    public GetCategoriesFiltersScenario get() {
+        return newInstance(
+                filtersDelegateProvider.get(),
+                promotedCategoriesDelegateProvider.get(),
+                categoriesUseCaseProvider.get());
+    }
+}

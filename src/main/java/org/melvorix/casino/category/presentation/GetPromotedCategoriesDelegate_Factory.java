@@ -1,0 +1,42 @@
+package org.melvorix.casino.category.presentation;
+
+import dagger.internal.Factory;
+
+import org.melvorix.casino.category.domain.usecases.PartitionUseCase;
+import org.melvorix.casino.category.domain.usecases.PromotedCategoriesUseCase;
+
+/**
+ * Dagger factory for GetPromotedCategoriesDelegate that builds a new delegate per get().
+ * GetFiltersDelegate_Factory also takes a PartitionUseCase provider. Each factory calls get() on
+ * its own provider, so they share one use case only if those providers return the same object.
+ */
+public final class GetPromotedCategoriesDelegate_Factory implements Factory<GetPromotedCategoriesDelegate> {
+    public final tl.a_2<PromotedCategoriesUseCase> promotedUseCaseProvider;
+    public final tl.a_2<PartitionUseCase> partitionUseCaseProvider;
+
+    public GetPromotedCategoriesDelegate_Factory(
+            tl.a_2<PromotedCategoriesUseCase> promotedUseCaseProvider,
+            tl.a_2<PartitionUseCase> partitionUseCaseProvider) {
+        this.promotedUseCaseProvider = promotedUseCaseProvider;
+        this.partitionUseCaseProvider = partitionUseCaseProvider;
+    }
+
+    public static GetPromotedCategoriesDelegate_Factory create(
+        tl.a_2<PromotedCategoriesUseCase> provider,
+        tl.a_2<PartitionUseCase> provider2) {
+        return new GetPromotedCategoriesDelegate_Factory(provider, provider2);
+    }
+
+    public static GetPromotedCategoriesDelegate newInstance(
+        PromotedCategoriesUseCase promotedUseCase,
+        PartitionUseCase partitionUseCase) {
+        return new GetPromotedCategoriesDelegate(promotedUseCase, partitionUseCase);
+    }
+
+    @Override
+    public GetPromotedCategoriesDelegate get() {
+        return newInstance(
+                promotedUseCaseProvider.get(),
+                partitionUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package org.melvorix.casino.promo.presentation.adapters.delegates
+
+import cj0.PromoItem
+import hi0.PromoCasinoPromoCodeBinding
+import org.melvorix.uikit.utils.debounce.throttleClick
+import v5.a_2
+import v5.adapterDelegateViewBinding
+
+internal fun promoCasinoPromoCodeViewHolder(
+    onClick: () -> Unit,
+) = adapterDelegateViewBinding<PromoItem.PromoCode, PromoItem, PromoCasinoPromoCodeBinding>(
+    { layoutInflater, parent -> PromoCasinoPromoCodeBinding.inflate(layoutInflater, parent, false) },
+) {
+    setListener(onClick)
+}
+
+private fun a_2<PromoItem.PromoCode, PromoCasinoPromoCodeBinding>.setListener(
+    onClick: () -> Unit,
+) {
+    // The callback receives no item, so every promo code row triggers the same action, and rapid
+    // repeated taps are throttled.
+    c().menuCell.root.throttleClick { onClick() }
+}

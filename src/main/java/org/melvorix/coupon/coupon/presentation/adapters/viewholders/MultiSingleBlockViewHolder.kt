@@ -1,0 +1,18 @@
+package org.melvorix.coupon.coupon.presentation.adapters.viewholders
+
+import android.view.View
+import couponmodels.AdapterItem
+import resources.StringRes
+
+/**
+ * The title always uses the multi-single pattern, even for lobby items.
+ */
+class MultiSingleBlockViewHolder(
+    itemView: View,
+    clickMakeBlockBet: (Int) -> Unit
+) : BlockBetViewHolder(itemView, clickMakeBlockBet) {
+
+    override fun getBlockTitle(item: AdapterItem): String {
+        return itemView.context.getString(StringRes.multisingle_block_title).format(item.blockNumber.toString())
+    }
+}

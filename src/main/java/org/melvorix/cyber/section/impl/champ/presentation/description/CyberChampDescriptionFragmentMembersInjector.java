@@ -1,0 +1,14 @@
+package org.melvorix.cyber.section.impl.champ.presentation.description;
+
+import androidx.lifecycle.s0_2;
+
+import injector.MembersInjector;
+
+public final class CyberChampDescriptionFragmentMembersInjector implements MembersInjector<CyberChampDescriptionFragment> {
+    /**
+     * Assigns the field directly with no null check; calling again replaces the earlier factory.
+     */
+    public static void injectViewModelFactory(CyberChampDescriptionFragment fragment, s0_2.b_2 viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,41 @@
+package org.melvorix.cyber.section.impl.champ.presentation.description;
+
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampDescriptionStreamUseCase;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import coroutines.CoroutineDispatchers;
+
+/**
+ * Holds providers only. Nothing is resolved until get() runs, so building this factory creates
+ * none of the ViewModel's dependencies.
+ */
+public final class CyberChampDescriptionViewModelFactory implements dagger.internal.d_2<CyberChampDescriptionViewModel> {
+    public final inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider;
+    /**
+     * Despite its name, this supplies the CoroutineDispatchers, and resourceManagerProvider below
+     * supplies the ErrorHandler.
+     */
+    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
+    public final inject.Provider<ErrorHandler> resourceManagerProvider;
+
+    public CyberChampDescriptionViewModelFactory(inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+    }
+
+    public static CyberChampDescriptionViewModelFactory create(inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider) {
+        return new CyberChampDescriptionViewModelFactory(useCaseProvider, dependencyProvider, resourceManagerProvider);
+    }
+
+    public static CyberChampDescriptionViewModel newInstance(GetCyberChampDescriptionStreamUseCase getCyberChampDescriptionStreamUseCase, CoroutineDispatchers coroutineDispatchers, ErrorHandler errorHandler) {
+        return new CyberChampDescriptionViewModel(getCyberChampDescriptionStreamUseCase, coroutineDispatchers, errorHandler);
+    }
+
+    @Override
+    public CyberChampDescriptionViewModel get() {
+        // Each call asks every provider again. Whether two ViewModels share an instance depends on
+        // how each provider is scoped.
+        return newInstance(this.useCaseProvider.get(), this.dependencyProvider.get(), this.resourceManagerProvider.get());
+    }
+}

@@ -1,0 +1,90 @@
+package org.melvorix.cyber.section.impl.champ.presentation.events;
+
+import androidx.lifecycle.k0_2;
+
+import repository.TestRepository;
+
+import org.melvorix.analytics.domain.CyberAnalyticUseCase;
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
+import org.melvorix.cyber.section.impl.champ.domain.events.GetCyberChampEventsStreamScenario;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetMarketExpandButtonStateStreamUseCase;
+import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase;
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import gameutils.GameUtilsProvider;
+
+import resources.ResourceManager;
+
+import coroutines.CoroutineDispatchers;
+
+import gamecard.GameCardViewModelDelegate;
+
+import logger.GamesFatmanLogger;
+
+/**
+ * get needs a handle from the caller, so this factory has no no-argument get. The handle never
+ * passes through a provider; all other inputs do.
+ */
+public final class CyberChampEventsViewModelFactory {
+    public final inject.Provider<CyberChampParams> paramsProvider;
+    public final inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
+    public final inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    /**
+     * Supplies CoroutineDispatchers despite the name, while resourceManagerProvider here does
+     * supply ResourceManager.
+     */
+    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
+    public final inject.Provider<GameUtilsProvider> gameUtilsProvider;
+    public final inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+    public final inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider;
+    public final inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider;
+    public final inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider;
+    public final inject.Provider<ResourceManager> resourceManagerProvider;
+    public final inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider;
+    /**
+     * Every field is final and set once in the constructor. The field order matches the parameter
+     * order of the constructor and newInstance.
+     */
+    public final inject.Provider<TestRepository> testRepositoryProvider;
+
+    public CyberChampEventsViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<GameUtilsProvider> gameUtilsProvider, inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, inject.Provider<ResourceManager> resourceManagerProvider, inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, inject.Provider<TestRepository> testRepositoryProvider) {
+        this.paramsProvider = paramsProvider;
+        this.scenarioProvider = scenarioProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.gameUtilsProvider = gameUtilsProvider;
+        this.cyberAnalyticUseCaseProvider = cyberAnalyticUseCaseProvider;
+        this.isBettingDisabledUseCaseProvider = isBettingDisabledUseCaseProvider;
+        this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+        this.marketExpandButtonStateProvider = marketExpandButtonStateProvider;
+        this.gameCardViewModelDelegateProvider = gameCardViewModelDelegateProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.gamesFatmanLoggerProvider = gamesFatmanLoggerProvider;
+        this.testRepositoryProvider = testRepositoryProvider;
+    }
+
+    /**
+     * Static alternative to the constructor that adds no checks and resolves no provider.
+     */
+    public static CyberChampEventsViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<GameUtilsProvider> gameUtilsProvider, inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, inject.Provider<ResourceManager> resourceManagerProvider, inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, inject.Provider<TestRepository> testRepositoryProvider) {
+        return new CyberChampEventsViewModelFactory(paramsProvider, scenarioProvider, lottieConfiguratorProvider, dependencyProvider, gameUtilsProvider, cyberAnalyticUseCaseProvider, isBettingDisabledUseCaseProvider, remoteConfigUseCaseProvider, marketExpandButtonStateProvider, gameCardViewModelDelegateProvider, resourceManagerProvider, gamesFatmanLoggerProvider, testRepositoryProvider);
+    }
+
+    /**
+     * Builds the ViewModel from ready instances and bypasses the providers. The handle comes
+     * first, then the 13 dependencies in constructor order.
+     */
+    public static CyberChampEventsViewModel newInstance(k0_2 handle, CyberChampParams cyberChampParams, GetCyberChampEventsStreamScenario getCyberChampEventsStreamScenario, LottieConfigurator lottieConfigurator, CoroutineDispatchers coroutineDispatchers, GameUtilsProvider gameUtilsProvider, CyberAnalyticUseCase cyberAnalyticUseCase, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, GetMarketExpandButtonStateStreamUseCase getMarketExpandButtonStateStreamUseCase, GameCardViewModelDelegate gameCardViewModelDelegate, ResourceManager resourceManager, GamesFatmanLogger gamesFatmanLogger, TestRepository testRepository) {
+        return new CyberChampEventsViewModel(handle, cyberChampParams, getCyberChampEventsStreamScenario, lottieConfigurator, coroutineDispatchers, gameUtilsProvider, cyberAnalyticUseCase, isBettingDisabledUseCase, remoteConfigUseCase, getMarketExpandButtonStateStreamUseCase, gameCardViewModelDelegate, resourceManager, gamesFatmanLogger, testRepository);
+    }
+
+    /**
+     * Resolves all 13 providers on every call, left to right. A provider that throws stops
+     * creation before the ViewModel constructor runs. The handle is passed through untouched.
+     */
+    public CyberChampEventsViewModel get(k0_2 handle) {
+        return newInstance(handle, this.paramsProvider.get(), this.scenarioProvider.get(), this.lottieConfiguratorProvider.get(), this.dependencyProvider.get(), this.gameUtilsProvider.get(), this.cyberAnalyticUseCaseProvider.get(), this.isBettingDisabledUseCaseProvider.get(), this.remoteConfigUseCaseProvider.get(), this.marketExpandButtonStateProvider.get(), this.gameCardViewModelDelegateProvider.get(), this.resourceManagerProvider.get(), this.gamesFatmanLoggerProvider.get(), this.testRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,76 @@
+package org.melvorix.cyber.section.impl.champ.presentation.main;
+
+import androidx.lifecycle.k0_2;
+
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainUseCase;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampRouterUseCase;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampMainUseCase;
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
+import org.melvorix.ui_common.router.Router;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import tracking.CyberAnalyticsTracker;
+
+import champadapter.CyberChampAdapter;
+
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+
+import coroutines.CoroutineDispatchers;
+
+/**
+ * As with the events factory, get needs a handle from the caller. Dependencies come from
+ * providers, but the handle does not.
+ */
+public final class CyberChampMainViewModelFactory {
+    public final inject.Provider<CyberChampParams> paramsProvider;
+    public final inject.Provider<GetCyberChampMainUseCase> useCaseProvider;
+    public final inject.Provider<CyberChampAdapter> adapterProvider;
+    public final inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider;
+    /**
+     * Field names do not follow the types. internetProvider supplies ConnectionObserver,
+     * dependencyProvider supplies CoroutineDispatchers, and resourceManagerProvider supplies
+     * ErrorHandler.
+     */
+    public final inject.Provider<ConnectionObserver> internetProvider;
+    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
+    public final inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final inject.Provider<CyberAnalyticsTracker> analyticsProvider;
+    public final inject.Provider<Router> routerProvider;
+    public final inject.Provider<RemoteConfigUseCase> remoteConfigProvider;
+    public final inject.Provider<CyberChampMainUseCase> mainUseCaseProvider;
+
+    public CyberChampMainViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampMainUseCase> useCaseProvider, inject.Provider<CyberChampAdapter> adapterProvider, inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<CyberAnalyticsTracker> analyticsProvider, inject.Provider<Router> routerProvider, inject.Provider<RemoteConfigUseCase> remoteConfigProvider, inject.Provider<CyberChampMainUseCase> mainUseCaseProvider) {
+        this.paramsProvider = paramsProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.adapterProvider = adapterProvider;
+        this.routerUseCaseProvider = routerUseCaseProvider;
+        this.internetProvider = internetProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.routerProvider = routerProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.mainUseCaseProvider = mainUseCaseProvider;
+    }
+
+    public static CyberChampMainViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampMainUseCase> useCaseProvider, inject.Provider<CyberChampAdapter> adapterProvider, inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<CyberAnalyticsTracker> analyticsProvider, inject.Provider<Router> routerProvider, inject.Provider<RemoteConfigUseCase> remoteConfigProvider, inject.Provider<CyberChampMainUseCase> mainUseCaseProvider) {
+        return new CyberChampMainViewModelFactory(paramsProvider, useCaseProvider, adapterProvider, routerUseCaseProvider, internetProvider, dependencyProvider, resourceManagerProvider, analyticsProvider, routerProvider, remoteConfigProvider, mainUseCaseProvider);
+    }
+
+    /**
+     * Builds directly from instances: the handle first, then the eleven dependencies in
+     * constructor order.
+     */
+    public static CyberChampMainViewModel newInstance(k0_2 handle, CyberChampParams cyberChampParams, GetCyberChampMainUseCase getCyberChampMainUseCase, CyberChampAdapter cyberChampAdapter, CyberChampRouterUseCase cyberChampRouterUseCase, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, ErrorHandler errorHandler, CyberAnalyticsTracker cyberAnalyticsTracker, Router router, RemoteConfigUseCase remoteConfigUseCase, CyberChampMainUseCase cyberChampMainUseCase) {
+        return new CyberChampMainViewModel(handle, cyberChampParams, getCyberChampMainUseCase, cyberChampAdapter, cyberChampRouterUseCase, connectionObserver, coroutineDispatchers, errorHandler, cyberAnalyticsTracker, router, remoteConfigUseCase, cyberChampMainUseCase);
+    }
+
+    /**
+     * Asks each of the eleven providers anew per call. A provider that throws stops creation
+     * before the constructor runs.
+     */
+    public CyberChampMainViewModel get(k0_2 handle) {
+        return newInstance(handle, this.paramsProvider.get(), this.useCaseProvider.get(), this.adapterProvider.get(), this.routerUseCaseProvider.get(), this.internetProvider.get(), this.dependencyProvider.get(), this.resourceManagerProvider.get(), this.analyticsProvider.get(), this.routerProvider.get(), this.remoteConfigProvider.get(), this.mainUseCaseProvider.get());
+    }
+}

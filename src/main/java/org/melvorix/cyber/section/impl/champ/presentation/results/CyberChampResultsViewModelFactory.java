@@ -1,0 +1,75 @@
+package org.melvorix.cyber.section.impl.champ.presentation.results;
+
+import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
+import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampResultsUseCase;
+import org.melvorix.onexlocalization.LocalizationManager;
+import org.melvorix.ui_common.router.Router;
+import org.melvorix.ui_common.utils.ErrorHandler;
+import org.melvorix.ui_common.utils.internet.ConnectionObserver;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import locale.LocaleInteractor;
+
+import resources.ResourceManager;
+
+import coroutines.CoroutineDispatchers;
+
+import snackbar.SnackbarInteractor;
+
+import resultsstate.ResultsStateHolder;
+
+/**
+ * This ViewModel takes no handle, so get takes no arguments and every input comes from a provider.
+ */
+public final class CyberChampResultsViewModelFactory implements dagger.internal.d_2<CyberChampResultsViewModel> {
+    public final inject.Provider<CyberChampParams> paramsProvider;
+    public final inject.Provider<GetCyberChampResultsUseCase> useCaseProvider;
+    public final inject.Provider<ConnectionObserver> internetProvider;
+    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
+    public final inject.Provider<Router> routerProvider;
+    public final inject.Provider<SnackbarInteractor> snackbarProvider;
+    public final inject.Provider<ResultsStateHolder> resultsStateProvider;
+    public final inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final inject.Provider<LocaleInteractor> localeProvider;
+    /**
+     * Names follow the types loosely: resourceManagerProvider supplies ErrorHandler and
+     * analyticsProvider supplies ResourceManager. Wire them by type, not by name.
+     */
+    public final inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final inject.Provider<ResourceManager> analyticsProvider;
+    public final inject.Provider<LocalizationManager> localizationProvider;
+
+    public CyberChampResultsViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampResultsUseCase> useCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<Router> routerProvider, inject.Provider<SnackbarInteractor> snackbarProvider, inject.Provider<ResultsStateHolder> resultsStateProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<LocaleInteractor> localeProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<ResourceManager> analyticsProvider, inject.Provider<LocalizationManager> localizationProvider) {
+        this.paramsProvider = paramsProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.internetProvider = internetProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.routerProvider = routerProvider;
+        this.snackbarProvider = snackbarProvider;
+        this.resultsStateProvider = resultsStateProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.localeProvider = localeProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.localizationProvider = localizationProvider;
+    }
+
+    public static CyberChampResultsViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampResultsUseCase> useCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<Router> routerProvider, inject.Provider<SnackbarInteractor> snackbarProvider, inject.Provider<ResultsStateHolder> resultsStateProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<LocaleInteractor> localeProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<ResourceManager> analyticsProvider, inject.Provider<LocalizationManager> localizationProvider) {
+        return new CyberChampResultsViewModelFactory(paramsProvider, useCaseProvider, internetProvider, dependencyProvider, routerProvider, snackbarProvider, resultsStateProvider, lottieConfiguratorProvider, localeProvider, resourceManagerProvider, analyticsProvider, localizationProvider);
+    }
+
+    /**
+     * Argument order must match the constructor. ErrorHandler is tenth and ResourceManager
+     * eleventh, the reverse of what the field names suggest.
+     */
+    public static CyberChampResultsViewModel newInstance(CyberChampParams cyberChampParams, GetCyberChampResultsUseCase getCyberChampResultsUseCase, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, Router router, SnackbarInteractor snackbarInteractor, ResultsStateHolder resultsStateHolder, LottieConfigurator lottieConfigurator, LocaleInteractor localeInteractor, ErrorHandler errorHandler, ResourceManager resourceManager, LocalizationManager localizationManager) {
+        return new CyberChampResultsViewModel(cyberChampParams, getCyberChampResultsUseCase, connectionObserver, coroutineDispatchers, router, snackbarInteractor, resultsStateHolder, lottieConfigurator, localeInteractor, errorHandler, resourceManager, localizationManager);
+    }
+
+    @Override
+    public CyberChampResultsViewModel get() {
+        // All twelve providers are resolved on every call, so each ViewModel gets whatever
+        // instances the providers return at that moment.
+        return newInstance(this.paramsProvider.get(), this.useCaseProvider.get(), this.internetProvider.get(), this.dependencyProvider.get(), this.routerProvider.get(), this.snackbarProvider.get(), this.resultsStateProvider.get(), this.lottieConfiguratorProvider.get(), this.localeProvider.get(), this.resourceManagerProvider.get(), this.analyticsProvider.get(), this.localizationProvider.get());
+    }
+}

@@ -1,0 +1,124 @@
+package org.melvorix.personal.impl.presentation.edit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melvorix.onexuser.domain.user.UserInteractor;
+import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
+
+import org.melvorix.analytics.domain.scope.AnalyticsScope;
+import org.melvorix.analytics.domain.scope.AnalyticsTracker;
+import org.melvorix.personal.impl.domain.scenario.EditProfileScenario;
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import loadcaptcha.LoadCaptchaScenario;
+
+import collectcaptcha.CollectCaptchaUseCase;
+
+import coroutines.CoroutineDispatchers;
+
+import tl.a_2;
+
+import config.CommonConfigUseCase;
+
+/**
+ * Builds the redesigned edit view model from twelve inputs plus the handle. It takes none of the
+ * region, city, document type or country lookups that ProfileEditViewModelFactory passes.
+ */
+public final class RedesignedProfileEditViewModelFactory {
+  /**
+   * The fields, constructor, create, createViewModel and newInstance keep one order and must be
+   * changed together.
+   */
+  public final a_2<CommonConfigUseCase> commonConfigUseCaseProvider;
+
+  public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+
+  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+
+  public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+
+  public final a_2<EditProfileScenario> editProfileScenarioProvider;
+
+  public final a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider;
+
+  public final a_2<UserInteractor> userInteractorProvider;
+
+  public final a_2<AnalyticsScope> analyticsScopeProvider;
+
+  public final a_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  public final a_2<ErrorHandler> errorHandlerProvider;
+
+  public final a_2<AppRouter> appRouterProvider;
+
+  /**
+   * This is the last a_2. The SavedStateHandle stays out of the fields and is supplied per
+   * creation instead.
+   */
+  public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+
+  public RedesignedProfileEditViewModelFactory(a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
+      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      a_2<GetProfileUseCase> getProfileUseCaseProvider,
+      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      a_2<EditProfileScenario> editProfileScenarioProvider,
+      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      a_2<UserInteractor> userInteractorProvider,
+      a_2<AnalyticsScope> analyticsScopeProvider,
+      a_2<AnalyticsTracker> analyticsTrackerProvider,
+      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
+      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.commonConfigUseCaseProvider = commonConfigUseCaseProvider;
+    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
+    this.getProfileUseCaseProvider = getProfileUseCaseProvider;
+    this.collectCaptchaUseCaseProvider = collectCaptchaUseCaseProvider;
+    this.editProfileScenarioProvider = editProfileScenarioProvider;
+    this.loadCaptchaScenarioProvider = loadCaptchaScenarioProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.analyticsScopeProvider = analyticsScopeProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appRouterProvider = appRouterProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+  }
+
+  public RedesignedProfileEditViewModel createViewModel(SavedStateHandle handle) {
+    // All twelve get() calls run on every creation, in field order. The handle goes last and is
+    // not kept.
+    return newInstance(commonConfigUseCaseProvider.get(), remoteConfigUseCaseProvider.get(), getProfileUseCaseProvider.get(), collectCaptchaUseCaseProvider.get(), editProfileScenarioProvider.get(), loadCaptchaScenarioProvider.get(), userInteractorProvider.get(), analyticsScopeProvider.get(), analyticsTrackerProvider.get(), errorHandlerProvider.get(), appRouterProvider.get(), coroutineDispatchersProvider.get(), handle);
+  }
+
+  /**
+   * Static counterpart of the constructor, with the same parameter order.
+   */
+  public static RedesignedProfileEditViewModelFactory create(
+      a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
+      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      a_2<GetProfileUseCase> getProfileUseCaseProvider,
+      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      a_2<EditProfileScenario> editProfileScenarioProvider,
+      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      a_2<UserInteractor> userInteractorProvider,
+      a_2<AnalyticsScope> analyticsScopeProvider,
+      a_2<AnalyticsTracker> analyticsTrackerProvider,
+      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
+      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new RedesignedProfileEditViewModelFactory(commonConfigUseCaseProvider, remoteConfigUseCaseProvider, getProfileUseCaseProvider, collectCaptchaUseCaseProvider, editProfileScenarioProvider, loadCaptchaScenarioProvider, userInteractorProvider, analyticsScopeProvider, analyticsTrackerProvider, errorHandlerProvider, appRouterProvider, coroutineDispatchersProvider);
+  }
+
+  /**
+   * Position decides the mapping to the RedesignedProfileEditViewModel constructor. The
+   * AnalyticsScope arrives as personalProfileAnalyticsScope and the AppRouter as router.
+   */
+  public static RedesignedProfileEditViewModel newInstance(CommonConfigUseCase commonUseCase,
+      RemoteConfigUseCase remoteConfigUseCase, GetProfileUseCase getProfileUseCase,
+      CollectCaptchaUseCase collectCaptchaUseCase, EditProfileScenario editProfileScenario,
+      LoadCaptchaScenario loadCaptchaScenario, UserInteractor userInteractor,
+      AnalyticsScope personalProfileAnalyticsScope, AnalyticsTracker analyticsTracker,
+      ErrorHandler errorHandler, AppRouter router, CoroutineDispatchers coroutineDispatchers,
+      SavedStateHandle handle) {
+    return new RedesignedProfileEditViewModel(commonUseCase, remoteConfigUseCase, getProfileUseCase, collectCaptchaUseCase, editProfileScenario, loadCaptchaScenario, userInteractor, personalProfileAnalyticsScope, analyticsTracker, errorHandler, router, coroutineDispatchers, handle);
+  }
+}

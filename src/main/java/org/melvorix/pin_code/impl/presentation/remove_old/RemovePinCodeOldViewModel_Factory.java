@@ -1,0 +1,60 @@
+package org.melvorix.pin_code.impl.presentation.remove_old;
+
+import coroutines.CoroutineDispatchers;
+
+import dagger.internal.Factory;
+
+import interactors.PinCodeSettingsInteractor;
+import interactors.SettingsInteractor;
+import interactors.UserInteractor;
+
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.utils.ErrorHandler;
+
+import pincode.PinCodeInteractor;
+
+import tl.a_2;
+
+/**
+ * Builds RemovePinCodeOldViewModel from seven providers. get() and newInstance() follow the view
+ * model constructor, which takes pinCodeInteractor first even though that field is declared last.
+ */
+public final class RemovePinCodeOldViewModel_Factory implements Factory<RemovePinCodeOldViewModel> {
+    public final a_2<UserInteractor> userInteractor;
+    public final a_2<SettingsInteractor> settingsInteractor;
+    /**
+     * Field names differ from their types. pinCodeRepository holds CoroutineDispatchers,
+     * resourceManager holds ErrorHandler and snackbarManager holds PinCodeSettingsInteractor. Wire
+     * by type.
+     */
+    public final a_2<CoroutineDispatchers> pinCodeRepository;
+    public final a_2<AppRouter> router;
+    public final a_2<ErrorHandler> resourceManager;
+    public final a_2<PinCodeSettingsInteractor> snackbarManager;
+    public final a_2<PinCodeInteractor> pinCodeInteractor;
+
+    public RemovePinCodeOldViewModel_Factory(a_2<PinCodeInteractor> pinCodeInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<AppRouter> routerProvider, a_2<ErrorHandler> resourceManagerProvider, a_2<PinCodeSettingsInteractor> snackbarManagerProvider) {
+        this.pinCodeInteractor = pinCodeInteractorProvider;
+        this.userInteractor = userInteractorProvider;
+        this.settingsInteractor = settingsInteractorProvider;
+        this.pinCodeRepository = pinCodeRepositoryProvider;
+        this.router = routerProvider;
+        this.resourceManager = resourceManagerProvider;
+        this.snackbarManager = snackbarManagerProvider;
+    }
+
+    public static RemovePinCodeOldViewModel_Factory create(a_2<PinCodeInteractor> pinCodeInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<AppRouter> routerProvider, a_2<ErrorHandler> resourceManagerProvider, a_2<PinCodeSettingsInteractor> snackbarManagerProvider) {
+        return new RemovePinCodeOldViewModel_Factory(pinCodeInteractorProvider, userInteractorProvider, settingsInteractorProvider, pinCodeRepositoryProvider, routerProvider, resourceManagerProvider, snackbarManagerProvider);
+    }
+
+    public static RemovePinCodeOldViewModel newInstance(PinCodeInteractor pinCodeInteractor, UserInteractor userInteractor, SettingsInteractor settingsInteractor, CoroutineDispatchers coroutineDispatchers, AppRouter appRouter, ErrorHandler errorHandler, PinCodeSettingsInteractor pinCodeSettingsInteractor) {
+        return new RemovePinCodeOldViewModel(pinCodeInteractor, userInteractor, settingsInteractor, coroutineDispatchers, appRouter, errorHandler, pinCodeSettingsInteractor);
+    }
+
+    @Override
+    public RemovePinCodeOldViewModel get() {
+        // Every call fetches all seven dependencies and returns a new view model, with nothing
+        // cached. All types are distinct, so a wrong order fails to compile.
+        return newInstance(this.pinCodeInteractor.get(), this.userInteractor.get(), this.settingsInteractor.get(), this.pinCodeRepository.get(), this.router.get(), this.resourceManager.get(), this.snackbarManager.get());
+    }
+}

@@ -1,0 +1,40 @@
+package org.melvorix.special_event.impl.filter.domain.usecase;
+
+import dagger.internal.Factory;
+
+import tl.a_2;
+
+import sports.SportRepository;
+
+import sportfilter.SportFilterRepository;
+
+/**
+ * Each get() builds a new GetSportFilterModelListStreamUseCase from both providers, so no instance
+ * is shared between callers.
+ */
+public final class GetSportFilterModelListStreamUseCaseFactory implements Factory<GetSportFilterModelListStreamUseCase> {
+    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
+    public final a_2<SportRepository> sportFilterSettingsProvider;
+
+    public GetSportFilterModelListStreamUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+        this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
+        this.sportFilterSettingsProvider = sportFilterSettingsProvider;
+    }
+
+    @Override
+    public GetSportFilterModelListStreamUseCase get() {
+        return newInstance(this.sportFilterRepositoryProvider.get(), this.sportFilterSettingsProvider.get());
+    }
+
+    public static GetSportFilterModelListStreamUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+        return new GetSportFilterModelListStreamUseCaseFactory(sportFilterRepositoryProvider, sportFilterSettingsProvider);
+    }
+
+    /**
+     * The SportFilterRepository comes first and the SportRepository second. Both types differ, so
+     * a swapped call does not compile.
+     */
+    public static GetSportFilterModelListStreamUseCase newInstance(SportFilterRepository sportFilterRepository, SportRepository sportFilterSettings) {
+        return new GetSportFilterModelListStreamUseCase(sportFilterRepository, sportFilterSettings);
+    }
+}

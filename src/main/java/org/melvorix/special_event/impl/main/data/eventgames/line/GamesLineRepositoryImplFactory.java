@@ -1,0 +1,77 @@
+package org.melvorix.special_event.impl.main.data.eventgames.line;
+
+import dagger.internal.Factory;
+
+import requestparams.RequestParamsDataSource;
+
+import org.melvorix.special_event.impl.eventschedule.data.ScheduleCalendarLocalDataSource;
+import org.melvorix.special_event.impl.filter.data.datasource.SportFilterIdsLocalDataSource;
+import org.melvorix.special_event.impl.main.data.eventgames.line.datasource.remote.GamesLineRemoteDataSource;
+
+import gamesline.GamesLineLocalSource;
+
+import tl.a_2;
+
+import coroutines.CoroutineDispatchers;
+
+/**
+ * This mirrors the history repository factory, with GamesLineRemoteDataSource and
+ * GamesLineLocalSource in place of the history sources. The request params, sport filter ids,
+ * dispatchers and schedule calendar types are the same. Each get() builds a new repository.
+ */
+public final class GamesLineRepositoryImplFactory implements Factory<GamesLineRepositoryImpl> {
+    public final a_2<GamesLineRemoteDataSource> remoteDataSourceProvider;
+    public final a_2<GamesLineLocalSource> gamesLineDataSourceProvider;
+    public final a_2<RequestParamsDataSource> eventGamesMapperProvider;
+    public final a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider;
+    public final a_2<CoroutineDispatchers> resourceManagerProvider;
+    public final a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
+
+    /**
+     * create() forwards its arguments in this exact order. All six types are distinct, so a
+     * mismatch fails to compile rather than routing one provider into another slot.
+     */
+    public GamesLineRepositoryImplFactory(a_2<GamesLineRemoteDataSource> remoteDataSourceProvider,
+                                          a_2<GamesLineLocalSource> gamesLineDataSourceProvider,
+                                          a_2<RequestParamsDataSource> eventGamesMapperProvider,
+                                          a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
+                                          a_2<CoroutineDispatchers> resourceManagerProvider,
+                                          a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.gamesLineDataSourceProvider = gamesLineDataSourceProvider;
+        this.eventGamesMapperProvider = eventGamesMapperProvider;
+        this.sportFilterIdsLocalDataSourceProvider = sportFilterIdsLocalDataSourceProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.scheduleCalendarLocalDataSourceProvider = scheduleCalendarLocalDataSourceProvider;
+    }
+
+    @Override
+    public GamesLineRepositoryImpl get() {
+        // Arguments are evaluated left to right, so each provider's get() is called once per
+        // repository, in the order listed.
+        return newInstance(this.remoteDataSourceProvider.get(), this.gamesLineDataSourceProvider.get(), this.eventGamesMapperProvider.get(), this.sportFilterIdsLocalDataSourceProvider.get(), this.resourceManagerProvider.get(), this.scheduleCalendarLocalDataSourceProvider.get());
+    }
+
+    public static GamesLineRepositoryImplFactory create(a_2<GamesLineRemoteDataSource> remoteDataSourceProvider,
+                                                        a_2<GamesLineLocalSource> gamesLineDataSourceProvider,
+                                                        a_2<RequestParamsDataSource> eventGamesMapperProvider,
+                                                        a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
+                                                        a_2<CoroutineDispatchers> resourceManagerProvider,
+                                                        a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+        return new GamesLineRepositoryImplFactory(remoteDataSourceProvider, gamesLineDataSourceProvider, eventGamesMapperProvider, sportFilterIdsLocalDataSourceProvider, resourceManagerProvider, scheduleCalendarLocalDataSourceProvider);
+    }
+
+    /**
+     * Builds the repository from dependencies already resolved, skipping the providers. The
+     * parameter order must stay aligned with the GamesLineRepositoryImpl constructor, with the
+     * remote source first and the schedule calendar source last.
+     */
+    public static GamesLineRepositoryImpl newInstance(GamesLineRemoteDataSource remoteDataSource,
+                                                      GamesLineLocalSource gamesLineDataSource,
+                                                      RequestParamsDataSource eventGamesMapper,
+                                                      SportFilterIdsLocalDataSource sportFilterIdsLocalDataSource,
+                                                      CoroutineDispatchers resourceManager,
+                                                      ScheduleCalendarLocalDataSource scheduleCalendarLocalDataSource) {
+        return new GamesLineRepositoryImpl(remoteDataSource, gamesLineDataSource, eventGamesMapper, sportFilterIdsLocalDataSource, resourceManager, scheduleCalendarLocalDataSource);
+    }
+}

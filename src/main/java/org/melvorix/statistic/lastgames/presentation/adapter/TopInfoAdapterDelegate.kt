@@ -1,0 +1,37 @@
+package org.melvorix.statistic.lastgames.presentation.adapter
+
+import models.ListItem
+import models.TopInfoItem
+import org.melvorix.statistic.databinding.ItemLastGameTopInfoBinding
+import u5.c_2
+import v5.adapterDelegateViewBinding
+
+/**
+ * expand starts from hideInfo and flips on each tap. The new value goes to onUpdateClick and sets
+ * the arrow: up when true, down when false. Only taps change the arrow here.
+ */
+fun createTopInfoAdapterDelegate(
+    onUpdateClick: (Boolean) -> Unit,
+    hideInfo: Boolean,
+): c_2<List<ListItem>> {
+    return adapterDelegateViewBinding<TopInfoItem, ListItem, ItemLastGameTopInfoBinding>(
+        { layoutInflater, parent -> ItemLastGameTopInfoBinding.inflate(layoutInflater, parent, false) }
+    ) {
+        // Fills in the top info text for the bound item
+        b {
+            c().topInfoText.text = i(
+                strings.R.string.statistic_last_game_top_item,
+                g().firstCount,
+                g().secondCount
+            )
+        }
+        var expand = hideInfo
+        c().root.setOnClickListener {
+            expand = !expand
+            onUpdateClick(expand)
+            c().arrowImage.setImageResource(
+                if (expand) drawables.R.drawable.ic_arrow_up else drawables.R.drawable.ic_arrow_down
+            )
+        }
+    }
+}

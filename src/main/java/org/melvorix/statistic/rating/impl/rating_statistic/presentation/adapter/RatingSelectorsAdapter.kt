@@ -1,0 +1,17 @@
+package org.melvorix.statistic.rating.impl.rating_statistic.presentation.adapter
+
+import mz3.AdapterItem
+import org.melvorix.statistic.rating.impl.rating_statistic.presentation.model.SelectorUiType
+import u5.f_2
+
+/**
+ * The click callback is handed to the selector delegate once, at construction.
+ */
+class RatingSelectorsAdapter(onSelectorClick: (SelectorUiType) -> Unit) :
+    f_2<List<AdapterItem>>() {
+
+    init {
+        // Registers the selector delegate with the adapter's delegates manager.
+        a.b(ratingSelectorsDelegate(onSelectorClick))
+    }
+}

@@ -1,0 +1,9 @@
+package org.melvorix.statistic.stage.impl.stagetable.presentation.common.viewholder
+
+import android.view.View
+import holders.BaseViewHolder
+
+/**
+ * This holder adds nothing to BaseViewHolder beyond binding the given view.
+ */
+class ShadowViewHolder(view: View): BaseViewHolder(view)

@@ -1,0 +1,145 @@
+package org.melvorix.swipex.impl.presentation.swipex;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melvorix.onexuser.domain.balance.usecase.GetBalanceByIdStreamUseCase;
+import com.melvorix.onexuser.domain.balance.usecase.GetLanguageUseCase;
+
+import coroutines.CoroutineDispatchers;
+
+import dispatchers.DispatcherProvider;
+
+import errors.ErrorHandlerProvider;
+
+import images.ImageLoader;
+
+import onboarding.OnboardingConfig;
+
+import org.melvorix.analytics.domain.scope.SwipexAnalytics;
+import org.melvorix.swipex.impl.domain.scenario.GetCurrencyModelScenario;
+import org.melvorix.swipex.impl.domain.scenario.GetSwipexBetSettingsScenario;
+import org.melvorix.swipex.impl.domain.scenario.LoadAllFilterSportsAndChampsScenario;
+import org.melvorix.swipex.impl.domain.scenario.LoadSwipexCardListScenario;
+import org.melvorix.swipex.impl.domain.scenario.MakeBetScenario;
+import org.melvorix.swipex.impl.domain.usecases.BalanceStreamRouter;
+import org.melvorix.swipex.impl.domain.usecases.EventRepository;
+import org.melvorix.swipex.impl.domain.usecases.FilterStateUseCase;
+import org.melvorix.swipex.impl.domain.usecases.GetEventModelByIdUseCase;
+import org.melvorix.swipex.impl.domain.usecases.GetEventModelGroupByIdUseCase;
+import org.melvorix.swipex.impl.domain.usecases.GetSportsFromLocaleUseCase;
+import org.melvorix.swipex.impl.domain.usecases.SportsUseCase;
+import org.melvorix.swipex.impl.domain.usecases.UpdateFiltersUseCase;
+import org.melvorix.swipex.impl.domain.usecases.UpdateLineCardUseCase;
+import org.melvorix.swipex.impl.domain.usecases.UpdateLiveCardUseCase;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
+
+import resources.ResourceManager;
+
+import theme.GetThemeUseCase;
+
+import tl.a_2;
+
+/**
+ * Holds twenty-nine sources for the main view model. The SavedStateHandle is not among them and
+ * comes with each get call. GetLanguageUseCase here is imported from
+ * com.melvorix.onexuser.domain.balance.usecase, a different type from the
+ * preferences.GetLanguageUseCase used by the change-bet factory. The two are not interchangeable
+ * bindings.
+ */
+public final class SwipexViewModelFactory {
+    public final a_2<SwipexAnalytics> swipexAnalyticsProvider;
+    public final a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider;
+    public final a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider;
+    public final a_2<FilterStateUseCase> filterStateUseCaseProvider;
+    public final a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider;
+    public final a_2<EventRepository> eventRepositoryProvider;
+    public final a_2<OnboardingConfig> onboardingConfigProvider;
+    public final a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider;
+    public final a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider;
+    public final a_2<GetThemeUseCase> getThemeUseCaseProvider;
+    public final a_2<MakeBetScenario> makeBetScenarioProvider;
+    public final a_2<AppRouter> appRouterProvider;
+    /**
+     * A boxed Boolean source. get unboxes it, so this source must never yield null.
+     */
+    public final a_2<Boolean> flagProvider;
+    public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider;
+    public final a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider;
+    public final a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider;
+    public final a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider;
+    public final a_2<DispatcherProvider> dispatcherProviderProvider;
+    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final a_2<ImageLoader> imageLoaderProvider;
+    public final a_2<ResourceManager> resourceManagerProvider;
+    public final a_2<BalanceStreamRouter> balanceStreamRouterProvider;
+    public final a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider;
+    public final a_2<ErrorHandlerProvider> errorHandlerProviderProvider;
+    public final a_2<SportsUseCase> sportsUseCaseProvider;
+    public final a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider;
+    /**
+     * This is the balance usecase package's GetLanguageUseCase, not the preferences one.
+     */
+    public final a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+    public final a_2<String> stringProvider;
+
+    /**
+     * Only stores the twenty-nine sources. Nothing is fetched until get runs.
+     */
+    public SwipexViewModelFactory(a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, a_2<EventRepository> eventRepositoryProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<MakeBetScenario> makeBetScenarioProvider, a_2<AppRouter> appRouterProvider, a_2<Boolean> flagProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider, a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ImageLoader> imageLoaderProvider, a_2<ResourceManager> resourceManagerProvider, a_2<BalanceStreamRouter> balanceStreamRouterProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider, a_2<SportsUseCase> sportsUseCaseProvider, a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<String> stringProvider) {
+        this.swipexAnalyticsProvider = swipexAnalyticsProvider;
+        this.loadSwipexCardListScenarioProvider = loadSwipexCardListScenarioProvider;
+        this.getSportsFromLocaleUseCaseProvider = getSportsFromLocaleUseCaseProvider;
+        this.filterStateUseCaseProvider = filterStateUseCaseProvider;
+        this.getEventModelGroupByIdUseCaseProvider = getEventModelGroupByIdUseCaseProvider;
+        this.eventRepositoryProvider = eventRepositoryProvider;
+        this.onboardingConfigProvider = onboardingConfigProvider;
+        this.getCurrencyModelScenarioProvider = getCurrencyModelScenarioProvider;
+        this.getEventModelByIdUseCaseProvider = getEventModelByIdUseCaseProvider;
+        this.getThemeUseCaseProvider = getThemeUseCaseProvider;
+        this.makeBetScenarioProvider = makeBetScenarioProvider;
+        this.appRouterProvider = appRouterProvider;
+        this.flagProvider = flagProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+        this.updateLineCardUseCaseProvider = updateLineCardUseCaseProvider;
+        this.updateLiveCardUseCaseProvider = updateLiveCardUseCaseProvider;
+        this.loadAllFilterSportsAndChampsScenarioProvider = loadAllFilterSportsAndChampsScenarioProvider;
+        this.getSwipexBetSettingsScenarioProvider = getSwipexBetSettingsScenarioProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.lottieConfiguratorProvider = lottieConfiguratorProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.balanceStreamRouterProvider = balanceStreamRouterProvider;
+        this.updateFiltersUseCaseProvider = updateFiltersUseCaseProvider;
+        this.errorHandlerProviderProvider = errorHandlerProviderProvider;
+        this.sportsUseCaseProvider = sportsUseCaseProvider;
+        this.getBalanceByIdStreamUseCaseProvider = getBalanceByIdStreamUseCaseProvider;
+        this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Static twin of the constructor, with the same twenty-nine parameters in the same order.
+     */
+    public static SwipexViewModelFactory create(a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, a_2<EventRepository> eventRepositoryProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<MakeBetScenario> makeBetScenarioProvider, a_2<AppRouter> appRouterProvider, a_2<Boolean> flagProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider, a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ImageLoader> imageLoaderProvider, a_2<ResourceManager> resourceManagerProvider, a_2<BalanceStreamRouter> balanceStreamRouterProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider, a_2<SportsUseCase> sportsUseCaseProvider, a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<String> stringProvider) {
+        return new SwipexViewModelFactory(swipexAnalyticsProvider, loadSwipexCardListScenarioProvider, getSportsFromLocaleUseCaseProvider, filterStateUseCaseProvider, getEventModelGroupByIdUseCaseProvider, eventRepositoryProvider, onboardingConfigProvider, getCurrencyModelScenarioProvider, getEventModelByIdUseCaseProvider, getThemeUseCaseProvider, makeBetScenarioProvider, appRouterProvider, flagProvider, coroutineDispatchersProvider, updateLineCardUseCaseProvider, updateLiveCardUseCaseProvider, loadAllFilterSportsAndChampsScenarioProvider, getSwipexBetSettingsScenarioProvider, dispatcherProviderProvider, lottieConfiguratorProvider, imageLoaderProvider, resourceManagerProvider, balanceStreamRouterProvider, updateFiltersUseCaseProvider, errorHandlerProviderProvider, sportsUseCaseProvider, getBalanceByIdStreamUseCaseProvider, getLanguageUseCaseProvider, stringProvider);
+    }
+
+    /**
+     * SavedStateHandle is first, and flag is a primitive boolean in fourteenth place, between
+     * appRouter and coroutineDispatchers. The remaining parameters follow the field order. Every
+     * argument is positional and must line up with the view model constructor one for one.
+     */
+    public static SwipexViewModel newInstance(SavedStateHandle savedStateHandle, SwipexAnalytics swipexAnalytics, LoadSwipexCardListScenario loadSwipexCardListScenario, GetSportsFromLocaleUseCase getSportsFromLocaleUseCase, FilterStateUseCase filterStateUseCase, GetEventModelGroupByIdUseCase getEventModelGroupByIdUseCase, EventRepository eventRepository, OnboardingConfig onboardingConfig, GetCurrencyModelScenario getCurrencyModelScenario, GetEventModelByIdUseCase getEventModelByIdUseCase, GetThemeUseCase getThemeUseCase, MakeBetScenario makeBetScenario, AppRouter appRouter, boolean flag, CoroutineDispatchers coroutineDispatchers, UpdateLineCardUseCase updateLineCardUseCase, UpdateLiveCardUseCase updateLiveCardUseCase, LoadAllFilterSportsAndChampsScenario loadAllFilterSportsAndChampsScenario, GetSwipexBetSettingsScenario getSwipexBetSettingsScenario, DispatcherProvider dispatcherProvider, LottieConfigurator lottieConfigurator, ImageLoader imageLoader, ResourceManager resourceManager, BalanceStreamRouter balanceStreamRouter, UpdateFiltersUseCase updateFiltersUseCase, ErrorHandlerProvider errorHandlerProvider, SportsUseCase sportsUseCase, GetBalanceByIdStreamUseCase getBalanceByIdStreamUseCase, GetLanguageUseCase getLanguageUseCase, String str) {
+        return new SwipexViewModel(savedStateHandle, swipexAnalytics, loadSwipexCardListScenario, getSportsFromLocaleUseCase, filterStateUseCase, getEventModelGroupByIdUseCase, eventRepository, onboardingConfig, getCurrencyModelScenario, getEventModelByIdUseCase, getThemeUseCase, makeBetScenario, appRouter, flag, coroutineDispatchers, updateLineCardUseCase, updateLiveCardUseCase, loadAllFilterSportsAndChampsScenario, getSwipexBetSettingsScenario, dispatcherProvider, lottieConfigurator, imageLoader, resourceManager, balanceStreamRouter, updateFiltersUseCase, errorHandlerProvider, sportsUseCase, getBalanceByIdStreamUseCase, getLanguageUseCase, str);
+    }
+
+    public SwipexViewModel get(SavedStateHandle savedStateHandle) {
+        // All twenty-nine sources are fetched again on every call, left to right in argument
+        // order, and a new view model is returned. booleanValue throws NullPointerException if
+        // flagProvider yields null, and that happens before any later source is read. The String
+        // from stringProvider is passed last as str.
+        return newInstance(savedStateHandle, this.swipexAnalyticsProvider.get(), this.loadSwipexCardListScenarioProvider.get(), this.getSportsFromLocaleUseCaseProvider.get(), this.filterStateUseCaseProvider.get(), this.getEventModelGroupByIdUseCaseProvider.get(), this.eventRepositoryProvider.get(), this.onboardingConfigProvider.get(), this.getCurrencyModelScenarioProvider.get(), this.getEventModelByIdUseCaseProvider.get(), this.getThemeUseCaseProvider.get(), this.makeBetScenarioProvider.get(), this.appRouterProvider.get(), this.flagProvider.get().booleanValue(), this.coroutineDispatchersProvider.get(), this.updateLineCardUseCaseProvider.get(), this.updateLiveCardUseCaseProvider.get(), this.loadAllFilterSportsAndChampsScenarioProvider.get(), this.getSwipexBetSettingsScenarioProvider.get(), this.dispatcherProviderProvider.get(), this.lottieConfiguratorProvider.get(), this.imageLoaderProvider.get(), this.resourceManagerProvider.get(), this.balanceStreamRouterProvider.get(), this.updateFiltersUseCaseProvider.get(), this.errorHandlerProviderProvider.get(), this.sportsUseCaseProvider.get(), this.getBalanceByIdStreamUseCaseProvider.get(), this.getLanguageUseCaseProvider.get(), this.stringProvider.get());
+    }
+}

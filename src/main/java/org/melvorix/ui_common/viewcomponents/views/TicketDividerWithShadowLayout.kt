@@ -1,0 +1,17 @@
+package org.melvorix.ui_common.viewcomponents.views
+
+import android.content.Context
+import android.util.AttributeSet
+import org.melvorix.ui_common.R
+import org.melvorix.ui_common.viewcomponents.layouts.linear.BaseLinearLayout
+
+class TicketDividerWithShadowLayout
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : BaseLinearLayout(context, attrs, defStyleAttr) {
+
+    override fun getLayoutView(): Int = R.layout.ticket_divider_with_shadow_layout
+}

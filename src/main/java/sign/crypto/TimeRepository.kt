@@ -1,0 +1,6 @@
+package sign.crypto
+
+interface TimeRepository {
+
+    fun currentTime(): Long
+}
