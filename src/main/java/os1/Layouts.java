@@ -1,0 +1,11 @@
+package os1;
+
+import org.welvavan.app.R;
+
+/** The layouts of this module, as aapt generates them into the app's R. */
+public final class Layouts {
+  public static final int item_top_games_header = R.layout.item_top_games_header;
+
+  private Layouts() {
+  }
+}
