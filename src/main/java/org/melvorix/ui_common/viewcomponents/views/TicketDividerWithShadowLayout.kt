@@ -13,5 +13,5 @@ constructor(
     defStyleAttr: Int = 0,
 ) : BaseLinearLayout(context, attrs, defStyleAttr) {
 
-    override fun getLayoutView(): Int = R.layout.ticket_divider_with_shadow_layout
+    override val layoutView: Int get() = R.layout.ticket_divider_with_shadow_layout
 }

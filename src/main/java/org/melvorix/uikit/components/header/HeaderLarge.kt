@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import kotlin.math.max
-import n1.j_2
+import androidx.core.widget.ImageViewCompat as j_2
 import org.melvorix.uikit.utils.applyTextStyle
 import org.melvorix.uikit.utils.createStaticLayout
 import org.melvorix.uikit.utils.expandTouchArea
@@ -28,7 +28,7 @@ import uikitcore.DimenIds
 import uikitcore.StyleableIds
 import uikitcore.TextStyleIds
 import uikitcore.UiKitComponent
-import y0.a_2
+import androidx.appcompat.content.res.AppCompatResources as a_2
 
 @UiKitComponent
 class HeaderLarge @JvmOverloads constructor(
@@ -210,20 +210,24 @@ class HeaderLarge @JvmOverloads constructor(
     }
 
     fun setTitleColor(color: Int) {
-        titleColor = ColorStateList.valueOf(color)
+        setTitleColor(ColorStateList.valueOf(color))
     }
 
     fun setTitleColor(titleTextColor: ColorStateList?) {
         titleColor = titleTextColor
+        titleTextColor?.defaultColor?.let { titlePaint.color = it; shrinkTitlePaint.color = it }
+        invalidate()
     }
 
     fun setIconTint(tint: ColorStateList?) {
-        j_2.c(binding.icon, tint)
+        j_2.setImageTintList(binding.icon, tint)
     }
 
     fun setTitle(text: CharSequence?) {
         // Null becomes "", so getTitleText never returns null.
         title = text?.toString() ?: ""
+        requestLayout()
+        invalidate()
     }
 
     fun setTitle(resId: Int) {
@@ -372,13 +376,13 @@ class HeaderLarge @JvmOverloads constructor(
                 // RTL content begins left of the icon and its spacing, measured from the right
                 // edge.
                 contentOffset = if (v.icon.isVisible) {
-                    measuredWidth - v.icon.width - iconSpacing - paddingStart
+                    measuredWidth - v.icon.measuredWidth - iconSpacing - paddingStart
                 } else {
                     measuredWidth - paddingStart
                 }
             } else {
                 contentOffset = if (v.icon.isVisible) {
-                    v.icon.width + iconSpacing + paddingStart
+                    v.icon.measuredWidth + iconSpacing + paddingStart
                 } else {
                     paddingStart
                 }

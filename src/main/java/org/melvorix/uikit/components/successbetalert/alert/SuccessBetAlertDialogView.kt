@@ -40,14 +40,14 @@ internal class SuccessBetAlertDialogView(
      * These lookups resolve on first access, so they work only after inflateLayout has added the
      * layout to this view.
      */
-    private val successBetInfoView: FrameLayout by lazy { findViewById(Id.successBetInfoView) }
-    private val tvTitle: AppCompatTextView by lazy { findViewById(Id.tvTitle) }
-    private val historyButton: Button by lazy { findViewById(Id.historyB) }
-    private val continueButton: Button by lazy { findViewById(Id.continueB) }
-    private val lottieAnimationView: LottieAnimationView by lazy { findViewById(Id.lottieAnimationView) }
-    private val contentContainer: LinearLayout by lazy { findViewById(Id.contentContainer) }
-    private val nestedSeparator: Separator by lazy { findViewById(Id.nestedSeparator) }
-    private val nestedScroll: NestedScrollView by lazy { findViewById(Id.nestedScroll) }
+    private val successBetInfoView: FrameLayout by lazy { findViewById<FrameLayout>(Id.successBetInfoView)!! }
+    private val tvTitle: AppCompatTextView by lazy { findViewById<AppCompatTextView>(Id.tvTitle)!! }
+    private val historyButton: Button by lazy { findViewById<Button>(Id.historyB)!! }
+    private val continueButton: Button by lazy { findViewById<Button>(Id.continueB)!! }
+    private val lottieAnimationView: LottieAnimationView by lazy { findViewById<LottieAnimationView>(Id.lottieAnimationView)!! }
+    private val contentContainer: LinearLayout by lazy { findViewById<LinearLayout>(Id.contentContainer)!! }
+    private val nestedSeparator: Separator by lazy { findViewById<Separator>(Id.nestedSeparator)!! }
+    private val nestedScroll: NestedScrollView by lazy { findViewById<NestedScrollView>(Id.nestedScroll)!! }
 
     /**
      * Order matters: every later step looks up views that exist only once the layout is inflated.
@@ -57,6 +57,7 @@ internal class SuccessBetAlertDialogView(
         addInfoView()
         updateLottieVisibility()
         updateSeparatorVisibility()
+        if (!successBetStringModel.additionalText.isNullOrEmpty()) adjustLayoutMargins()
     }
 
     internal fun getContinueButton(): Button = continueButton

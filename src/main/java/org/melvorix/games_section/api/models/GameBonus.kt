@@ -1,0 +1,4 @@
+package org.melvorix.games_section.api.models
+
+/** A bonus a game round is played with. */
+class GameBonus

@@ -1,0 +1,24 @@
+package org.melvorix.ui_common.utils.image
+
+import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
+import android.widget.ImageView
+import androidx.annotation.AttrRes
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
+
+object GlideUtils {
+
+    /**
+     * Loads [url] into the view, circle-cropped when [circleCrop]; until it loads, or when it
+     * fails, the view shows a placeholder in the theme colour [placeholderAttr].
+     */
+    fun ImageView.loadImage(url: String, circleCrop: Boolean, @AttrRes placeholderAttr: Int) {
+        val value = TypedValue()
+        context.theme.resolveAttribute(placeholderAttr, value, true)
+        val color = if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+        val placeholder = ColorDrawable(color)
+        val request = Glide.with(this).load(url).placeholder(placeholder).error(placeholder)
+        (if (circleCrop) request.circleCrop() else request).into(this)
+    }
+}

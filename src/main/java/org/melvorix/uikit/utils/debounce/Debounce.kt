@@ -1,0 +1,33 @@
+package org.melvorix.uikit.utils.debounce
+
+import android.os.SystemClock
+import android.view.View
+
+/**
+ * How long later clicks are ignored after a handled one.
+ */
+enum class Interval(val delay: Long) {
+    INTERVAL_500(500L),
+    INTERVAL_1000(1000L),
+    INTERVAL_2000(2000L),
+}
+
+/**
+ * Runs [onClick] at once on a click, then ignores the view's clicks for [interval].
+ */
+fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000, onClick: (View) -> Unit) {
+    var lastClick: Long? = null
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        val last = lastClick
+        if (last == null || now - last >= interval.delay) {
+            lastClick = now
+            onClick(view)
+        }
+    }
+}
+
+/**
+ * The same as [setDebouncedOnClickListener] with the default interval.
+ */
+fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)

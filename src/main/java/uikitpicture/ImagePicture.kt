@@ -1,0 +1,6 @@
+package uikitpicture
+
+/**
+ * A picture that a UI-kit component shows.
+ */
+interface ImagePicture
