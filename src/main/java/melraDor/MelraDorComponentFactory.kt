@@ -4,5 +4,5 @@ package melraDor
  * Builds a dialog callback from a module carrying the bonus container.
  */
 interface MelraDorComponentFactory {
-    fun create2(melraDorModule: MelraDorModule): MelraDorDialogCallback
+    fun melraDorComponent(melraDorModule: MelraDorModule): MelraDorDialogCallback
 }

@@ -3,7 +3,7 @@ package melraDor
 import bonus.ChooseBonusContainer
 
 /**
- * Holds the ChooseBonusContainer that MelraDorComponentFactory.create2 receives.
+ * Holds the ChooseBonusContainer that MelraDorComponentFactory.melraDorComponent receives.
  */
 class MelraDorModule(
     val melraDorContainer: ChooseBonusContainer

@@ -7,7 +7,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import id.ServiceGenerator;
+import network.ServiceGenerator;
 import org.melvorix.prophylaxis.impl.pingservice.PingExecutorImpl;
 import org.melvorix.prophylaxis.impl.pingservice.PingExecutorImplFactory;
 import org.melvorix.prophylaxis.impl.pingservice.data.PingRepositoryImpl;
@@ -37,7 +37,7 @@ public final class DaggerPingComponent {
         @Override
         public TokenPingComponent create(ServiceGenerator idProvider, TokenRefresher tokenRefresher, UserRepository userRepository, CoroutineDispatchers scope, ErrorHandler uiUtilsProvider) {
             // All five inputs are checked up front, so a null fails with NullPointerException here
-            // rather than later on the first pingService() call.
+            // rather than later on the first pingController() call.
             Preconditions.checkNotNull(idProvider);
             Preconditions.checkNotNull(tokenRefresher);
             Preconditions.checkNotNull(userRepository);
@@ -95,7 +95,7 @@ public final class DaggerPingComponent {
 
         @SuppressWarnings("unchecked")
         @Override
-        public PingController pingService() {
+        public PingController pingController() {
             // The first call builds the executor; later calls, from any thread, return that same
             // instance.
             return pingServiceProvider.get();

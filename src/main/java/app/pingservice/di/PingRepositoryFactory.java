@@ -4,8 +4,8 @@ import com.melvorix.onexuser.domain.managers.TokenRefresher;
 
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
-import id.ServiceGenerator;
-import injection.Provider;
+import network.ServiceGenerator;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import user.UserRepository;
 

@@ -1,7 +1,7 @@
 package app.pingservice.di;
 
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks repositoryProvider for a factory and wraps it in a new TokenPingComponentImpl;

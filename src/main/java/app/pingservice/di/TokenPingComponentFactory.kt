@@ -2,7 +2,7 @@ package app.pingservice.di
 
 import com.melvorix.onexuser.domain.managers.TokenRefresher
 import coroutines.CoroutineDispatchers
-import di.ComponentHolder
+import componentholder.ComponentHolder
 import network.ServiceGenerator
 import org.melvorix.ui_common.utils.ErrorHandler
 import user.UserRepository
@@ -20,7 +20,7 @@ class TokenPingComponentFactory(
      * shared instance must keep the result.
      */
     fun build(): TokenPingComponent {
-        return DaggerTokenPingComponent.factory().create(
+        return DaggerPingComponent.builder().create(
             serviceGenerator,
             tokenRefresher,
             userRepository,

@@ -6,11 +6,11 @@ class TokenPingComponentImpl(val pingComponentFactory: TokenPingComponentFactory
     TokenPingComponent {
 
     /**
-     * Built once, at construction; getRouter always delegates to this same instance.
+     * Built once, at construction; pingController always delegates to this same instance.
      */
     val component = pingComponentFactory.build()
 
-    override fun getRouter(): PingController {
-        return component.getRouter()
+    override fun pingController(): PingController {
+        return component.pingController()
     }
 }

@@ -233,19 +233,19 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     lateinit var couponFeature: CouponFeature
 
     @Inject
-    lateinit var sipCallPresenter: ck.a<SipCallPresenter>
+    lateinit var sipCallPresenter: dagger.Lazy<SipCallPresenter>
 
     @Inject
-    lateinit var gameBroadcastingServiceFactory: ck.a<GameBroadcastingService>
+    lateinit var gameBroadcastingServiceFactory: dagger.Lazy<GameBroadcastingService>
 
     @Inject
-    lateinit var pingFeature: ck.a<PingFeature>
+    lateinit var pingFeature: dagger.Lazy<PingFeature>
 
     @Inject
-    lateinit var getCommonConfigUseCase: ck.a<CommonConfigUseCase>
+    lateinit var getCommonConfigUseCase: dagger.Lazy<CommonConfigUseCase>
 
     @Inject
-    lateinit var couponNotifyProvider: ck.a<CouponNotifier>
+    lateinit var couponNotifyProvider: dagger.Lazy<CouponNotifier>
 
     @Inject
     lateinit var dialogProvider: DialogManager
@@ -265,7 +265,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     @Inject
     lateinit var testRepository: TestRepository
 
-    val routerHolder: j5.d<AppRouter> = j5.d.b(AppRouter())
+    val routerHolder: com.github.terrakok.cicerone.Cicerone<AppRouter> = com.github.terrakok.cicerone.Cicerone.create(AppRouter())
 
     /**
      * Set at construction, before onCreate, so instance is available while injected fields are
@@ -275,7 +275,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
         instance = this
     }
 
-    override fun router(): AppRouter = routerHolder.b()
+    override fun router(): AppRouter = routerHolder.router
 
     override fun updateLocale(context: Context) {
         localeInteractor.applyLocale(context)
@@ -304,7 +304,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     }
 
     private fun initRx2ErrorHandler() {
-        rl.a.z { error ->
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { error ->
             error.printStackTrace()
         }
     }
@@ -333,8 +333,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun provideLocalizedStrings(): LocalizedStrings = localizedStrings
 
     @Suppress("MagicNumber")
-    override fun g(): WorkConfiguration = WorkConfiguration.Builder()
-        .b(4)
+    override fun getWorkManagerConfiguration(): WorkConfiguration = WorkConfiguration.Builder()
+        .setMinimumLoggingLevel(4)
         .build()
 
     override fun provideComponent(): Any = appComponent
@@ -406,16 +406,16 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
         }
     }
 
-    override fun componentHolders(): Map<Class<out ComponentHolder>, tl.a<ComponentHolder>> {
+    override fun componentHolders(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> {
         return appComponent.componentHolders()
     }
 
     override fun betTypeComponent(): BetTypeComponent {
-        return appComponent.betTypeComponent()
+        return appComponent.betTypeComponent
     }
 
     override fun betHistoryComponent(): BetHistoryComponent {
-        return appComponent.betHistoryComponent()
+        return appComponent.betHistoryComponent
     }
 
     override fun registrationComponent(registrationModule: RegistrationModule): RegistrationComponent {
@@ -429,10 +429,10 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun onCreate() {
         super.onCreate()
 
-        WorkManager.getInstance(this).a()
+        WorkManager.getInstance(this).cancelAllWork()
 
         // Runs before Crashlytics is used for the language key below.
-        FirebaseApp.s(this)
+        FirebaseApp.initializeApp(this)
 
         // Must come before the first use of an injected field below, starting with
         // initFacebookSdkUseCase.

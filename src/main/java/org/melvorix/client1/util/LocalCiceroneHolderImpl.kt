@@ -2,7 +2,7 @@ package org.melvorix.client1.util
 
 import auth.AuthScreenFacade
 import com.melvorix.onexuser.domain.user.UserInteractor
-import j5.d_2
+import com.github.terrakok.cicerone.Cicerone as d_2
 import org.melvorix.auth.api.presentation.AuthScreenBuilder
 import org.melvorix.client1.util.navigation.NavBarScreenFactory
 import org.melvorix.ui_common.router.AppRouter
@@ -25,7 +25,7 @@ class LocalCiceroneHolderImpl(
     override fun clear() {
         // Every router's chain is finished before the map is emptied, so later calls build fresh
         // routers.
-        containers.values.forEach { it.b().finishChain() }
+        containers.values.forEach { it.router.finishChain() }
         containers.clear()
     }
 
@@ -42,7 +42,7 @@ class LocalCiceroneHolderImpl(
                 authScreenFacade.createScreen(AuthScreenBuilder().build()),
             )
             if (newRootScreenImmediately) router.newRootScreen(navBarScreenFactory.createScreen(screen))
-            d_2.b.b(router)
+            d_2.create(router)
         }
     }
 
@@ -50,7 +50,7 @@ class LocalCiceroneHolderImpl(
         // Checked before getCicerone, which creates the entry, so the flag is false on a tab's
         // first request.
         val isContainerExist = containers.containsKey(screen.tag)
-        val router = getCicerone(screen).b()
+        val router = getCicerone(screen).router
         return Pair(router, isContainerExist)
     }
 }

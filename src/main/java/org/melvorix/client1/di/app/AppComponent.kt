@@ -59,6 +59,21 @@ import captcha.CaptchaComponent
 import go0.GoComponent
 import os0.OsComponent
 import crypt.CryptDependencies
+import analytics.AnalyticsComponent
+import analytics.AnalyticsSettings
+import analytics.NotificationAnalytics
+import appsflyer.AppsFlyerLogger
+import balance.BalanceModule
+import componentholder.ComponentHolder
+import javax.inject.Provider
+import lastupdate.LastTimeUpdatedUseCase
+import lockingaggregator.LockingAggregatorView
+import network.ServiceGenerator
+import org.melvorix.ui_common.router.LocalCiceroneHolder
+import preferences.PreferencesFactory
+import pushsettings.NotificationSettings
+import startup.AppInitializer
+import startup.StartupInitializer
 
 /**
  * Extends every listed component, feature and dependency interface, so one AppComponent instance
@@ -117,6 +132,34 @@ interface AppComponent : JoComponent,
     fun melraDorComponent(melraDorModule: MelraDorModule): MelraDorDialogCallback
 
     val settingsComponent: SettingsComponent
+
+    fun lockingAggregator(): LockingAggregatorView
+
+    fun injectBalanceModule(balanceModule: BalanceModule)
+
+    fun preferencesFactory(): PreferencesFactory
+
+    fun startupInitializer(): StartupInitializer
+
+    fun appInitializer(): AppInitializer
+
+    fun appsFlyerLogger(): AppsFlyerLogger
+
+    fun notificationAnalytics(): NotificationAnalytics
+
+    fun analyticsSettings(): AnalyticsSettings
+
+    fun notificationSettings(): NotificationSettings
+
+    fun analyticsComponent(): AnalyticsComponent
+
+    fun componentHolders(): Map<Class<out ComponentHolder>, Provider<ComponentHolder>>
+
+    fun serviceGenerator(): ServiceGenerator
+
+    fun lastTimeUpdatedUseCase(): LastTimeUpdatedUseCase
+
+    fun localCiceroneHolder(): LocalCiceroneHolder
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,

@@ -1,6 +1,6 @@
 package org.melvorix.client1.util.navigation
 
-import j5.q_2
+import com.github.terrakok.cicerone.Screen as q_2
 import org.melvorix.client1.features.appactivity.CouponContainerScreen
 import org.melvorix.client1.features.appactivity.PopularContainerScreen
 import org.melvorix.client1.providers.CouponScreen

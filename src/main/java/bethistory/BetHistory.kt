@@ -1,0 +1,7 @@
+package bethistory
+
+interface BetHistoryComponent
+
+interface BetHistoryProvider {
+    fun betHistoryComponent(): BetHistoryComponent
+}

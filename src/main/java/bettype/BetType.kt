@@ -1,0 +1,7 @@
+package bettype
+
+interface BetTypeComponent
+
+interface BetTypeProvider {
+    fun betTypeComponent(): BetTypeComponent
+}

@@ -1,0 +1,3 @@
+package com.melvorix.onexcore.themes
+
+enum class Theme { LIGHT, DARK }

@@ -1,0 +1,18 @@
+package coroutines
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The dispatchers the app's code runs on, given as properties and as calls.
+ */
+class CoroutineDispatchers(
+    val io: CoroutineDispatcher = Dispatchers.IO,
+    val default: CoroutineDispatcher = Dispatchers.Default,
+) {
+    fun io(): CoroutineDispatcher = io
+
+    fun computation(): CoroutineDispatcher = default
+
+    fun dispatcher(): CoroutineDispatcher = default
+}

@@ -1,0 +1,7 @@
+package org.melvorix.auth.api.presentation
+
+data class AuthScreenParams(val backToRegistration: Boolean)
+
+class AuthScreenBuilder {
+    fun build(): AuthScreenParams = AuthScreenParams(backToRegistration = false)
+}

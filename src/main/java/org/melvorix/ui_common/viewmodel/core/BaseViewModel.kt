@@ -1,0 +1,8 @@
+package org.melvorix.ui_common.viewmodel.core
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the app's view models.
+ */
+abstract class BaseViewModel : ViewModel()

@@ -1,0 +1,6 @@
+package pw
+
+/**
+ * One of the root component's parts; the build asks it for no member.
+ */
+interface PwComponent

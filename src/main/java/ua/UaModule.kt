@@ -1,0 +1,3 @@
+package ua
+
+class UaModule
