@@ -74,6 +74,8 @@ import preferences.PreferencesFactory
 import pushsettings.NotificationSettings
 import startup.AppInitializer
 import startup.StartupInitializer
+import coroutines.CoroutineDispatchers
+import org.melvorix.app_start.impl.presentation.step.CommandExecutor
 
 /**
  * Extends every listed component, feature and dependency interface, so one AppComponent instance
@@ -160,6 +162,13 @@ interface AppComponent : JoComponent,
     fun lastTimeUpdatedUseCase(): LastTimeUpdatedUseCase
 
     fun localCiceroneHolder(): LocalCiceroneHolder
+
+    fun coroutineDispatchers(): CoroutineDispatchers
+
+    /**
+     * A new executor of the app-start commands, each step's commands after those they wait for.
+     */
+    fun appStartCommandExecutor(): CommandExecutor
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,

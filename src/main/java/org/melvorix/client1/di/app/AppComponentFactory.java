@@ -31,7 +31,32 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import domainresolver.DomainResolverComponent;
 import facebook.InitFacebookSdkUseCase;
+import com.melvorix.onexcore.Logger;
+import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
+import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
+import java.util.Arrays;
 import java.util.Collections;
+import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
+import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetCurrenciesUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetEventsUseCase;
+import org.melvorix.app_start.impl.domain.usecase.GetSportsUseCase;
+import org.melvorix.app_start.impl.presentation.command.config.RemoteConfigCommand;
+import org.melvorix.app_start.impl.presentation.command.countries_dictionary.CountriesWithMasksCommand;
+import org.melvorix.app_start.impl.presentation.command.countries_dictionary.CurrenciesCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventGroupsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.EventsCommand;
+import org.melvorix.app_start.impl.presentation.command.sport_dictionary.SportsCommand;
+import org.melvorix.app_start.impl.presentation.command.strings.StringsCommand;
+import org.melvorix.app_start.impl.presentation.command.user.BalanceCommand;
+import org.melvorix.app_start.impl.presentation.command.user.UserCommand;
+import org.melvorix.app_start.impl.presentation.step.CommandExecutor;
+import org.melvorix.remoteconfig.domain.usecases.LoadRemoteConfigWithRetryUseCase;
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigRepository;
+import org.melvorix.remoteconfig.domain.usecases.SetLangCodeScenario;
+import org.melvorix.ui_common.utils.AppLog;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import lastupdate.LastTimeUpdatedUseCase;
@@ -123,6 +148,8 @@ public final class AppComponentFactory {
     private final Provider<AppsFlyerLogger> appsFlyerLoggerProvider;
     private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
     private final Provider<LocalCiceroneHolder> localCiceroneHolderProvider;
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+    private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -155,6 +182,10 @@ public final class AppComponentFactory {
       this.firebaseAnalyticsProvider = DoubleCheck.provider(FirebaseAnalytics::new);
       this.localCiceroneHolderProvider = DoubleCheck.provider(() -> new LocalCiceroneHolderImpl(
           new UserInteractor(userRepositoryProvider.get()), new NavBarScreenFactory(), new AuthScreenFacade()));
+      this.remoteConfigRepositoryProvider =
+          DoubleCheck.provider(() -> new RemoteConfigRepository(commonConfigRepositoryProvider.get()));
+      this.dictionariesRepositoryProvider = DoubleCheck.provider(() -> new DictionariesRepository(
+          serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
     }
 
     @Override
@@ -309,6 +340,39 @@ public final class AppComponentFactory {
     @Override
     public LocalCiceroneHolder localCiceroneHolder() {
       return localCiceroneHolderProvider.get();
+    }
+  
+    @Override
+    public CoroutineDispatchers coroutineDispatchers() {
+      return coroutineDispatchersProvider.get();
+    }
+
+    @Override
+    public CommandExecutor appStartCommandExecutor() {
+      Logger logger = AppLog.INSTANCE.getLogger();
+      CoroutineDispatchers dispatchers = coroutineDispatchersProvider.get();
+      ServiceGenerator serviceGenerator = serviceGeneratorProvider.get();
+      DictionariesRepository dictionaries = dictionariesRepositoryProvider.get();
+      GetLanguageUseCase getLanguageUseCase = new GetLanguageUseCase(localeInteractorProvider.get());
+      GetAuthorizationStateUseCase authorization = new GetAuthorizationStateUseCase(userRepositoryProvider.get());
+      UserCommand userCommand = new UserCommand(logger, authorization, tokenRefresherProvider.get(), dispatchers);
+      return new CommandExecutor(Arrays.asList(
+          new RemoteConfigCommand(logger,
+              new LoadRemoteConfigWithRetryUseCase(serviceGenerator, remoteConfigRepositoryProvider.get()),
+              new SetLangCodeScenario(remoteConfigRepositoryProvider.get(), localeInteractorProvider.get(),
+                  privatePreferencesProvider.get()),
+              dispatchers),
+          new CountriesWithMasksCommand(logger, new GetCountriesWithMasksUseCase(dictionaries), dispatchers),
+          new CurrenciesCommand(logger, new GetCurrenciesUseCase(dictionaries), dispatchers),
+          new SportsCommand(logger, new GetSportsUseCase(dictionaries), dispatchers),
+          new EventGroupsCommand(logger, new GetEventGroupsUseCase(dictionaries), dispatchers),
+          new EventsCommand(logger, new GetEventsUseCase(dictionaries), dispatchers),
+          new StringsCommand(logger, new GetAppStringsUseCase(serviceGenerator, getLanguageUseCase,
+              ((LocalizedStringsProvider) contextProvider.get().getApplicationContext()).provideLocalizedStrings(),
+              StartupInitializer.Companion.stringsCache(contextProvider.get())), dispatchers),
+          userCommand,
+          new BalanceCommand(logger, userCommand,
+              new UpdateUserBalancesUseCase(serviceGenerator, userRepositoryProvider.get()), authorization, dispatchers)));
     }
   }
 }

@@ -1,11 +1,23 @@
 package org.melvorix.client1.features.appactivity
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
 import apphooks.AppHooks
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import componentholder.ComponentProvider
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import model.AppStartBackground
+import model.AppStartContentUiModel
+import model.AppStartUiModel
+import org.melvorix.app_start.impl.presentation.command.CommandState
+import org.melvorix.app_start.impl.presentation.step.StepState
+import org.melvorix.app_start.impl.presentation.view.AppStartScreenLayout
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.main.parseLaunchScreen
 import org.melvorix.ui_common.router.AppRouter
@@ -14,8 +26,9 @@ import org.melvorix.ui_common.utils.AppLog
 import org.welvavan.app.R
 
 /**
- * The launcher: starts the app's services, then opens the tab that the launch intent asks for
- * through that tab's router.
+ * The launcher: starts the app's services, shows the app-start screen while the app-start
+ * commands load what the app needs, then opens the tab that the launch intent asks for through
+ * that tab's router.
  */
 class ApplicationActivity : AppCompatActivity() {
 
@@ -30,7 +43,32 @@ class ApplicationActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         (application as AppHooks).initAppServices()
         setContentView(R.layout.activity_application)
-        if (savedInstanceState == null) openLaunchScreen()
+        if (savedInstanceState == null) runAppStart() else ActivityCompat.requireViewById<View>(this, R.id.app_start).visibility = View.GONE
+    }
+
+    /**
+     * The loader counts the completed commands; when every one has completed the app-start
+     * screen goes and the launch screen opens. A failed command keeps the app on the loader.
+     */
+    private fun runAppStart() {
+        val appStart = ActivityCompat.requireViewById<AppStartScreenLayout>(this, R.id.app_start)
+        val executor = appComponent.appStartCommandExecutor()
+        appStart.render(
+            AppStartUiModel(
+                AppStartBackground.ImageBackground(R.drawable.app_start_background),
+                AppStartContentUiModel(getString(R.string.app_version), executor.commands.size)
+            )
+        )
+        lifecycleScope.launch {
+            combine(executor.commands.map { it.state }) { states -> states.count { it == CommandState.COMPLETED } }
+                .collect { appStart.updateLoadingStep(it) }
+        }
+        lifecycleScope.launch {
+            executor.state.first { it == StepState.COMPLETED }
+            appStart.visibility = View.GONE
+            openLaunchScreen()
+        }
+        executor.execute(appComponent.coroutineDispatchers())
     }
 
     /**

@@ -90,6 +90,7 @@ internal class AppStartScreenLayout @JvmOverloads constructor(
 
         // A step already reached is never replaced by an earlier one
         val newStep = if (loadingStep > step && loadingStep != -1) loadingStep else step
+        loadingStep = newStep
 
         // A smart-image background shows its own progress. Every other background uses the loader
         // view.

@@ -1,8 +1,8 @@
 package org.melvorix.app_start.impl.presentation.command.config
 
 import com.melvorix.onexcore.Logger
-import commands.BaseCommand
-import dispatchers.CoroutineDispatchers
+import command.BaseCommand
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.app_start.impl.presentation.command.CommandState
@@ -12,7 +12,7 @@ import org.melvorix.remoteconfig.domain.usecases.LoadRemoteConfigWithRetryUseCas
 import org.melvorix.remoteconfig.domain.usecases.SetLangCodeScenario
 import org.melvorix.ui_common.utils.AppLog
 import org.melvorix.ui_common.utils.launchSafe
-import requestkeys.RequestKey
+import requestkey.RequestKey
 
 /**
  * Start-up step for the CONFIG stage: loads the remote config through the retrying use case, then

@@ -1,8 +1,8 @@
 package org.melvorix.app_start.impl.presentation.command.countries_dictionary
 
 import com.melvorix.onexcore.Logger
-import commands.BaseCommand
-import dispatchers.CoroutineDispatchers
+import command.BaseCommand
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.app_start.impl.domain.usecase.GetCurrenciesUseCase
@@ -11,7 +11,7 @@ import org.melvorix.app_start.impl.presentation.model.AppStartStepKey
 import org.melvorix.app_start.impl.presentation.model.CountriesDictionaryRequestKey
 import org.melvorix.ui_common.utils.AppLog
 import org.melvorix.ui_common.utils.launchSafe
-import requestkeys.RequestKey
+import requestkey.RequestKey
 
 /**
  * Same COUNTRIES_DICTIONARY step key as CountriesWithMasksCommand. The CURRENCIES request key

@@ -2,7 +2,7 @@ package org.melvorix.app_start.impl.presentation.command.sport_dictionary
 
 import com.melvorix.onexcore.Logger
 import command.BaseCommand
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.melvorix.app_start.impl.domain.usecase.GetEventGroupsUseCase

@@ -11,7 +11,7 @@ import org.melvorix.app_start.impl.presentation.model.AppStartStepKey
 import org.melvorix.app_start.impl.presentation.model.StringsRequestKey
 import org.melvorix.ui_common.utils.AppLog
 import org.melvorix.ui_common.utils.launchSafely
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 class StringsCommand(
     logger: Logger,

@@ -13,7 +13,7 @@ import org.melvorix.app_start.impl.presentation.model.AppStartStepKey
 import org.melvorix.app_start.impl.presentation.model.UserRequestKey
 import org.melvorix.ui_common.utils.AppLog
 import org.melvorix.ui_common.utils.launchSafely
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 class BalanceCommand(
     logger: Logger,

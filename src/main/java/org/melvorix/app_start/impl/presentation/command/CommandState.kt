@@ -1,0 +1,3 @@
+package org.melvorix.app_start.impl.presentation.command
+
+enum class CommandState { INITIALIZED, IN_PROGRESS, COMPLETED, FAILED }

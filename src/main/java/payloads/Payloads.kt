@@ -1,0 +1,9 @@
+package payloads
+
+/**
+ * Adds newValue as a change payload when it differs from oldValue; an equal value is removed.
+ */
+fun MutableSet<Any>.deleteIfEquals(oldValue: Any?, newValue: Any?) {
+    if (newValue == null) return
+    if (oldValue != newValue) add(newValue) else remove(newValue)
+}

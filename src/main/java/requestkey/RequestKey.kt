@@ -1,0 +1,6 @@
+package requestkey
+
+/**
+ * Names one request of an app-start step.
+ */
+interface RequestKey

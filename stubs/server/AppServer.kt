@@ -1,0 +1,89 @@
+// Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
+// app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
+// balance) from the data file server/data.json and its own state (the sessions, the pings they
+// got). start() points the app's domain setting (system property app.domain) at it.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+class AppServer private constructor(private val data: JsonObject) {
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** Session token → user id; the users' tokens from the data file to begin with. */
+    private val sessions = ConcurrentHashMap<String, Long>()
+
+    /** User id → pings received. */
+    val pings = ConcurrentHashMap<Long, AtomicInteger>()
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        users().forEach { sessions[it.get("token").asString] = it.get("id").asLong }
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+    }
+
+    private fun users(): List<JsonObject> = data.getAsJsonArray("users").map { it.asJsonObject }
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val query = exchange.requestURI.query.orEmpty().split('&')
+            .mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+        val userId = exchange.requestHeaders.getFirst("Authorization")?.let { sessions[it] }
+        val body: JsonElement? = when {
+            path == "/config" -> data.get("config")
+            path == "/time" -> JsonObject().apply { addProperty("Time", System.currentTimeMillis() / 1000) }
+            path == "/ping" -> JsonObject().apply {
+                userId?.let { pings.getOrPut(it) { AtomicInteger() }.incrementAndGet() }
+                addProperty("Success", userId != null)
+            }
+            path == "/refresh_token" -> JsonObject().apply {
+                val token = userId?.let { id ->
+                    UUID.randomUUID().toString().also { sessions.remove(exchange.requestHeaders.getFirst("Authorization")); sessions[it] = id }
+                }
+                if (token != null) addProperty("Token", token) else add("Token", JsonNull.INSTANCE)
+            }
+            path == "/balance" -> userId?.let { id -> users().first { it.get("id").asLong == id }.get("balances") }
+            path.startsWith("/dictionaries/") -> data.getAsJsonObject("dictionaries").get(path.removePrefix("/dictionaries/"))
+            path == "/strings" -> data.getAsJsonObject("strings").let { strings ->
+                strings.get(query["lang"]) ?: strings.get(data.getAsJsonObject("config").get("DefaultLanguage").asString)
+            }
+            else -> null
+        }
+        val status = when {
+            body != null -> 200
+            path == "/balance" -> 401
+            else -> 404
+        }
+        val bytes = (body ?: JsonArray()).toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        const val DOMAIN_SETTING = "app.domain"
+
+        fun start(): AppServer {
+            val data = AppServer::class.java.getResourceAsStream("/server/data.json")!!.reader().use {
+                JsonParser.parseReader(it).asJsonObject
+            }
+            return AppServer(data).also {
+                it.server.start()
+                System.setProperty(DOMAIN_SETTING, it.url)
+            }
+        }
+    }
+}
