@@ -43,6 +43,18 @@ class SuccessBetAlertTest {
         assertEquals("History", lottie.getHistoryButton().text.toString())
     }
 
+    @Test
+    fun dialogViewWithAdditionalTextTightensTheTitleAndShowsTheText() {
+        val view = SuccessBetAlertDialogView(
+            TmpBetDoneUiModel(BetDoneIconStyleEnum.IMAGE, 0), alert, strings.copy(additionalText = "Bonus"), activity,
+        )
+
+        val title = view.findViewById<TextView>(R.id.tvTitle)!!
+        val info = view.findViewById<android.view.ViewGroup>(R.id.successBetInfoView)!!
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.space_4), (title.layoutParams as android.view.ViewGroup.MarginLayoutParams).bottomMargin)
+        assertEquals("Bonus", ((info.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
+    }
+
     private val results = mutableMapOf<String, Bundle>()
 
     private fun showSheet(): SuccessBetAlertBottomSheet {
