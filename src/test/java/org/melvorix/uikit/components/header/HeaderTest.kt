@@ -54,8 +54,9 @@ class HeaderTest {
         assertEquals(iconSize, header.measuredHeight)
         assertEquals(View.VISIBLE, binding.badge.visibility)
         assertEquals(1, clicks)
-        // The tag starts after the icon, its spacing and the drawn title.
-        assertTrue(binding.tag.left > binding.icon.right)
+        // The tag starts after the icon, its spacing, the drawn title and the tag spacing.
+        val spacings = activity.resources.getDimensionPixelSize(R.dimen.space_8) + activity.resources.getDimensionPixelSize(R.dimen.space_6)
+        assertTrue(binding.tag.left > binding.icon.right + spacings)
 
         header.layoutDirection = View.LAYOUT_DIRECTION_RTL
         layout(header, 360)
