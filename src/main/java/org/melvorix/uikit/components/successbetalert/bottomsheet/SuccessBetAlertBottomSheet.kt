@@ -29,7 +29,6 @@ class SuccessBetAlertBottomSheet : DesignSystemBottomSheet<SuccessBetAlertBottom
     private var successBetStringModel by successBetStringModelProperty
     private var successBetAlertModel by successBetAlertModelProperty
     private var tmpBetDoneUiModel by tmpBetDoneUiModelProperty
-    private var resultSent = false
 
     override fun onInitView(): Unit = with(binding) {
 
@@ -81,8 +80,6 @@ class SuccessBetAlertBottomSheet : DesignSystemBottomSheet<SuccessBetAlertBottom
 
     // Publishes the chosen result under the request key when one is set.
     private fun onResultSelected(result: SuccessBetResultType) {
-        if (resultSent) return
-        resultSent = true
         // With a null or empty request key nothing is published, but the sheet is still dismissed.
         val keyA = successBetAlertModel.requestKey
         if (!keyA.isNullOrEmpty()) {
