@@ -24,7 +24,7 @@ interface DiffItem : AdapterItem {
     }
 
     // Returns null when no payload was collected
-    fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): List<Any>? {
+    override fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): List<Any>? {
         // BaseDiffItem is checked first. A pair mixing BaseDiffItem and BaseSimpleDiffItem matches
         // neither branch and yields null. Payloads are ordered state, then delegate, then custom.
         if (oldItem is BaseDiffItem && newItem is BaseDiffItem) {

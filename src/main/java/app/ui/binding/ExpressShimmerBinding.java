@@ -7,132 +7,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import os1.Ids;
-
 import org.melvorix.uikit.components.shimmer.ShimmerView;
 
+import os1.R;
+
 /**
- * Binds the express loading placeholder. Only root and titleOne are guaranteed non-null; every
- * other ShimmerView field may be null and must be checked before use.
+ * Binds an express placeholder made of a title plus start and end shimmers. There is no inflate,
+ * so callers bind an existing view, as SportTabShimmerBinding does for its includes.
  */
 public final class ExpressShimmerBinding implements ViewBinding {
-  @NonNull
-  public final ConstraintLayout root;
+    @NonNull
+    public final ConstraintLayout rootView;
 
-  /**
-   * Field names drop the shimmer prefix of their ids. For example, expressFive comes from
-   * Ids.shimmerExpressFive.
-   */
-  public final ShimmerView expressFive;
+    @NonNull
+    public final ShimmerView expressEnd;
 
-  public final ShimmerView expressFiveFirst;
+    @NonNull
+    public final ShimmerView expressStart;
 
-  public final ShimmerView expressFiveSecond;
+    @NonNull
+    public final ShimmerView title;
 
-  public final ShimmerView expressFour;
-
-  public final ShimmerView expressFourSecond;
-
-  public final ShimmerView expressLineFourFirst;
-
-  public final ShimmerView expressLineOneFirst;
-
-  public final ShimmerView expressOne;
-
-  public final ShimmerView expressOneSecond;
-
-  public final ShimmerView expressSixFirst;
-
-  public final ShimmerView expressThree;
-
-  public final ShimmerView expressThreeFirst;
-
-  public final ShimmerView expressTwo;
-
-  public final ShimmerView expressTwoFirst;
-
-  public final ShimmerView expressTwoSecond;
-
-  @NonNull
-  public final ShimmerView titleOne;
-
-  public final ShimmerView titleTwo;
-
-  /**
-   * Every view parameter is a ShimmerView, so a swapped argument still compiles and binds the
-   * wrong view.
-   */
-  public ExpressShimmerBinding(@NonNull ConstraintLayout root, ShimmerView expressFive,
-      ShimmerView expressFiveFirst, ShimmerView expressFiveSecond, ShimmerView expressFour,
-      ShimmerView expressFourSecond, ShimmerView expressLineFourFirst,
-      ShimmerView expressLineOneFirst, ShimmerView expressOne, ShimmerView expressOneSecond,
-      ShimmerView expressSixFirst, ShimmerView expressThree, ShimmerView expressThreeFirst,
-      ShimmerView expressTwo, ShimmerView expressTwoFirst, ShimmerView expressTwoSecond,
-      @NonNull ShimmerView titleOne, ShimmerView titleTwo) {
-    this.root = root;
-    this.expressFive = expressFive;
-    this.expressFiveFirst = expressFiveFirst;
-    this.expressFiveSecond = expressFiveSecond;
-    this.expressFour = expressFour;
-    this.expressFourSecond = expressFourSecond;
-    this.expressLineFourFirst = expressLineFourFirst;
-    this.expressLineOneFirst = expressLineOneFirst;
-    this.expressOne = expressOne;
-    this.expressOneSecond = expressOneSecond;
-    this.expressSixFirst = expressSixFirst;
-    this.expressThree = expressThree;
-    this.expressThreeFirst = expressThreeFirst;
-    this.expressTwo = expressTwo;
-    this.expressTwoFirst = expressTwoFirst;
-    this.expressTwoSecond = expressTwoSecond;
-    this.titleOne = titleOne;
-    this.titleTwo = titleTwo;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return root;
-  }
-
-  @NonNull
-  public static ExpressShimmerBinding bind(@NonNull View view) {
-    // Only the first title shimmer is required; the others may be absent.
-    ShimmerView expressFive = ViewBindings.findChildViewById(view, Ids.shimmerExpressFive);
-    // Optional lookups never throw. A missing view just leaves its field null.
-    ShimmerView expressFiveFirst = ViewBindings.findChildViewById(view, Ids.shimmerExpressFiveFirst);
-    ShimmerView expressFiveSecond = ViewBindings.findChildViewById(view, Ids.shimmerExpressFiveSecond);
-    ShimmerView expressFour = ViewBindings.findChildViewById(view, Ids.shimmerExpressFour);
-    ShimmerView expressFourSecond = ViewBindings.findChildViewById(view, Ids.shimmerExpressFourSecond);
-    ShimmerView expressLineFourFirst = ViewBindings.findChildViewById(view,
-        Ids.shimmerExpressLineFourFirst);
-    ShimmerView expressLineOneFirst = ViewBindings.findChildViewById(view,
-        Ids.shimmerExpressLineOneFirst);
-    ShimmerView expressOne = ViewBindings.findChildViewById(view, Ids.shimmerExpressOne);
-    ShimmerView expressOneSecond = ViewBindings.findChildViewById(view, Ids.shimmerExpressOneSecond);
-    ShimmerView expressSixFirst = ViewBindings.findChildViewById(view, Ids.shimmerExpressSixFirst);
-    ShimmerView expressThree = ViewBindings.findChildViewById(view, Ids.shimmerExpressThree);
-    ShimmerView expressThreeFirst = ViewBindings.findChildViewById(view, Ids.shimmerExpressThreeFirst);
-    ShimmerView expressTwo = ViewBindings.findChildViewById(view, Ids.shimmerExpressTwo);
-    ShimmerView expressTwoFirst = ViewBindings.findChildViewById(view, Ids.shimmerExpressTwoFirst);
-    ShimmerView expressTwoSecond = ViewBindings.findChildViewById(view, Ids.shimmerExpressTwoSecond);
-
-    // This is the only lookup that can throw, so no labeled block is needed. The lookups before it
-    // have no effect on which id is reported.
-    int id = Ids.shimmerTitleOne;
-    ShimmerView titleOne = ViewBindings.findChildViewById(view, id);
-    if (titleOne == null) {
-      String missingId = view.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    public ExpressShimmerBinding(@NonNull ConstraintLayout rootView, @NonNull ShimmerView expressEnd, @NonNull ShimmerView expressStart, @NonNull ShimmerView title) {
+        this.rootView = rootView;
+        this.expressEnd = expressEnd;
+        this.expressStart = expressStart;
+        this.title = title;
     }
 
-    // titleTwo is optional even though titleOne is required.
-    ShimmerView titleTwo = ViewBindings.findChildViewById(view, Ids.shimmerTitleTwo);
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 
-    // A root that is not a ConstraintLayout throws ClassCastException here, after all lookups.
-    return new ExpressShimmerBinding((ConstraintLayout) view, expressFive, expressFiveFirst,
-        expressFiveSecond, expressFour, expressFourSecond, expressLineFourFirst,
-        expressLineOneFirst, expressOne, expressOneSecond, expressSixFirst, expressThree,
-        expressThreeFirst, expressTwo, expressTwoFirst, expressTwoSecond, titleOne, titleTwo);
-  }
+    @NonNull
+    public static ExpressShimmerBinding bind(@NonNull View view) {
+        // Lookup order is end, start, title. The id variable keeps the last one tried, so the
+        // error names the first missing view.
+        int id = R.id.expressEnd;
+        ShimmerView expressEnd = (ShimmerView) ViewBindings.findChildViewById(view, id);
+        if (expressEnd != null) {
+            id = R.id.expressStart;
+            ShimmerView expressStart = (ShimmerView) ViewBindings.findChildViewById(view, id);
+            if (expressStart != null) {
+                id = R.id.title;
+                ShimmerView title = (ShimmerView) ViewBindings.findChildViewById(view, id);
+                if (title != null) {
+                    return new ExpressShimmerBinding((ConstraintLayout) view, expressEnd, expressStart, title);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
 }

@@ -68,7 +68,7 @@ fun champHeaderAdapterDelegate(champClickListener: ChampClickListener): AdapterD
 private fun AdapterDelegateViewBindingViewHolder<ChampHeaderUiModel, PopularClassicHeaderBinding>.bindIcon() {
     with(GlideUtils) {
         // The icon URL is derived from the champ id alone.
-        binding.icon.loadImage(
+        binding.iconSport.loadImage(
             GetLanguageUseCase.getIconUrl(item.id),
             DrawableRes.ic_glyph_category_new,
         )
@@ -76,7 +76,7 @@ private fun AdapterDelegateViewBindingViewHolder<ChampHeaderUiModel, PopularClas
 }
 
 private fun AdapterDelegateViewBindingViewHolder<ChampHeaderUiModel, PopularClassicHeaderBinding>.bindTitle() {
-    binding.title.setTitle(item.title)
+    binding.textTitle.setTitle(item.title)
 }
 
 private fun AdapterDelegateViewBindingViewHolder<ChampHeaderUiModel, PopularClassicHeaderBinding>.bindCounter() {

@@ -22,7 +22,7 @@ fun horizontalSpecialEventDelegate(
         block = {
             val adapter = SpecialEventAdapter(onSpecialEventClick)
             val layoutManager = SpecialEventGridLayoutManager(context, 3)
-            with(binding.recyclerViewContainer) {
+            with(binding.recyclerView) {
                 this.adapter = adapter
                 itemAnimator = null
                 this.layoutManager = layoutManager
@@ -58,14 +58,14 @@ fun horizontalSpecialEventDelegate(
 
                 adapter.setItems(item.items) {
                     // This key must match the one unregistered on recycle.
-                    nestedRecyclerViewScrollKeeper.register("SPECIAL_EVENT", binding.recyclerViewContainer)
+                    nestedRecyclerViewScrollKeeper.register("SPECIAL_EVENT", binding.recyclerView)
                 }
             }
 
             onViewRecycled {
                 nestedRecyclerViewScrollKeeper.unregister(
                     "SPECIAL_EVENT",
-                    binding.recyclerViewContainer
+                    binding.recyclerView
                 )
                 // Clearing the list stops a reused holder from briefly showing the previous
                 // event's items.

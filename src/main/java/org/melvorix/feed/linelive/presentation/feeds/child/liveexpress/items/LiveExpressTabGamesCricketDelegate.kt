@@ -21,16 +21,16 @@ internal fun liveExpressTabGamesCricketDelegate(
 ) = adapterDelegateViewBinding<LiveExpressCricketItem, AdapterItem, LiveExpressCricketCardBinding>(
     viewBinding = { layoutInflater, parent -> LiveExpressCricketCardBinding.inflate(layoutInflater, parent, false) },
     block = {
-        binding.liveExpressCardHeader.setStreamButtonClickListener {
+        binding.header.setStreamButtonClickListener {
             gameCardClickListener.onStreamClick(item.header)
         }
-        binding.liveExpressCardHeader.setZoneButtonClickListener {
+        binding.header.setZoneButtonClickListener {
             gameCardClickListener.onZoneClick(item.header)
         }
-        binding.liveExpressCardHeader.setNotificationButtonClickListener {
+        binding.header.setNotificationButtonClickListener {
             gameCardClickListener.onNotificationClick(item.header)
         }
-        binding.liveExpressCardHeader.setFavoriteButtonClickListener {
+        binding.header.setFavoriteButtonClickListener {
             gameCardClickListener.onFavoriteClick(item.header)
         }
         binding.cardView.setOnClickListener {
@@ -40,7 +40,7 @@ internal fun liveExpressTabGamesCricketDelegate(
         bind {
             // Every field is set on each bind because views are reused and would otherwise show
             // stale data.
-            binding.liveExpressCardHeader.setupCardHeader(item.header)
+            binding.header.setupCardHeader(item.header)
             binding.cricket.apply {
                 setInfoText(item.gameInfo.infoText)
                 setGameStartTime(item.gameInfo.gameStartTime)

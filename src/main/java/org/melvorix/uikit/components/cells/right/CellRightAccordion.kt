@@ -1,0 +1,11 @@
+package org.melvorix.uikit.components.cells.right
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The expand/collapse accordion at the end of a cell. */
+class CellRightAccordion @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs)
