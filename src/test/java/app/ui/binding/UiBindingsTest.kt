@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.melvorix.uikit.components.cells.MenuCell
 import org.melvorix.uikit.components.cells.SportCell
 import org.melvorix.uikit.components.eventcard.container.BasicEventCard
+import org.melvorix.uikit.components.header.HeaderLarge
 import org.robolectric.RobolectricTestRunner
 import org.welvavan.app.R
 
@@ -37,6 +38,8 @@ class UiBindingsTest {
     fun inflatedLayoutsHaveTheRootTheirBindingNames() {
         val parent = FrameLayout(context)
         val bindings = listOf(
+            ClassicExpressHeaderBinding.inflate(inflater, parent, false) to HeaderLarge::class.java,
+            DelegatePopularHeaderBinding.inflate(inflater, parent, false) to HeaderLarge::class.java,
             DelegatePopularRecyclerBinding.inflate(inflater, parent, false) to RecyclerView::class.java,
             HorizontalContainerBinding.inflate(inflater, parent, false) to RecyclerView::class.java,
             ItemCountryWideBinding.inflate(inflater, parent, false) to LinearLayout::class.java,
