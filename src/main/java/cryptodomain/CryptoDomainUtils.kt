@@ -1,0 +1,3 @@
+package cryptodomain
+
+interface CryptoDomainUtils

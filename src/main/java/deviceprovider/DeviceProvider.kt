@@ -1,0 +1,9 @@
+package deviceprovider
+
+import device.DeviceRepository
+import device.DeviceStorage
+
+interface DeviceProvider {
+    fun deviceRepository(): DeviceRepository
+    fun deviceStorage(): DeviceStorage
+}

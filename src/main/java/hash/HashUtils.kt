@@ -1,0 +1,8 @@
+package hash
+
+import java.security.MessageDigest
+
+object HashUtils {
+
+    fun md5(value: String): ByteArray = MessageDigest.getInstance("MD5").digest(value.toByteArray())
+}

@@ -1,0 +1,3 @@
+package security
+
+interface SecurityProvider

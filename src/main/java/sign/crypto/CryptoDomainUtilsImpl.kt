@@ -1,0 +1,6 @@
+package sign.crypto
+
+import cryptodomain.CryptoDomainUtils
+import security.SecurityProvider
+
+class CryptoDomainUtilsImpl(private val security: SecurityProvider) : CryptoDomainUtils

@@ -1,0 +1,7 @@
+package sign.crypto
+
+/** The device's time in seconds. */
+class TimeRepositoryImpl : TimeRepository {
+
+    override fun currentTime(): Long = System.currentTimeMillis() / 1000
+}
