@@ -1,0 +1,12 @@
+package org.melvorix.remoteconfig.domain.models
+
+enum class MainMenuStyleConfigType {
+    PLAIN_LIST_ITEMS,
+    ACCORDEON_LINE_ITEMS_OFFSET,
+    ACCORDEON_CARDS,
+    TABS_LINE_ITEMS,
+    ACCORDEON_COMPACT_CARDS,
+    TABS_CARD_ITEMS,
+    PLAIN_CATEGORIZED_CARDS,
+    ACCORDEON_LINE_ITEMS_BACKGROUND,
+}
