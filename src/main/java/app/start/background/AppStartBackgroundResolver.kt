@@ -1,7 +1,7 @@
 package app.start.background
 
 import appstartdomain.BackgroundVariant
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import appstartmodel.AppStartBackground
 import appstartmodel.AppStartBackgroundSettings
 import org.melvorix.app_start.api.utils.brandresourceprovider.AppStartResourceClassType
