@@ -9,8 +9,15 @@ import preferences.PrivatePreferencesWrapper
 class TestRepository(private val preferences: PrivatePreferencesWrapper) {
     fun isTimeSyncTestEnabled(): Boolean = preferences.getBoolean(TIME_SYNC_TEST, false)
 
+    /** Words the tester sends with the update check in place of the real ones ("" for none). */
+    fun getFakeWords(): String = preferences.getString(FAKE_WORDS, "")
+
+    val isForceUpdateEnabled: Boolean get() = preferences.getBoolean(FORCE_UPDATE, false)
+
     companion object {
         const val TIME_SYNC_TEST = "test_time_sync"
+        const val FAKE_WORDS = "test_fake_words"
+        const val FORCE_UPDATE = "test_force_update"
     }
 }
 

@@ -2,7 +2,7 @@ package org.melvorix.app_update.impl.domain
 
 import javax.inject.Inject
 import org.melvorix.app_update.impl.domain.scenarios.CheckAppUpdateScenario
-import qd.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 /**
  * Only carries the update scenario and dispatchers; it has no methods.

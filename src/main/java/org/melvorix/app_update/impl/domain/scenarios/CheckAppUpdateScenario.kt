@@ -1,7 +1,7 @@
 package org.melvorix.app_update.impl.domain.scenarios
 
 import javax.inject.Inject
-import ld.GetServiceUseCase
+import settings.GetServiceUseCase
 import org.melvorix.app_update.impl.domain.usecases.CheckUpdateUseCase
 import org.melvorix.app_update.impl.domain.usecases.GetFakeWordsUseCase
 import org.melvorix.app_update.impl.domain.usecases.GetForceUpdateEnableUseCase

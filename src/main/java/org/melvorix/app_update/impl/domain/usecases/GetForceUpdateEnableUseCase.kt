@@ -1,7 +1,7 @@
 package org.melvorix.app_update.impl.domain.usecases
 
 import javax.inject.Inject
-import ld.TestRepository
+import settings.TestRepository
 
 class GetForceUpdateEnableUseCase @Inject constructor(
     private val testRepository: TestRepository

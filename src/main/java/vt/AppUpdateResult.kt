@@ -1,0 +1,4 @@
+package vt
+
+/** The answer of an app-update check. */
+interface AppUpdateResult
