@@ -1,25 +1,40 @@
 package org.welvavan.app
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.melvorix.onexuser.data.user.model.ScreenType
+import com.melvorix.onexuser.domain.entity.ReturnValue
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
+import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
+import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
+import org.melvorix.ui_common.viewcomponents.views.ViewBindingInflater
+import org.melvorix.uikit.components.successbetalert.alert.SuccessBetAlertDialogView
+import org.melvorix.uikit.components.successbetalert.bottomsheet.SuccessBetAlertBottomSheet
+import org.melvorix.uikit.components.successbetalert.model.BetDoneIconStyleEnum
+import org.melvorix.uikit.components.successbetalert.model.SuccessBetAlertModel
+import org.melvorix.uikit.components.successbetalert.model.SuccessBetStringModel
+import org.melvorix.uikit.components.successbetalert.model.TmpBetDoneUiModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import server.AppServer
 
@@ -27,8 +42,10 @@ import server.AppServer
  * The start command (README "Start"): runs the app against the server stand-in, launching
  * ApplicationActivity with the extras of -Dstart.extras ("KEY=VALUE ...": true/false are booleans,
  * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), or hosting
- * the View, Fragment or DialogFragment named by -Dstart.view. It prints the window's visible texts
- * and writes a PNG of it. Not part of the test suite (pom.xml excludes it).
+ * the View, Fragment or DialogFragment named by -Dstart.view (a View built with the app's attrs of
+ * -Dstart.attrs, the ones with their own factory from -Dstart.input, both "key=value ..."). It
+ * prints the visible texts of the window (of a shown dialog's, if any) and writes a PNG of it.
+ * Not part of the test suite (pom.xml excludes it).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +60,7 @@ class StartApp {
             settle()
             println("App log:")
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
-            val root = activity.window.decorView
+            val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
             println("Visible texts:")
             texts(root).forEach { println("  $it") }
             println("PNG: " + screenshot(root).absolutePath)
@@ -69,17 +86,62 @@ class StartApp {
 
     private fun host(type: Class<*>): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val instance = if (View::class.java.isAssignableFrom(type)) {
-            type.getConstructor(android.content.Context::class.java).newInstance(activity)
+        val attrs = attrs(activity)
+        val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
+            if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
+            else type.getConstructor(Context::class.java, AttributeSet::class.java).newInstance(activity, attrs)
         } else {
             type.getConstructor().newInstance()
         }
         when (instance) {
-            is View -> activity.setContentView(instance)
+            is View -> activity.setContentView(instance, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             is DialogFragment -> instance.show(activity.supportFragmentManager, "start")
             is Fragment -> activity.supportFragmentManager.beginTransaction().add(android.R.id.content, instance).commitNow()
         }
         return activity
+    }
+
+    /** "key=value ..." of a system property; a value runs up to the next " key=", so it may hold spaces. */
+    private fun input(property: String): Map<String, String> =
+        Regex("""(\w+)=(.*?)(?=\s+\w+=|$)""").findAll(System.getProperty(property).orEmpty())
+            .associate { it.groupValues[1] to it.groupValues[2] }
+
+    /** The app's attrs named in -Dstart.attrs with their values (as in XML, "@drawable/x" too); null if none. */
+    private fun attrs(activity: FragmentActivity): AttributeSet? = input("start.attrs").takeIf { it.isNotEmpty() }
+        ?.entries?.fold(Robolectric.buildAttributeSet()) { set, (name, value) ->
+            set.addAttribute(activity.resources.getIdentifier(name, "attr", activity.packageName), value)
+        }?.build()
+
+    /**
+     * The views and dialogs built by their own factory, from -Dstart.input: the success-bet alert
+     * (title, history, continue, additional, icon = NONE/LOTTIE/IMAGE, requestKey), ReturnValueDialog
+     * (title = a string resource name, values = comma-separated), EmptySearchViewNew (emptyText = a
+     * string resource name), ErrorInfoView (refresh=true sets a refresh action) and the layout
+     * ViewBindingInflater inflates. Null for any other class; ReturnValueDialog shows itself.
+     */
+    private fun built(type: Class<*>, activity: FragmentActivity): Any? {
+        val input = input("start.input")
+        val string = { key: String -> activity.resources.getIdentifier(input[key].orEmpty(), "string", activity.packageName) }
+        val strings = { SuccessBetStringModel(input.getValue("title"), input.getValue("history"), input.getValue("continue"), input["additional"]) }
+        val alert = { SuccessBetAlertModel(input["requestKey"], 0L, "") }
+        val ui = { TmpBetDoneUiModel(BetDoneIconStyleEnum.valueOf(input.getValue("icon")), 0) }
+        return when (type) {
+            SuccessBetAlertDialogView::class.java -> SuccessBetAlertDialogView(ui(), alert(), strings(), activity).apply {
+                setTitle(input.getValue("title"))
+                setButton(input.getValue("history"), input.getValue("continue"))
+            }
+            SuccessBetAlertBottomSheet::class.java -> SuccessBetAlertBottomSheet.newInstance(strings(), alert(), ui())
+            ReturnValueDialog::class.java -> ReturnValueDialog.show(
+                activity.supportFragmentManager,
+                string("title"),
+                input.getValue("values").split(',').map { object : ReturnValue { override fun toString() = it } },
+                { println("Picked: $it") },
+            )
+            EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
+            ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
+            ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            else -> null
+        }
     }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */
