@@ -1,7 +1,7 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
-// balance) from the data file server/data.json and its own state (the sessions, the pings they
-// got). start() points the app's domain setting (system property app.domain) at it.
+// balance, maintenance settings and high load) from the data file server/data.json and its own
+// state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedDeque
 import java.util.concurrent.atomic.AtomicInteger
 
 class AppServer private constructor(private val data: JsonObject) {
@@ -25,6 +26,12 @@ class AppServer private constructor(private val data: JsonObject) {
 
     /** User id → pings received. */
     val pings = ConcurrentHashMap<Long, AtomicInteger>()
+
+    /** The maintenance window (epoch seconds Start..End) and the high-load limit, from the data file. */
+    val maintenance: JsonObject get() = data.getAsJsonObject("maintenance")
+
+    /** When the requests of the last minute came (epoch milliseconds). */
+    private val requestTimes = ConcurrentLinkedDeque<Long>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
@@ -39,6 +46,9 @@ class AppServer private constructor(private val data: JsonObject) {
         val path = exchange.requestURI.path
         val query = exchange.requestURI.query.orEmpty().split('&')
             .mapNotNull { it.split('=', limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
+        val now = System.currentTimeMillis()
+        requestTimes.add(now)
+        while ((requestTimes.peekFirst() ?: now) < now - 60_000) requestTimes.pollFirst()
         val userId = exchange.requestHeaders.getFirst("Authorization")?.let { sessions[it] }
         val body: JsonElement? = when {
             path == "/config" -> data.get("config")
@@ -46,6 +56,16 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/ping" -> JsonObject().apply {
                 userId?.let { pings.getOrPut(it) { AtomicInteger() }.incrementAndGet() }
                 addProperty("Success", userId != null)
+            }
+            path == "/genfiles/cms/maintenance_mode/settings.json" -> JsonObject().apply {
+                val start = maintenance.get("Start").asLong
+                val end = maintenance.get("End").asLong
+                addProperty("Enabled", now / 1000 in start until end)
+                addProperty("DateStart", start)
+                addProperty("DateEnd", end)
+            }
+            path == "/prophylaxis/highload.json" -> JsonObject().apply {
+                addProperty("Enabled", requestTimes.size > maintenance.get("MaxRequestsPerMinute").asInt)
             }
             path == "/refresh_token" -> JsonObject().apply {
                 val token = userId?.let { id ->

@@ -69,6 +69,7 @@ import javax.inject.Provider
 import lastupdate.LastTimeUpdatedUseCase
 import lockingaggregator.LockingAggregatorView
 import network.ServiceGenerator
+import repository.ProphylaxisRepository
 import org.melvorix.ui_common.router.LocalCiceroneHolder
 import preferences.PreferencesFactory
 import pushsettings.NotificationSettings
@@ -169,6 +170,11 @@ interface AppComponent : JoComponent,
      * A new executor of the app-start commands, each step's commands after those they wait for.
      */
     fun appStartCommandExecutor(): CommandExecutor
+
+    /**
+     * The prophylaxis (maintenance) state, shared with the interceptor of the app's HTTP client.
+     */
+    fun prophylaxisRepository(): ProphylaxisRepository
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,

@@ -25,6 +25,7 @@ import android.content.Context;
 import coroutines.CoroutineDispatchers;
 import couponfeature.CouponFeature;
 import crypt.CryptComponent;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -67,6 +68,13 @@ import melraDor.MelraDorModule;
 import network.ServiceGenerator;
 import notification.NotificationFeature;
 import okhttp3.OkHttpClient;
+import org.melvorix.prophylaxis.impl.prophylaxis.ProphylaxisBackgroundExecutorImpl;
+import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisInterceptor;
+import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
+import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource;
+import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl;
+import repository.ProphylaxisRepository;
+import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
@@ -150,6 +158,8 @@ public final class AppComponentFactory {
     private final Provider<LocalCiceroneHolder> localCiceroneHolderProvider;
     private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
     private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
+    private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
+    private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -161,8 +171,16 @@ public final class AppComponentFactory {
       this.commonConfigRepositoryProvider = DoubleCheck.provider(CommonConfigRepository::new);
       this.commonConfigUseCaseProvider = () -> new CommonConfigUseCase(commonConfigRepositoryProvider.get());
       this.userRepositoryProvider = DoubleCheck.provider(() -> new UserRepository(privatePreferencesProvider.get()));
-      this.serviceGeneratorProvider = DoubleCheck.provider(
-          () -> new ServiceGenerator(domainResolverComponent::domain, new OkHttpClient()));
+      // The HTTP client's prophylaxis interceptor reads the repository, which requests through that client.
+      DelegateFactory<ServiceGenerator> serviceGeneratorDelegate = new DelegateFactory<>();
+      this.serviceGeneratorProvider = serviceGeneratorDelegate;
+      this.prophylaxisLocalDataSourceProvider = DoubleCheck.provider(ProphylaxisLocalDataSource::new);
+      this.prophylaxisRepositoryProvider = DoubleCheck.provider(() -> new ProphylaxisRepositoryImpl(
+          prophylaxisLocalDataSourceProvider.get(), new ProphylaxisRemoteDataSource(serviceGeneratorDelegate.get()),
+          new ProphylaxisBackgroundExecutorImpl(prophylaxisLocalDataSourceProvider.get())));
+      DelegateFactory.setDelegate(serviceGeneratorDelegate, DoubleCheck.provider(() -> new ServiceGenerator(
+          domainResolverComponent::domain, new OkHttpClient.Builder().addInterceptor(
+              new ProphylaxisInterceptor(new ProphylaxisEnabledSyncUseCase(DoubleCheck.lazy(prophylaxisRepositoryProvider)))).build())));
       this.tokenRefresherProvider =
           () -> new TokenRefresher(serviceGeneratorProvider.get(), userRepositoryProvider.get());
       this.coroutineDispatchersProvider =
@@ -345,6 +363,11 @@ public final class AppComponentFactory {
     @Override
     public CoroutineDispatchers coroutineDispatchers() {
       return coroutineDispatchersProvider.get();
+    }
+
+    @Override
+    public ProphylaxisRepository prophylaxisRepository() {
+      return prophylaxisRepositoryProvider.get();
     }
 
     @Override
