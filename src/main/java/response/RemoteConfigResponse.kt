@@ -1,7 +1,13 @@
 package response
 
-/** The remote config as the server sends it; any field may be missing. */
+import com.google.gson.annotations.SerializedName
+
+/** The remote config as the server sends it (the app start's /config); any field may be missing. */
 data class RemoteConfigResponse(
+    @SerializedName("PingEnabled") val pingEnabled: Boolean? = null,
+    @SerializedName("CouponWorkerEnabled") val couponWorkerEnabled: Boolean? = null,
+    @SerializedName("DefaultLanguage") val defaultLanguage: String? = null,
+    @SerializedName("Languages") val languages: List<String>? = null,
     val categories: List<String>? = null,
     val categoryIds: List<Int>? = null,
     val isAboutEnabled: Boolean? = null,

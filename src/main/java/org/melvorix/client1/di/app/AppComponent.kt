@@ -70,6 +70,7 @@ import lastupdate.LastTimeUpdatedUseCase
 import lockingaggregator.LockingAggregatorView
 import network.ServiceGenerator
 import repository.ProphylaxisRepository
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase
 import org.melvorix.ui_common.router.LocalCiceroneHolder
 import preferences.PreferencesFactory
 import pushsettings.NotificationSettings
@@ -175,6 +176,8 @@ interface AppComponent : JoComponent,
      * The prophylaxis (maintenance) state, shared with the interceptor of the app's HTTP client.
      */
     fun prophylaxisRepository(): ProphylaxisRepository
+
+    fun remoteConfigUseCase(): RemoteConfigUseCase
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,

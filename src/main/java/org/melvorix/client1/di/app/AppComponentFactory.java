@@ -56,6 +56,7 @@ import org.melvorix.app_start.impl.presentation.command.user.UserCommand;
 import org.melvorix.app_start.impl.presentation.step.CommandExecutor;
 import org.melvorix.remoteconfig.domain.usecases.LoadRemoteConfigWithRetryUseCase;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigRepository;
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.remoteconfig.domain.usecases.SetLangCodeScenario;
 import org.melvorix.ui_common.utils.AppLog;
 import java.util.Map;
@@ -368,6 +369,11 @@ public final class AppComponentFactory {
     @Override
     public ProphylaxisRepository prophylaxisRepository() {
       return prophylaxisRepositoryProvider.get();
+    }
+
+    @Override
+    public RemoteConfigUseCase remoteConfigUseCase() {
+      return new RemoteConfigUseCase(remoteConfigRepositoryProvider.get());
     }
 
     @Override

@@ -1,41 +1,54 @@
 package org.melvorix.remoteconfig.domain.usecases
 
-import com.google.gson.annotations.SerializedName
+import app.remoteconfig.mapper.toFeatureFlags
+import app.remoteconfig.mapper.toMainConfig
+import app.remoteconfig.mapper.toPopularClassicConfig
+import app.remoteconfig.mapper.toPopularTabConfig
+import app.remoteconfig.mapper.toSettingsFlags
 import com.melvorix.onexcore.utils.ext.runWithRetry
 import commonconfig.CommonConfig
 import commonconfig.CommonConfigRepository
 import network.ServiceGenerator
 import org.melvorix.onexlocalization.LocaleInteractor
 import preferences.PrivatePreferencesWrapper
+import response.RemoteConfigResponse
 import retrofit2.http.GET
-
-class ConfigResponse(
-    @SerializedName("PingEnabled") val pingEnabled: Boolean?,
-    @SerializedName("CouponWorkerEnabled") val couponWorkerEnabled: Boolean?,
-    @SerializedName("DefaultLanguage") val defaultLanguage: String?,
-    @SerializedName("Languages") val languages: List<String>?,
-)
+import sw2.RemoteConfigModel
 
 interface ConfigService {
     @GET("config")
-    suspend fun config(): ConfigResponse
+    suspend fun config(): RemoteConfigResponse
 }
 
 /**
- * The last config loaded, with the languages the server offers.
+ * The last config loaded, with the languages the server offers, and its models through the
+ * remote-config mappers (their defaults until a config is loaded).
  */
 class RemoteConfigRepository(private val commonConfigRepository: CommonConfigRepository) {
     @Volatile
-    var response: ConfigResponse? = null
+    var response: RemoteConfigResponse? = null
         private set
 
-    fun save(response: ConfigResponse) {
+    @Volatile
+    var config: RemoteConfigModel = RemoteConfigResponse().toRemoteConfigModel()
+        private set
+
+    fun save(response: RemoteConfigResponse) {
         this.response = response
+        config = response.toRemoteConfigModel()
         commonConfigRepository.config = CommonConfig(
             pingEnabled = response.pingEnabled ?: true,
             couponWorkerEnabled = response.couponWorkerEnabled ?: true,
         )
     }
+
+    private fun RemoteConfigResponse.toRemoteConfigModel() = RemoteConfigModel(
+        toMainConfig(), toFeatureFlags(), toSettingsFlags(), toPopularTabConfig(), toPopularClassicConfig())
+}
+
+/** The remote config in force. */
+class RemoteConfigUseCase(private val repository: RemoteConfigRepository) {
+    operator fun invoke(): RemoteConfigModel = repository.config
 }
 
 /**

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.app_start.impl.presentation.command.CommandState
+import org.melvorix.remoteconfig.domain.models.PopularTabType
 import org.robolectric.RobolectricTestRunner
 import org.welvavan.app.ApplicationLoader
 import server.AppServer
@@ -39,6 +40,9 @@ class AppStartCommandsTest {
         assertTrue(executor.commands.all { it.state.value == CommandState.COMPLETED })
         assertEquals(app.getString(org.welvavan.app.R.string.coupon_reminder),
             app.provideLocalizedStrings().get("coupon_reminder"))
+        val config = app.appComponent.remoteConfigUseCase()()
+        assertTrue(config.featureFlags.isCyberEnabled && !config.featureFlags.isChatEnabled)
+        assertEquals(listOf(PopularTabType.TOP, PopularTabType.SPORT, PopularTabType.CYBER), config.popularTabConfig.tabs)
     }
 
     @Test
