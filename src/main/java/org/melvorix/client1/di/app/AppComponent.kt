@@ -69,6 +69,8 @@ import javax.inject.Provider
 import lastupdate.LastTimeUpdatedUseCase
 import lockingaggregator.LockingAggregatorView
 import network.ServiceGenerator
+import repository.ProphylaxisRepository
+import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase
 import org.melvorix.ui_common.router.LocalCiceroneHolder
 import preferences.PreferencesFactory
 import pushsettings.NotificationSettings
@@ -169,6 +171,13 @@ interface AppComponent : JoComponent,
      * A new executor of the app-start commands, each step's commands after those they wait for.
      */
     fun appStartCommandExecutor(): CommandExecutor
+
+    /**
+     * The prophylaxis (maintenance) state, shared with the interceptor of the app's HTTP client.
+     */
+    fun prophylaxisRepository(): ProphylaxisRepository
+
+    fun remoteConfigUseCase(): RemoteConfigUseCase
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,
