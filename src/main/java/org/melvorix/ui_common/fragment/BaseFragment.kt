@@ -1,0 +1,35 @@
+package org.melvorix.ui_common.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+
+/**
+ * A screen whose view is inflated from [layoutRes]. Dependencies are injected on attach, before
+ * onCreate, so they may be used there; once the view exists, [setupWindowInsets], [onInitView]
+ * and then [onObserveData] run.
+ */
+abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
+
+    protected open fun injectDependencies() = Unit
+
+    protected open fun setupWindowInsets() = Unit
+
+    protected open fun onInitView(savedInstanceState: Bundle?) = Unit
+
+    protected open fun onObserveData() = Unit
+
+    override fun onAttach(context: Context) {
+        injectDependencies()
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupWindowInsets()
+        onInitView(savedInstanceState)
+        onObserveData()
+    }
+}

@@ -1,0 +1,30 @@
+package org.melvorix.ui_common.snackbar
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar as MaterialSnackbar
+import javax.inject.Inject
+import org.melvorix.uikit.components.snackbar.Snackbar
+import org.melvorix.uikit.components.snackbar.SnackbarAction
+import org.melvorix.uikit.components.snackbar.SnackbarModel
+
+/**
+ * Shows the app's snackbars.
+ */
+class SnackbarManager @Inject constructor() {
+
+    /**
+     * Shows [snackbar] at the bottom of [containerView], or of the [fragment]'s view when none is
+     * given.
+     */
+    fun show(snackbar: SnackbarModel, fragment: Fragment, containerView: View? = null): Snackbar {
+        val shown = MaterialSnackbar.make(containerView ?: fragment.requireView(), snackbar.message, MaterialSnackbar.LENGTH_LONG)
+            .setBackgroundTint(snackbar.type.backgroundColor)
+        when (val action = snackbar.action) {
+            is SnackbarAction.Button -> shown.setAction(action.text) { action.onClick() }
+            null -> Unit
+        }
+        shown.show()
+        return Snackbar(shown)
+    }
+}
