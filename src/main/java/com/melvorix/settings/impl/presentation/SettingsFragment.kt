@@ -107,7 +107,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
     }
     // endregion
 
-    override fun onAttach() {
+    override fun injectDependencies() {
         // Resolves the settings component from the application and injects this fragment
         val application = requireActivity().application
         // Injection must finish here, before onCreate and onViewCreated touch the view model or

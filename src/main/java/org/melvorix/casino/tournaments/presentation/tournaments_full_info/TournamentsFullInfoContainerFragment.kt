@@ -192,7 +192,7 @@ class TournamentsFullInfoContainerFragment :
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         tournamentsFullInfoComponent.inject(this)
     }
 

@@ -121,7 +121,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val componentFactory = DaggerOneXGamesComponent.factory()
         val application = requireActivity().application
         // Both checks throw IllegalStateException. The application must be a DependenciesProvider

@@ -115,7 +115,7 @@ class TeamDetailsMainFragment :
         fragmentComponent.inject(this)
     }
 
-    override fun observeData() {
+    override fun onObserveData() {
         val screenTypeState = viewModel.getScreenTypeState()
         val minActiveState = Lifecycle.State.STARTED
         val screenTypeOwner = viewLifecycleOwner
