@@ -13,7 +13,7 @@ internal class CasinoMainAdapter(
     onClickListener: (partitionId: Long, brand: CasinoBrand) -> Unit,
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
     onBannerClick: (banner: Int, position: Int) -> Unit,
-) : BaseDelegationAdapter<AdapterItem>(MainDiffCallback) {
+) : BaseDelegationAdapter(MainDiffCallback) {
     /**
      * Each delegate is bound to the item type it handles. All three must be registered, or items
      * of a missing type have no delegate to draw them.

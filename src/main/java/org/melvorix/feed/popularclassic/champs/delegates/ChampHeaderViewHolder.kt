@@ -9,7 +9,7 @@ import domain.GetLanguageUseCase
 import models.ChampHeaderUiModel
 import org.melvorix.feed.popularclassic.champs.ChampClickListener
 import org.melvorix.ui_common.utils.image.GlideUtils
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.UiItem
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem as UiItem
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import theme.ThemeUtils
 import uikit.AttrIds

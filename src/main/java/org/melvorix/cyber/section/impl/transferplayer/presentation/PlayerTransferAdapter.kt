@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.DiffUtil
 import org.melvorix.cyber.section.impl.transferplayer.presentation.delegate.playerInfoDelegate
 import org.melvorix.cyber.section.impl.transferplayer.presentation.delegate.playerTransfersDelegate
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegationAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 import org.melvorix.cyber.section.impl.transferplayer.presentation.TeamNameClickListener
 
 class PlayerTransferAdapter(
     playerTransferTeamNameClickListener: TeamNameClickListener
-) : DelegationAdapter<AdapterItem>(DiffCallback) {
+) : BaseDelegationAdapter(DiffCallback) {
 
     /**
      * Transfer rows get the team-name listener; info rows take no callback.

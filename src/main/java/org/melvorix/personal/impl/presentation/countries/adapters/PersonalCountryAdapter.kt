@@ -1,11 +1,11 @@
 package org.melvorix.personal.impl.presentation.countries.adapters
 
 import org.melvorix.personal.impl.presentation.countries.models.PersonalCountryUiModel
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.DelegationAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 
 class PersonalCountryAdapter(
     onClick: (PersonalCountryUiModel.Item) -> Unit
-) : DelegationAdapter() {
+) : BaseDelegationAdapter() {
 
     init {
         delegatesManager.apply {

@@ -1,12 +1,12 @@
 package org.melvorix.personal.impl.presentation.edit.adapters
 
 import org.melvorix.personal.impl.domain.model.ProfileItemEnum
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegateAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 
 class ProfileEditAdapter(
     onClick: (ProfileItemEnum) -> Unit,
     onTextChanged: (ProfileItemEnum, String) -> Unit
-) : BaseDelegateAdapter() {
+) : BaseDelegationAdapter() {
 
     /**
      * The title and text-field delegates match their own item types; onTextChanged reports edits,

@@ -2,17 +2,17 @@ package org.melvorix.promo.impl.settings.presentation.adapter
 
 import kotlin.Unit
 import org.melvorix.promo.impl.settings.presentation.adapter.delegates.promoSimpleViewHolder
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseRecyclerAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 import uimodels.PromoSimpleItem
 
 internal class PromoSimpleAdapter(
     onItemClick: (PromoSimpleItem) -> Unit
-) : BaseRecyclerAdapter() {
+) : BaseDelegationAdapter() {
 
     /**
      * Every item goes through the single promoSimpleViewHolder delegate.
      */
     init {
-        delegatesAdapter.addDelegate(promoSimpleViewHolder(onItemClick))
+        delegatesManager.addDelegate(promoSimpleViewHolder(onItemClick))
     }
 }

@@ -9,7 +9,7 @@ import items.TabPlayersItem
 import listeners.TopPlayerClickListener
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseAsyncListDifferDelegationAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import theme.Dimens
 
@@ -50,8 +50,8 @@ fun tabPlayersAdapterDelegate(
     )
     bind {
         // The cast holds only while TopPlayersAdapter extends
-        // BaseAsyncListDifferDelegationAdapter.
-        val adapter = binding.recyclerView.adapter as BaseAsyncListDifferDelegationAdapter
+        // BaseDelegationAdapter.
+        val adapter = binding.recyclerView.adapter as BaseDelegationAdapter
         // Visibility and scroll restore run in the commit callback, after the diff is applied;
         // restoring earlier would position against the old list. An empty list shows emptyView
         // instead.

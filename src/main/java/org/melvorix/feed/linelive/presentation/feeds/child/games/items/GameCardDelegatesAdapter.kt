@@ -1,14 +1,14 @@
 package org.melvorix.feed.linelive.presentation.feeds.child.games.items
 
 import org.melvorix.betting.event_card.presentation.delegates.GameCardClickListener
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegatesAdapter
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
 import s80.GameCardCommonAdapterDelegates
 import xr1.ItemDiffCallback
 
 class GameCardDelegatesAdapter(
     gameCardCommonAdapterDelegates: GameCardCommonAdapterDelegates,
     gameCardClickListener: GameCardClickListener
-) : BaseDelegatesAdapter(ItemDiffCallback) {
+) : BaseDelegationAdapter(ItemDiffCallback) {
     init {
         // Delegates are registered during construction, so the manager is filled before the first
         // item is bound.
