@@ -4,10 +4,19 @@ import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.widget.ImageView
 import androidx.annotation.AttrRes
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 
 object GlideUtils {
+
+    /**
+     * Loads [url] into the view; until it loads, or when it fails, the view shows [placeholder]
+     * (nothing when 0).
+     */
+    fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int = 0) {
+        Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
+    }
 
     /**
      * Loads [url] into the view, circle-cropped when [circleCrop]; until it loads, or when it
