@@ -15,7 +15,7 @@ import org.welvavan.app.R
 
 /**
  * A loading placeholder: a rounded block in the placeholder colour with a lighter band sweeping
- * across it while the view is attached.
+ * across it while the view is attached, unless stopped by [stopShimmer].
  */
 class ShimmerView @JvmOverloads constructor(
     context: Context,
@@ -28,6 +28,7 @@ class ShimmerView @JvmOverloads constructor(
     private val rect = RectF()
     private val radius = resources.getDimension(R.dimen.space_8)
     private var progress = 0f
+    private var shimmering = true
 
     private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
         duration = SHIMMER_DURATION_MS
@@ -38,9 +39,20 @@ class ShimmerView @JvmOverloads constructor(
         }
     }
 
+    fun startShimmer() {
+        shimmering = true
+        if (isAttachedToWindow && !animator.isStarted) animator.start()
+    }
+
+    /** Holds the band where it is until [startShimmer]. */
+    fun stopShimmer() {
+        shimmering = false
+        animator.cancel()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        animator.start()
+        if (shimmering) animator.start()
     }
 
     override fun onDetachedFromWindow() {

@@ -223,7 +223,7 @@ class ScheduleFragment :
         lottieEmptyView.isVisible = false
         shimmerLayout.root.run {
             isVisible = true
-            startShimmer(this)
+            startShimmer()
         }
         // The root container is hidden in loading, content and error states alike.
         rootContainerLayout.rootContainer.isVisible = false
@@ -243,7 +243,7 @@ class ScheduleFragment :
         }
         shimmerLayout.root.run {
             isVisible = false
-            stopShimmer(this)
+            stopShimmer()
         }
         lottieEmptyView.isVisible = false
 
@@ -256,7 +256,7 @@ class ScheduleFragment :
     private fun showErrorState(uiState: ScheduleUiState.Error) = with(viewBinding) {
         shimmerLayout.root.run {
             isVisible = false
-            stopShimmer(this)
+            stopShimmer()
         }
         // Retry on the error view goes back to the ViewModel. delayMillis is passed through
         // unchanged.
