@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import domainresolver.DomainResolverComponentFactory
 import java.net.InetSocketAddress
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -94,7 +95,7 @@ class AppServer private constructor(private val data: JsonObject) {
     fun stop() = server.stop(0)
 
     companion object {
-        const val DOMAIN_SETTING = "app.domain"
+        const val DOMAIN_SETTING = DomainResolverComponentFactory.DOMAIN_SETTING
 
         fun start(): AppServer {
             val data = AppServer::class.java.getResourceAsStream("/server/data.json")!!.reader().use {

@@ -40,22 +40,17 @@ class PublicPreferencesWrapper(factory: PreferencesFactory) : PreferencesWrapper
  * First-run set-up of the private preferences: the app's install id, kept from then on.
  */
 class PrivatePreferencesInitializer(
-    private val context: Context,
+    context: Context,
     private val preferences: PrivatePreferencesWrapper,
-    private val factory: PreferencesFactory,
+    factory: PreferencesFactory,
 ) {
     fun initialize() {
         if (!preferences.contains(APP_GUID)) {
             preferences.putString(APP_GUID, UUID.randomUUID().toString())
-            preferences.putLong(FIRST_START, System.currentTimeMillis())
         }
-        factory.create(context.packageName + "_versions").edit()
-            .putLong(LAST_START, System.currentTimeMillis()).apply()
     }
 
     companion object {
         const val APP_GUID = "app_guid"
-        const val FIRST_START = "first_start"
-        const val LAST_START = "last_start"
     }
 }

@@ -14,8 +14,4 @@ public final class d {
     public static void b(LocalizationErrorHandler errorHandler) {
         handler = errorHandler;
     }
-
-    public static LocalizationErrorHandler a() {
-        return handler;
-    }
 }

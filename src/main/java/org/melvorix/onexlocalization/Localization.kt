@@ -35,11 +35,7 @@ interface LocaleAware {
 /**
  * Reports a text that the server's strings lack.
  */
-class LocalizationErrorHandler {
-    fun onMissingString(key: String) {
-        org.melvorix.ui_common.utils.AppLog.log("Missing localized string $key")
-    }
-}
+class LocalizationErrorHandler
 
 /**
  * The app's language: the user's choice, else the device's.
