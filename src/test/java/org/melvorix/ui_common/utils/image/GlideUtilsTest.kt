@@ -3,13 +3,11 @@ package org.melvorix.ui_common.utils.image
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.ui_common.utils.image.GlideUtils.loadImage
@@ -37,9 +35,11 @@ class GlideUtilsTest {
         activity.setContentView(view, ViewGroup.LayoutParams(8, 8))
 
         view.loadImage(file.path, R.drawable.app_start_background)
-        assertTrue(view.drawable is GradientDrawable)
+        assertEquals(Color.parseColor("#1B4F8A"), centre(view))
 
-        repeat(500) { if (view.drawable !is BitmapDrawable) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
-        assertEquals(Color.RED, (view.drawable as BitmapDrawable).bitmap.getPixel(4, 4))
+        repeat(500) { if (centre(view) != Color.RED) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(Color.RED, centre(view))
     }
+
+    private fun centre(view: ImageView): Int? = (view.drawable as? BitmapDrawable)?.bitmap?.getPixel(4, 4)
 }
