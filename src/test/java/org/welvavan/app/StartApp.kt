@@ -5,9 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -17,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.entity.ReturnValue
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -34,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import server.AppServer
 
@@ -44,7 +48,8 @@ import server.AppServer
  * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), or hosting
  * the View, Fragment or DialogFragment named by -Dstart.view (a View built with the app's attrs of
  * -Dstart.attrs, the ones with their own factory from -Dstart.input, both "key=value ..."). It
- * prints the visible texts of the window (of a shown dialog's, if any) and writes a PNG of it.
+ * prints the visible texts of the window (with the dialogs shown over it), runs the user steps of
+ * -Dstart.actions ("STEP; STEP; ...", see [act]), printing the texts after each, and writes a PNG.
  * Not part of the test suite (pom.xml excludes it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +61,19 @@ class StartApp {
         val server = AppServer.start()
         try {
             val viewClass = System.getProperty("start.view").orEmpty()
-            val activity = if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
+            if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
             println("App log:")
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
-            val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
             println("Visible texts:")
-            texts(root).forEach { println("  $it") }
-            println("PNG: " + screenshot(root).absolutePath)
+            printTexts()
+            System.getProperty("start.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+                println("Step $step:")
+                act(step)
+                settle()
+                printTexts()
+            }
+            println("PNG: " + screenshot().absolutePath)
         } finally {
             server.stop()
         }
@@ -157,6 +167,74 @@ class StartApp {
         }
     }
 
+    /** The window's views: the activity's and every dialog or sheet shown over it, bottom first. */
+    private fun roots(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    private fun printTexts() = roots().flatMap { texts(it) }.forEach { println("  $it") }
+
+    /**
+     * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, type:@id/NAME=TEXT,
+     * swipe:@id/NAME=left|right, back, wait:MS. A step that finds no view fails the run.
+     */
+    private fun act(step: String) {
+        val (verb, argument) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+        val (target, value) = (argument.split('=', limit = 2) + "").let { it[0] to it[1] }
+        when (verb) {
+            "click" -> if (target.startsWith("@id/")) find(step, target).performClick() else clickText(step, argument)
+            "type" -> (find(step, target) as TextView).text = value
+            "swipe" -> swipe(find(step, target), value == "left")
+            "back" -> roots().last().let { root ->
+                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+            }
+            "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(argument.toLong()))
+            else -> throw AssertionError("Step '$step': unknown step")
+        }
+    }
+
+    /** The shown views of the window, topmost window first. */
+    private fun shownViews(): List<View> = roots().reversed().flatMap { all(it) }.filter { it.isShown }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun find(step: String, idName: String): View {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val name = idName.removePrefix("@id/")
+        val id = context.resources.getIdentifier(name, "id", context.packageName).takeIf { it != 0 }
+            ?: context.resources.getIdentifier(name, "id", "android")
+        return shownViews().firstOrNull { id != 0 && it.id == id } ?: throw AssertionError("Step '$step': no view $idName is shown")
+    }
+
+    /** Clicks the view showing that text, or its nearest clickable parent. */
+    private fun clickText(step: String, text: String) {
+        val view = shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text }
+            ?: throw AssertionError("Step '$step': no view shows \"$text\"")
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
+    }
+
+    /** A finger drawn across the view from its middle to the edge, through the window's own touch dispatch. */
+    private fun swipe(view: View, left: Boolean) {
+        val root = view.rootView
+        val looper = shadowOf(Looper.getMainLooper())
+        val location = IntArray(2).also { view.getLocationInWindow(it) }
+        val y = location[1] + view.height / 2f
+        val fromX = location[0] + view.width / 2f
+        val toX = if (left) location[0] + view.width * 0.05f else location[0] + view.width * 0.95f
+        val downTime = SystemClock.uptimeMillis()
+        val touch = { action: Int, x: Float ->
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        touch(MotionEvent.ACTION_DOWN, fromX)
+        for (i in 1..10) {
+            looper.idleFor(Duration.ofMillis(10))
+            touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10)
+        }
+        touch(MotionEvent.ACTION_UP, toX)
+    }
+
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -164,9 +242,18 @@ class StartApp {
         else -> emptyList()
     }
 
-    private fun screenshot(root: View): File {
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+    /** The window as shown: the activity, then each dialog or sheet drawn where it stands over it. */
+    private fun screenshot(): File {
+        val roots = roots()
+        val bitmap = Bitmap.createBitmap(roots.maxOf { it.width }.coerceAtLeast(1), roots.maxOf { it.height }.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots.forEach { root ->
+            val location = IntArray(2).also { root.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/start/screen.png")
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
