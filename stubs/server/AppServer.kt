@@ -79,6 +79,8 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/strings" -> data.getAsJsonObject("strings").let { strings ->
                 strings.get(query["lang"]) ?: strings.get(data.getAsJsonObject("config").get("DefaultLanguage").asString)
             }
+            path == "/specialEvent/games/line" -> specialEventGames(query["id"], played = false)
+            path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
             else -> null
         }
         val status = when {
@@ -91,6 +93,12 @@ class AppServer private constructor(private val data: JsonObject) {
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
+
+    /** The special event's games that are played (have a score) or still to come; null for an event it doesn't know. */
+    private fun specialEventGames(eventId: String?, played: Boolean): JsonArray? =
+        data.getAsJsonArray("specialEvents").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == eventId }
+            ?.getAsJsonArray("Games")?.filter { it.asJsonObject.has("Score") == played }
+            ?.fold(JsonArray()) { games, game -> games.apply { add(game) } }
 
     fun stop() = server.stop(0)
 

@@ -3,7 +3,7 @@ package feed.liveexpress.mapping
 import ad1.ChampGame
 import ad1.ChampModel
 import hj4.ChampNameFormatter
-import jj4.ResourceManager
+import resources.ResourceManager
 import js1.ExpressTabData
 import kotlin.math.min
 import nt1.BetItem

@@ -41,6 +41,7 @@ import couponfeature.CouponFeature
 import crypt.CryptComponent
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
+import di.ComponentProvider as ComponentFactoryProvider
 import domainresolver.DomainResolverComponent
 import domainresolver.DomainResolverComponentFactory
 import domainresolverdeps.DomainCallbackHolder
@@ -99,7 +100,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -338,6 +339,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
         .build()
 
     override fun provideComponent(): Any = appComponent
+
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

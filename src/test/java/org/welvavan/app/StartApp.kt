@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.special_event.impl.eventschedule.presentation.ScheduleFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -150,6 +151,7 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            ScheduleFragment::class.java -> ScheduleFragment.newInstance(input.getValue("eventId").toInt(), input["title"].orEmpty())
             else -> null
         }
     }

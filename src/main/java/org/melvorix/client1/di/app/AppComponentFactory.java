@@ -80,6 +80,7 @@ import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.onexlocalization.GetLanguageUseCase;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocalizedStringsProvider;
@@ -96,6 +97,7 @@ import pushsettings.NotificationSettings;
 import pushsettings.PushNotificationSettingsFeature;
 import registration.RegistrationComponent;
 import registration.RegistrationModule;
+import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
@@ -344,6 +346,14 @@ public final class AppComponentFactory {
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
       return Collections.singletonMap(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      return Map.of(
+          ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
+              coroutineDispatchersProvider.get(), remoteConfigUseCase(),
+              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTracker(firebaseAnalyticsProvider.get())));
     }
 
     @Override

@@ -76,8 +76,8 @@ class ScheduleFragment :
         viewBinding.calendar.setDateSelectedListener(viewModel::onDateSelected)
     }
 
-    override fun onInject() {
-        super.onInject()
+    override fun injectDependencies() {
+        super.injectDependencies()
         component.inject(this)
     }
 
@@ -110,7 +110,7 @@ class ScheduleFragment :
         }
     }
 
-    override fun onPostInit() { }
+    fun onPostInit() { }
 
     // Lets the parent screen know whether its header may take over the scroll
     private fun setHeaderScrollAvailable(hasScrollAvailable: Boolean) {
@@ -260,7 +260,7 @@ class ScheduleFragment :
         }
         // Retry on the error view goes back to the ViewModel. delayMillis is passed through
         // unchanged.
-        lottieEmptyView.configureLottie(
+        lottieEmptyView.configure(
             lottieConfigurator.getLottieConfig(
                 LottieSet.ERROR,
                 uiState.titleResId,

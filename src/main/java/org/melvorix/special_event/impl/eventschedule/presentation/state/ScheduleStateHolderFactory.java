@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import config.ScheduleConfigSource;
 
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
+import org.melvorix.ui_common.viewmodel.core.StateHolderFactory;
 
 import tl.a_2;
 
@@ -13,7 +14,7 @@ import tl.a_2;
  * dependencies read from the fields. It does not implement Factory, so callers use createHolder,
  * not get().
  */
-public final class ScheduleStateHolderFactory {
+public final class ScheduleStateHolderFactory implements StateHolderFactory<ScheduleStateHolder> {
     public final a_2<Integer> initialDayProvider;
     public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
     public final a_2<ScheduleConfigSource> resourceManagerProvider;
@@ -24,6 +25,7 @@ public final class ScheduleStateHolderFactory {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
+    @Override
     public ScheduleStateHolder createHolder(SavedStateHandle savedStateHandle) {
         // intValue() unboxes the Integer from initialDayProvider, so a null value throws
         // NullPointerException before the holder is built.

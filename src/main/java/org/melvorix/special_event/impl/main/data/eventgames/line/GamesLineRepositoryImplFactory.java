@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.main.data.eventgames.line;
 
 import dagger.internal.Factory;
 
-import requestparams.RequestParamsDataSource;
+import params.RequestParamsDataSource;
 
 import org.melvorix.special_event.impl.eventschedule.data.ScheduleCalendarLocalDataSource;
 import org.melvorix.special_event.impl.filter.data.datasource.SportFilterIdsLocalDataSource;

@@ -2,7 +2,7 @@ package org.melvorix.feed.linelive.presentation.feeds.child.games.items
 
 import org.melvorix.betting.event_card.presentation.delegates.GameCardClickListener
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.BaseDelegationAdapter
-import s80.GameCardCommonAdapterDelegates
+import gamecard.GameCardCommonAdapterDelegates
 import xr1.ItemDiffCallback
 
 class GameCardDelegatesAdapter(

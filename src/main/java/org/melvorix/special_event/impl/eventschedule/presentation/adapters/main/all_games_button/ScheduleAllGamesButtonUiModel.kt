@@ -1,6 +1,6 @@
 package org.melvorix.special_event.impl.eventschedule.presentation.adapters.main.all_games_button
 
-import diff.DiffCallback
+import diff.AdapterDiffItem as DiffCallback
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 data object ScheduleAllGamesButtonUiModel :

@@ -37,7 +37,7 @@ class ChampTitleViewHolder(parent: ViewGroup) :
                 // Clears the tint a previous bind may have applied through loadTintedImage on this
                 // recycled view, so the loaded image is not tinted.
                 binding.image.imageTintList = null
-                GlideUtils.loadImage(binding.image, imageId, Drawables.ic_cyber_sport)
+                with(GlideUtils) { binding.image.loadImage(imageId, Drawables.ic_cyber_sport) }
             }
             binding.title.text = title
         }

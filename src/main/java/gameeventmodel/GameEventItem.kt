@@ -1,0 +1,4 @@
+package gameeventmodel
+
+/** A cached event of a game. */
+class GameEventItem

@@ -1,0 +1,4 @@
+package gamemodel
+
+/** The key a game is cached under. */
+class GameKey

@@ -1,0 +1,7 @@
+package horsesdata
+
+import horsesmodels.HorseRunner
+
+interface HorsesRunnersRepository {
+    suspend fun loadRunners(gameId: String): List<HorseRunner>
+}

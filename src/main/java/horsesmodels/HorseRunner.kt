@@ -1,0 +1,4 @@
+package horsesmodels
+
+/** A runner of a horse race. */
+class HorseRunner

@@ -1,0 +1,11 @@
+package org.melvorix.special_event.impl.main.data.eventgames.history.datasource.remote
+
+import network.ServiceGenerator
+import org.melvorix.special_event.impl.main.data.eventgames.remote.EventGameResponse
+import org.melvorix.special_event.impl.main.data.eventgames.remote.SpecialEventGamesService
+
+class GamesHistoryRemoteDataSource(private val serviceGenerator: ServiceGenerator) {
+
+    suspend fun getGames(eventId: Int, language: String): List<EventGameResponse> =
+        serviceGenerator.getService(SpecialEventGamesService::class).historyGames(eventId, language)
+}

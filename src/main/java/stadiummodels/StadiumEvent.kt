@@ -1,0 +1,4 @@
+package stadiummodels
+
+/** An event held at a stadium. */
+class StadiumEvent

@@ -1,0 +1,15 @@
+package xj;
+
+import org.welvavan.app.R;
+
+/** The feed's drawables, as aapt generates them into the app's R. */
+public final class Drawables {
+  public static final int ic_awards = R.drawable.ic_awards;
+  public static final int ic_cricket = R.drawable.ic_cricket;
+  public static final int ic_cyber_sport = R.drawable.ic_cyber_sport;
+  public static final int ic_individual_totals = R.drawable.ic_individual_totals;
+  public static final int ic_overtime = R.drawable.ic_overtime;
+
+  private Drawables() {
+  }
+}
