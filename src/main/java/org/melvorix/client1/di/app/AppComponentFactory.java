@@ -80,7 +80,7 @@ import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
-import org.melvorix.analytics.domain.AnalyticsTracker;
+import org.melvorix.analytics.domain.AnalyticsTrackerImpl;
 import org.melvorix.onexlocalization.GetLanguageUseCase;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocalizedStringsProvider;
@@ -353,7 +353,7 @@ public final class AppComponentFactory {
       return Map.of(
           ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
               coroutineDispatchersProvider.get(), remoteConfigUseCase(),
-              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTracker(firebaseAnalyticsProvider.get())));
+              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
     }
 
     @Override

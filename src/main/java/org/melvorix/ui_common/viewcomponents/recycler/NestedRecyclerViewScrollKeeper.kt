@@ -5,18 +5,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Keeps the scroll state of lists nested in the rows of an outer list, by key, while their rows are
- * recycled: a list registered under a key gets back the state that was saved when a list last left
- * under that key.
+ * recycled: a list restored under a key gets back the state that was last saved under that key.
  */
 class NestedRecyclerViewScrollKeeper {
 
     private val states = HashMap<String, Parcelable?>()
 
-    fun register(key: String, recyclerView: RecyclerView) {
+    fun restoreScrollState(key: String, recyclerView: RecyclerView) {
         states[key]?.let { recyclerView.layoutManager?.onRestoreInstanceState(it) }
     }
 
-    fun unregister(key: String, recyclerView: RecyclerView) {
+    fun saveScrollState(key: String, recyclerView: RecyclerView) {
         states[key] = recyclerView.layoutManager?.onSaveInstanceState()
     }
 }

@@ -57,13 +57,13 @@ fun horizontalSpecialEventDelegate(
                 }
 
                 adapter.setItems(item.items) {
-                    // This key must match the one unregistered on recycle.
-                    nestedRecyclerViewScrollKeeper.register("SPECIAL_EVENT", binding.recyclerView)
+                    // This key must match the one saved under on recycle.
+                    nestedRecyclerViewScrollKeeper.restoreScrollState("SPECIAL_EVENT", binding.recyclerView)
                 }
             }
 
             onViewRecycled {
-                nestedRecyclerViewScrollKeeper.unregister(
+                nestedRecyclerViewScrollKeeper.saveScrollState(
                     "SPECIAL_EVENT",
                     binding.recyclerView
                 )
