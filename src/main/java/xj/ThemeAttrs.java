@@ -1,7 +1,10 @@
 package xj;
 
-/** Theme colour attributes of the feed's rows. */
+/** Theme colour attributes of the statistics rows. */
 public final class ThemeAttrs {
+  public static final int background = android.R.attr.colorBackground;
+  public static final int primaryColor = android.R.attr.colorPrimary;
+  public static final int textColorPrimary = android.R.attr.textColorPrimary;
   public static final int textColorSecondary = android.R.attr.textColorSecondary;
 
   private ThemeAttrs() {

@@ -11,13 +11,14 @@ class CellMiddleTitle @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val title by lazy { TextView(context).also(::addView) }
+    private val title = TextView(context)
 
     init {
         orientation = VERTICAL
+        addView(title)
     }
 
-    fun setTitle(text: CharSequence) {
+    fun setTitle(text: CharSequence?) {
         title.text = text
     }
 }
