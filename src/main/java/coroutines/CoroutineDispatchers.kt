@@ -6,13 +6,16 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The dispatchers the app's code runs on, given as properties and as calls.
  */
-class CoroutineDispatchers(
+class CoroutineDispatchers @JvmOverloads constructor(
     val io: CoroutineDispatcher = Dispatchers.IO,
     val default: CoroutineDispatcher = Dispatchers.Default,
+    val main: CoroutineDispatcher = Dispatchers.Main,
 ) {
     fun io(): CoroutineDispatcher = io
 
     fun computation(): CoroutineDispatcher = default
 
     fun dispatcher(): CoroutineDispatcher = default
+
+    fun background(): CoroutineDispatcher = default
 }

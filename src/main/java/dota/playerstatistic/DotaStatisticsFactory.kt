@@ -1,7 +1,7 @@
 package dota.playerstatistic
 
 import images.ImageUrlMapper
-import resourcemanager.ResourceManager
+import resources.ResourceManager
 import org.melvorix.cyber.dota.impl.presentation.statistic.race.DotaRaceUiModel
 import org.melvorix.cyber.game.core.presentation.dota.playerstatistic.model.DotaBackgroundType
 import org.melvorix.cyber.game.core.presentation.dota.playerstatistic.model.PlayerStatisticItem

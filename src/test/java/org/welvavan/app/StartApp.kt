@@ -18,6 +18,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import adapteritems.PlayerTransferUiItem
+import cards.PlayingCardItem
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.entity.ReturnValue
 import java.io.File
@@ -25,6 +28,11 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.cyber.game.universal.impl.presentation.killerjoker.KillerJokerView
+import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
+import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
+import org.melvorix.cyber.section.impl.transferplayer.presentation.PlayerTransferDialogFragment
+import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.PlayerTransferModel
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -40,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import players.PlayerModel
 import server.AppServer
 
 /**
@@ -96,6 +105,8 @@ class StartApp {
 
     private fun host(type: Class<*>): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The app router's screens open in the host, as they do in the app's activity.
+        (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
         val attrs = attrs(activity)
         val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
             if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
@@ -150,7 +161,38 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            TeamDetailsMainFragment::class.java -> TeamDetailsMainFragment.newInstance(
+                TeamDetailsParams(input.getValue("teamId").toLong(), input.getValue("subSportId").toLong(), input.getValue("teamName"))
+            )
+            PlayerTransferDialogFragment::class.java -> PlayerTransferDialogFragment.newInstance(
+                PlayerTransferModel(input.getValue("subSportId").toLong(), PlayerModel(input["nationality"].orEmpty()),
+                    input.getValue("transfers").split('|').mapIndexed { i, it ->
+                        val (date, oldId, oldName, newId, newName) = it.split(':')
+                        PlayerTransferUiItem(i.toLong(), date, oldId.toLong(), oldName, newId.toLong(), newName)
+                    })
+            )
+            KillerJokerView::class.java -> killerJoker(activity, input)
             else -> null
+        }
+    }
+
+    /**
+     * A Killer Joker field: first/second = the suits (e.g. clubs,spades) of a player's 18 card slots,
+     * cards = the cards dealt (e.g. hearts_ace,clubs_six); counters count each player's dealt cards.
+     */
+    private fun killerJoker(activity: FragmentActivity, input: Map<String, String>): View {
+        val drawable = { name: String -> activity.resources.getIdentifier("killer_joker_$name", "drawable", activity.packageName) }
+        val ranks = listOf("six", "seven", "eight", "nine", "ten", "jack", "queen", "king", "ace")
+        val field = { key: String, slot: String -> input.getValue(key).split(',').flatMap { suit -> ranks.map { PlayingCardItem("${suit}_$it".uppercase(), drawable(slot)) } } }
+        val dealt = input["cards"].orEmpty().split(',').filter { it.isNotEmpty() }
+            .map { PlayingCardItem(it.uppercase(), drawable(it.replaceFirst("s_", "_"))) }
+        val counter = { key: String -> dealt.count { card -> input.getValue(key).split(',').any { card.cardCode.startsWith(it.uppercase()) } } }
+        return KillerJokerView(activity, null).apply {
+            setFirstPlayerGameField(field("first", "first_player_bg"))
+            setSecondPlayerGameField(field("second", "second_player_bg"))
+            setFirstPlayerCardSize(counter("first"), drawable("first_player_bg"))
+            setSecondPlayerCardSize(counter("second"), drawable("second_player_bg"))
+            setCards(dealt) {}
         }
     }
 

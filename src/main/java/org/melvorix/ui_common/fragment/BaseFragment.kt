@@ -21,6 +21,12 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     protected open fun onObserveData() = Unit
 
+    /** Whether the screen draws under the status bar. */
+    protected open val isStatusBarEnabled: Boolean
+        get() = false
+
+    protected open fun hideKeyboard() = Unit
+
     override fun onAttach(context: Context) {
         injectDependencies()
         super.onAttach(context)

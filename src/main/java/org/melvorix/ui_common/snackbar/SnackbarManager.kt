@@ -2,6 +2,8 @@ package org.melvorix.ui_common.snackbar
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.material.snackbar.Snackbar as MaterialSnackbar
 import javax.inject.Inject
 import org.melvorix.uikit.components.snackbar.Snackbar
@@ -12,6 +14,18 @@ import org.melvorix.uikit.components.snackbar.SnackbarModel
  * Shows the app's snackbars.
  */
 class SnackbarManager @Inject constructor() {
+
+    private var shown: Snackbar? = null
+
+    /**
+     * Ties the snackbars shown for [fragment] to its view: the one still shown goes when the view
+     * is destroyed. [isStatusBarEnabled] tells that the screen draws under the status bar.
+     */
+    fun attach(fragment: Fragment, isStatusBarEnabled: Boolean) {
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) shown?.dismiss()
+        })
+    }
 
     /**
      * Shows [snackbar] at the bottom of [containerView], or of the [fragment]'s view when none is
@@ -25,6 +39,6 @@ class SnackbarManager @Inject constructor() {
             null -> Unit
         }
         shown.show()
-        return Snackbar(shown)
+        return Snackbar(shown).also { this.shown = it }
     }
 }

@@ -48,10 +48,13 @@ fun CoroutineScope.launchSafe(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(context = dispatcher, onError = onError, block = block)
 
+/**
+ * As launchSafe, run on dispatcher.
+ */
 fun CoroutineScope.launchCatching(
-    block: suspend CoroutineScope.() -> Unit,
     onError: (Throwable) -> Unit,
-    dispatcher: CoroutineContext = EmptyCoroutineContext
+    dispatcher: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(context = dispatcher, onError = onError, block = block)
 
 /**

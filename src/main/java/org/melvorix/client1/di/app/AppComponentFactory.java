@@ -36,7 +36,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -100,6 +100,12 @@ import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
 import settings.TestRepository;
+import apphooks.AppHooks;
+import di.TeamDetailsFragmentComponentFactory;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.snackbar.SnackbarManager;
+import resources.ResourceManagerImpl;
+import transfersdi.PlayerTransferComponentFactory;
 import startup.AppInitializer;
 import startup.StartupInitializer;
 import theme.GetThemeSwitchStreamUseCase;
@@ -342,8 +348,15 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      return Collections.singletonMap(TokenPingComponentFactory.class,
+      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
+      holders.put(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+      AppRouter router = ((AppHooks) contextProvider.get().getApplicationContext()).router();
+      holders.put(TeamDetailsFragmentComponentFactory.class, () -> new TeamDetailsFragmentComponentFactory(router,
+          new SnackbarManager(), localeInteractorProvider.get()));
+      holders.put(PlayerTransferComponentFactory.class, () -> new PlayerTransferComponentFactory(router,
+          new TestRepository(privatePreferencesProvider.get()), new ResourceManagerImpl(contextProvider.get())));
+      return holders;
     }
 
     @Override

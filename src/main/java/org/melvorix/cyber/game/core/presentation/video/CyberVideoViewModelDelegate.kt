@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import broadcastingdomain.GetBroadcastingServiceEventStreamUseCase
 import broadcastingmodels.BroadcastingServiceEvent
-import broadcastingservice.GameBroadcastingService
-import dispatchers.CoroutineDispatchers
+import broadcasting.GameBroadcastingService
+import coroutines.CoroutineDispatchers
 import gamecommondomain.GetGameCommonStateStreamUseCase
 import gamecommonmodels.GameCommonState
 import kotlinx.coroutines.flow.Flow
@@ -107,7 +107,7 @@ class CyberVideoViewModelDelegate(
     fun observeVideoServiceEvent() {
         viewModel.viewModelScope.launchCatching(
             { throwable -> errorHandler.handleError(throwable) { _, _ -> } },
-            context = coroutineDispatchers.main
+            dispatcher = coroutineDispatchers.main
         ) {
             getBroadcastingServiceEventStreamUseCase()
                 .collect {

@@ -1,11 +1,11 @@
 package org.melvorix.cyber.section.impl.popular_classic.data
 
-import disciplines.DisciplineDetailsItem
+import model.DisciplineDetailsItem
 import champions.ChampionItem
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 import org.melvorix.ui_common.utils.cache.MemoryAutoCleanCache
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import events.EventItem
 
 /**

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import arguments.BundleArgument
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate as BundleArgument
 import org.melvorix.cyber.section.impl.databinding.CybergamesDialogPlayerTransfersBinding
 import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.PlayerTransferModel
 import org.melvorix.cyber.section.impl.transferplayer.presentation.delegate.PlayerTransferFragmentDelegate
 import org.melvorix.ui_common.moxy.dialogs.BaseBottomSheetDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import di.ComponentProvider
+import holders.ComponentHolderProvider as ComponentProvider
 import layoutids.LayoutIds
 import theme.ThemeAttrs
 import transfersdi.PlayerTransferComponentFactory
@@ -59,9 +59,8 @@ class PlayerTransferDialogFragment :
         return LayoutIds.parent
     }
 
-    override fun getBackgroundAttr(): Int {
-        return ThemeAttrs.contentBackground
-    }
+    override val backgroundAttr: Int
+        get() = ThemeAttrs.contentBackground
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.transferplayer.presentation
 
 import javax.inject.Inject
-import repositories.TestRepository
+import settings.TestRepository
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import navigation.CyberGamesNavigator
 

@@ -2,7 +2,7 @@ package org.melvorix.game_broadcasting.impl.data.datasources.local
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import models.BroadcastingServiceEvent
+import broadcastingmodels.BroadcastingServiceEvent
 import org.melvorix.ui_common.utils.flows.eventSharedFlow
 
 class BroadcastingServiceEventFlow {

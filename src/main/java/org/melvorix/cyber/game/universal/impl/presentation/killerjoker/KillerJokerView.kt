@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import cards.CardPlacement
 import cards.PlayingCardItem
 import drawables.DrawableProvider
@@ -401,7 +402,7 @@ internal class KillerJokerView(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     private fun drawCardDrawable(canvas: Canvas, drawableRes: Int, left: Int, top: Int, right: Int, bottom: Int) {
-        val drawable = g.a.b(context, drawableRes)
+        val drawable = AppCompatResources.getDrawable(context, drawableRes)
         drawable?.apply {
             setBounds(left, top, right, bottom)
             draw(canvas)
@@ -409,7 +410,7 @@ internal class KillerJokerView(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     private fun drawJoker(canvas: Canvas, drawableRes: Int) {
-        val drawable = g.a.b(context, drawableRes)
+        val drawable = AppCompatResources.getDrawable(context, drawableRes)
         drawable?.apply {
             // The placeholder is hidden once a joker is drawn in its place.
             jokerEmptyImageView.hide()

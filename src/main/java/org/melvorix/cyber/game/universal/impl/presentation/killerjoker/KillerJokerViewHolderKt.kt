@@ -30,7 +30,7 @@ private fun AdapterDelegateViewBindingViewHolder<KillerJokerItem, KillerJokerBin
     // by bindJokerAlpha.
     binding.cardsView.setCards(
         cards = item.cards,
-        onGameFinished = {
+        gameIsFinish = {
             AnimatorSet().apply {
                 playSequentially(createFadeAnimator(
                     imageView = binding.imgJokerBackground,
@@ -48,10 +48,10 @@ private fun AdapterDelegateViewBindingViewHolder<KillerJokerItem, KillerJokerBin
 }
 
 private fun AdapterDelegateViewBindingViewHolder<KillerJokerItem, KillerJokerBinding>.bindFirstPlayerCardSize() {
-    // The Pair holds width first, then height.
+    // The Pair holds the card count first, then the counter's background drawable.
     binding.cardsView.setFirstPlayerCardSize(
-        width = item.firstPlayerCardSize.first,
-        height = item.firstPlayerCardSize.second,
+        size = item.firstPlayerCardSize.first,
+        background = item.firstPlayerCardSize.second,
     )
 }
 
@@ -62,8 +62,8 @@ private fun AdapterDelegateViewBindingViewHolder<KillerJokerItem, KillerJokerBin
 
 private fun AdapterDelegateViewBindingViewHolder<KillerJokerItem, KillerJokerBinding>.bindSecondPlayerCardSize() {
     binding.cardsView.setSecondPlayerCardSize(
-        width = item.secondPlayerCardSize.first,
-        height = item.secondPlayerCardSize.second,
+        size = item.secondPlayerCardSize.first,
+        background = item.secondPlayerCardSize.second,
     )
 }
 

@@ -1,7 +1,7 @@
 package org.melvorix.cyber.section.impl.popular_classic.domain.usecase
 
 import classictop.ClassicTopRepository
-import disciplines.DisciplineDetailsItem
+import model.DisciplineDetailsItem
 import kotlinx.coroutines.flow.Flow
 import org.melvorix.betting.core.zip.domain.model.FeedKind
 

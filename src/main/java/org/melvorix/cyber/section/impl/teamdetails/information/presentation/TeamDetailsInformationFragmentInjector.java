@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.teamdetails.information.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class TeamDetailsInformationFragmentInjector implements MembersInjector<TeamDetailsInformationFragment> {
   /**

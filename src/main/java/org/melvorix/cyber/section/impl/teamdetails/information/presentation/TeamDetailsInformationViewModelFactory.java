@@ -1,12 +1,12 @@
 package org.melvorix.cyber.section.impl.teamdetails.information.presentation;
 
-import analytics.AnalyticsTracker;
 import coroutines.CoroutineDispatchers;
 import cybercommon.CyberResourceManager;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import resources.ResourceManager;
 
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;

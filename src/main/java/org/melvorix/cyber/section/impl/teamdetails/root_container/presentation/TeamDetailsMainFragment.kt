@@ -8,12 +8,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ComponentProvider
-import bundle.ArgumentDelegate
+import ak.ThemeUtils
 import di.ComponentFragment
 import di.FragmentComponent
 import di.TeamDetailsFragmentComponentFactory
 import di.TeamDetailsViewModelFactory
+import holders.ComponentHolderProvider as ComponentProvider
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -24,7 +24,8 @@ import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.snackbar.SnackbarManager
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory
-import org.melvorix.uikit.utils.ColorUtils
+import org.melvorix.onexlocalization.LocaleInteractor
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate
 import utils.KeyboardUtils
 
 class TeamDetailsMainFragment :
@@ -43,6 +44,9 @@ class TeamDetailsMainFragment :
     @Inject
     lateinit var snackbarManager: SnackbarManager
 
+    @Inject
+    lateinit var localeInteractor: LocaleInteractor
+
     /**
      * The factory lambda runs only on first access of viewModel, so viewModelFactory must already
      * be injected by then.
@@ -59,7 +63,7 @@ class TeamDetailsMainFragment :
         val application = requireActivity().application
         val componentProvider = application as? ComponentProvider
         if (componentProvider != null) {
-            val dependencies = componentProvider.dependencies[TeamDetailsFragmentComponentFactory::class.java]?.get()
+            val dependencies = componentProvider.componentHolders()[TeamDetailsFragmentComponentFactory::class.java]?.get()
             val componentFactory = dependencies as? TeamDetailsFragmentComponentFactory
             if (componentFactory != null) {
                 // The component is built from params, so params must be set before
@@ -90,8 +94,8 @@ class TeamDetailsMainFragment :
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        super.onViewCreated(savedInstanceState)
+    override fun onInitView(savedInstanceState: Bundle?) {
+        super.onInitView(savedInstanceState)
         headerDelegate.setup(
             fragment = this,
             viewModel = viewModel,
@@ -107,7 +111,7 @@ class TeamDetailsMainFragment :
         )
 
         binding.content.backgroundView.setBackgroundColor(
-            ColorUtils.getAttrColor(requireContext(), org.melvorix.uikit.R.attr.uikitBackground)
+            ThemeUtils.getThemeColor(requireContext(), org.melvorix.uikit.R.attr.uikitBackground)
         )
     }
 

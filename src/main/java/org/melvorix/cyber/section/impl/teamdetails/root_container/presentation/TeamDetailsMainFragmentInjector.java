@@ -1,8 +1,9 @@
 package org.melvorix.cyber.section.impl.teamdetails.root_container.presentation;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
-import locale.LocaleInteractor;
+import di.TeamDetailsViewModelFactory;
+import org.melvorix.onexlocalization.LocaleInteractor;
 
 import org.melvorix.ui_common.snackbar.SnackbarManager;
 
@@ -22,5 +23,14 @@ public final class TeamDetailsMainFragmentInjector implements MembersInjector<Te
   public static void injectLocaleInteractor(TeamDetailsMainFragment instance,
       LocaleInteractor localeInteractor) {
     instance.localeInteractor = localeInteractor;
+  }
+
+  /**
+   * The fragment builds its view model through this factory on first use, so it must be set
+   * before then.
+   */
+  public static void injectViewModelFactory(TeamDetailsMainFragment instance,
+      TeamDetailsViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

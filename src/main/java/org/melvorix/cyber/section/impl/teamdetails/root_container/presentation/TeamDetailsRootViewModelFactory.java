@@ -3,10 +3,10 @@ package org.melvorix.cyber.section.impl.teamdetails.root_container.presentation;
 import androidx.lifecycle.SavedStateHandle;
 
 import dispatchers.DispatcherProvider;
-import provider.Provider;
+import javax.inject.Provider;
 
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams;
-import org.melvorix.ui_common.router.Router;
+import org.melvorix.ui_common.router.AppRouter;
 
 /**
  * Not a Dagger Factory, because the SavedStateHandle comes from the caller for each view model.
@@ -15,12 +15,12 @@ import org.melvorix.ui_common.router.Router;
 public final class TeamDetailsRootViewModelFactory {
   private final Provider<TeamDetailsParams> paramsProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<AppRouter> routerProvider;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
 
   public TeamDetailsRootViewModelFactory(Provider<TeamDetailsParams> paramsProvider,
-      Provider<Router> routerProvider, Provider<DispatcherProvider> dispatchersProvider) {
+      Provider<AppRouter> routerProvider, Provider<DispatcherProvider> dispatchersProvider) {
     this.paramsProvider = paramsProvider;
     this.routerProvider = routerProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -30,18 +30,18 @@ public final class TeamDetailsRootViewModelFactory {
    * savedStateHandle is passed through unchecked. It goes first to match the view model
    * constructor.
    */
-  public TeamDetailsRootViewModel createViewModel(SavedStateHandle savedStateHandle) {
+  public TeamDetailsMainViewModel createViewModel(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, paramsProvider.get(), routerProvider.get(), dispatchersProvider.get());
   }
 
   public static TeamDetailsRootViewModelFactory create(
-      Provider<TeamDetailsParams> paramsProvider, Provider<Router> routerProvider,
+      Provider<TeamDetailsParams> paramsProvider, Provider<AppRouter> routerProvider,
       Provider<DispatcherProvider> dispatchersProvider) {
     return new TeamDetailsRootViewModelFactory(paramsProvider, routerProvider, dispatchersProvider);
   }
 
-  public static TeamDetailsRootViewModel newInstance(SavedStateHandle savedStateHandle,
-      TeamDetailsParams params, Router router, DispatcherProvider dispatchers) {
-    return new TeamDetailsRootViewModel(savedStateHandle, params, router, dispatchers);
+  public static TeamDetailsMainViewModel newInstance(SavedStateHandle savedStateHandle,
+      TeamDetailsParams params, AppRouter router, DispatcherProvider dispatchers) {
+    return new TeamDetailsMainViewModel(savedStateHandle, params, router, dispatchers);
   }
 }

@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.teamdetails.team_details.data;
 import dagger.internal.Factory;
 
 import org.melvorix.cyber.section.impl.teamdetails.team_details.data.source.TeamDetailsRemoteDataSource;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new TeamDetailsRepositoryImpl. The remote data source is fetched from its

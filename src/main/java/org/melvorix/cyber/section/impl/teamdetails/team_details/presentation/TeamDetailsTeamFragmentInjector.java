@@ -2,7 +2,7 @@ package org.melvorix.cyber.section.impl.teamdetails.team_details.presentation;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.MembersInjector;
+import injector.MembersInjector;
 
 public final class TeamDetailsTeamFragmentInjector implements MembersInjector<TeamDetailsTeamFragment> {
   /**

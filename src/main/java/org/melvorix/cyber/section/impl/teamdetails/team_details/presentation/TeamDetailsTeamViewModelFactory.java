@@ -1,11 +1,11 @@
 package org.melvorix.cyber.section.impl.teamdetails.team_details.presentation;
 
-import analytics.AnalyticsTracker;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
-import provider.Provider;
+import javax.inject.Provider;
 import resources.ResourceManager;
 
+import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;

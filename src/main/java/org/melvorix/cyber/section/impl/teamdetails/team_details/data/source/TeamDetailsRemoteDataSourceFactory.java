@@ -3,7 +3,7 @@ package org.melvorix.cyber.section.impl.teamdetails.team_details.data.source;
 import dagger.internal.Factory;
 
 import network.ServiceGenerator;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TeamDetailsRemoteDataSource around whatever ServiceGenerator the

@@ -9,7 +9,7 @@ import drawables.CyberDrawables
 import listeners.VirtualBannerClickListener
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import org.melvorix.uikit.utils.debounce.setDebouncedClickListener
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import transfermodel.TransferItem
 import transfermodel.TransferTeam
 
@@ -24,7 +24,7 @@ fun teamDetailsTransferAdapterDelegate(
             with(binding) {
                 // Set on every bind, so a recycled view reports the item currently bound rather
                 // than an earlier one.
-                root.setDebouncedClickListener {
+                root.setDebouncedOnClickListener {
                     cyberGamesItemClickListener.onItemClick(item)
                 }
 
@@ -45,7 +45,7 @@ private fun AdapterDelegateViewBindingViewHolder<TransferItem, TeamDetailsTransf
     with (binding) {
         with(GlideUtils) {
             // Each team supplies its own placeholder, while the player image uses a fixed one.
-            ivNewTeamLogo.loadImageByUrl(
+            ivNewTeamLogo.loadImage(
                 url = team.logoUrl,
                 placeholder = team.placeholder
             )
@@ -62,7 +62,7 @@ private fun AdapterDelegateViewBindingViewHolder<TransferItem, TeamDetailsTransf
 ) {
     with(binding) {
         with(GlideUtils) {
-            ivOldTeamLogo.loadImageByUrl(
+            ivOldTeamLogo.loadImage(
                 url = team.logoUrl,
                 placeholder = team.placeholder
             )

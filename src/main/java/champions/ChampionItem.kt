@@ -1,0 +1,6 @@
+package champions
+
+/**
+ * A championship of a cyber top list.
+ */
+class ChampionItem

@@ -1,0 +1,6 @@
+package cybercommon
+
+/**
+ * The cyber section's own resources (discipline names and pictures).
+ */
+interface CyberResourceManager

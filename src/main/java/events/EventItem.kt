@@ -1,0 +1,6 @@
+package events
+
+/**
+ * An event of a cyber top list.
+ */
+class EventItem

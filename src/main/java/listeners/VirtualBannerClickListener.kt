@@ -1,0 +1,7 @@
+package listeners
+
+import transfermodel.TransferItem
+
+fun interface VirtualBannerClickListener {
+    fun onItemClick(item: TransferItem)
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * A game of a cyber discipline's list.
+ */
+class DisciplineDetailsItem

@@ -1,0 +1,6 @@
+package statsmodel
+
+/**
+ * A row of a cyber discipline's statistics.
+ */
+class DisciplineDetailsStatsItem
