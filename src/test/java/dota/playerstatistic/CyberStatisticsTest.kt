@@ -43,6 +43,7 @@ class CyberStatisticsTest {
         val analytics = CybersportAnalytics(object : AnalyticsTracker {
             override fun logEvent(event: String) { logged += event to emptyMap() }
             override fun logEventWithParams(event: String, params: Map<String, Any>) { logged += event to params }
+            override fun logEvent(event: String, params: Map<String, Any>) = logEventWithParams(event, params)
         })
 
         analytics.logCybersportPopularChooseMain(5)

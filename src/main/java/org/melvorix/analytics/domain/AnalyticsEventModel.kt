@@ -1,48 +1,41 @@
 package org.melvorix.analytics.domain
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
-/**
- * An analytics event about a game card.
- */
+/** The app's analytics events. */
 class AnalyticsEventModel {
 
     /**
-     * Where the user came to a game from.
+     * The screen or section where the user acted; Serializable, so that a screen's arguments can
+     * keep it.
      */
-    sealed class EntryPointType : Parcelable {
-        @Parcelize
+    sealed class EntryPointType : Serializable {
+
+        /** The sections of a special event's screen. */
+        sealed class SpecialEventScreenSection : EntryPointType() {
+
+            /** The special event's sections that show its games. */
+            sealed class SportGamesEntryPoint : SpecialEventScreenSection() {
+                class MyGamesScreen : SportGamesEntryPoint()
+                data class ScheduleScreen(val eventId: Int) : SportGamesEntryPoint()
+                class AllGamesScreen : SportGamesEntryPoint()
+                class MyTeamScreen : SportGamesEntryPoint()
+                class StadiumScreen : SportGamesEntryPoint()
+                class StatisticScreen : SportGamesEntryPoint()
+                class SearchScreen : SportGamesEntryPoint()
+            }
+        }
+
         class PopularScreen : EntryPointType()
-
-        @Parcelize
         class CyberGameScreen : EntryPointType()
-
-        @Parcelize
         class PushNotification : EntryPointType()
-
-        @Parcelize
         class Banner : EntryPointType()
-
-        @Parcelize
         class DisciplineScreen : EntryPointType()
-
-        @Parcelize
         class ChampionshipScreen : EntryPointType()
-
-        @Parcelize
         class BetHistoryScreen : EntryPointType()
-
-        @Parcelize
         class MenuScreen : EntryPointType()
-
-        @Parcelize
         class GameScreen : EntryPointType()
-
-        @Parcelize
         class PopularEsportsScreen : EntryPointType()
-
-        @Parcelize
         class Unknown : EntryPointType()
     }
 }

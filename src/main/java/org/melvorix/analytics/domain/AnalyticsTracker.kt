@@ -7,4 +7,6 @@ interface AnalyticsTracker {
     fun logEvent(event: String)
 
     fun logEventWithParams(event: String, params: Map<String, Any>)
+
+    fun logEvent(event: String, params: Map<String, Any>)
 }

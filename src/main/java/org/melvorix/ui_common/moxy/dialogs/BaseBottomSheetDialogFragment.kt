@@ -9,23 +9,27 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.viewbinding.ViewBinding
 import ak.ThemeUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * A bottom sheet whose content is [binding]'s root. Dependencies are injected on attach, before
- * onCreate; the sheet is shown in the theme of [getThemeResId] (the default sheet theme when 0) on
- * the theme colour [backgroundAttr] (none when 0).
+ * A bottom sheet whose content is [binding]'s root, given the id [getLayoutResId] and, when
+ * [backgroundAttr] is set, the theme's colour of that attribute as its background. Dependencies
+ * are injected on attach.
  */
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     protected abstract val binding: VB
 
-    @get:AttrRes
-    protected open val backgroundAttr: Int
-        get() = 0
+    @AttrRes
+    protected open val backgroundAttr: Int = 0
 
     protected open fun injectDependencies() = Unit
 
+    protected open fun getLayoutResId(): Int = View.NO_ID
+
+    /** The sheet's theme; 0 keeps the default sheet theme. */
     @StyleRes
     protected open fun getThemeResId(): Int = 0
 
@@ -37,10 +41,20 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        binding.root
+        binding.root.also { it.id = getLayoutResId() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (backgroundAttr != 0) view.setBackgroundColor(ThemeUtils.getThemeColor(view.context, backgroundAttr))
+    }
+
+    fun bottomSheetBehavior(): BottomSheetBehavior<*>? = (dialog as? BottomSheetDialog)?.behavior
+
+    fun expand() {
+        bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    fun collapse() {
+        bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 }

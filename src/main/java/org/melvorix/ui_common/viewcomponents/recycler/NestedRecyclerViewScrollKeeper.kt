@@ -4,18 +4,18 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Keeps the scroll of lists nested in a list's rows, by a key of each row: a row's list saves its
- * scroll when detached and gets it back when attached again.
+ * Keeps the scroll state of lists nested in the rows of an outer list, by key, while their rows are
+ * recycled: a list restored under a key gets back the state that was last saved under that key.
  */
 class NestedRecyclerViewScrollKeeper {
 
-    private val states = mutableMapOf<String, Parcelable?>()
+    private val states = HashMap<String, Parcelable?>()
 
-    fun attach(key: String, recyclerView: RecyclerView) {
+    fun restoreScrollState(key: String, recyclerView: RecyclerView) {
         states[key]?.let { recyclerView.layoutManager?.onRestoreInstanceState(it) }
     }
 
-    fun detach(key: String, recyclerView: RecyclerView) {
+    fun saveScrollState(key: String, recyclerView: RecyclerView) {
         states[key] = recyclerView.layoutManager?.onSaveInstanceState()
     }
 }

@@ -12,21 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.melvorix.ui_common.utils.image.GlideUtils.loadImage
 
 /**
- * One banner of a banner collection: its id, title and picture.
- */
-data class BannerCollectionItemModel(val id: Int, val title: String, val imageUrl: String)
-
-/**
- * The shape of a collection's banners: wide rectangles or squares.
- */
-enum class BannerCollectionType(val widthDp: Int) {
-    RECTANGLE(280),
-    SQUARE(120),
-}
-
-/**
- * A horizontal row of banners in the [BannerCollectionType] shape, titled or not; a click on a
- * banner reports it with its position.
+ * A horizontal row of banners, titled or not; a click on a banner reports it with its position.
  */
 class BannerCollection @JvmOverloads constructor(
     context: Context,
@@ -34,7 +20,7 @@ class BannerCollection @JvmOverloads constructor(
 ) : RecyclerView(context, attrs) {
 
     private var items: List<BannerCollectionItemModel> = emptyList()
-    private var type = BannerCollectionType.RECTANGLE
+    private var type: BannerCollectionType? = null
     private var hasTitle = true
     private var onItemClick: (BannerCollectionItemModel, Int) -> Unit = { _, _ -> }
 
@@ -71,8 +57,8 @@ class BannerCollection @JvmOverloads constructor(
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = items[position]
             val root = holder.itemView as FrameLayout
-            val size = (type.widthDp * resources.displayMetrics.density).toInt()
-            root.layoutParams = LayoutParams(size, (BANNER_HEIGHT_DP * resources.displayMetrics.density).toInt())
+            val density = resources.displayMetrics.density
+            root.layoutParams = LayoutParams((BANNER_WIDTH_DP * density).toInt(), (BANNER_HEIGHT_DP * density).toInt())
             (root.getChildAt(0) as ImageView).loadImage(item.imageUrl)
             (root.getChildAt(1) as TextView).apply {
                 text = item.title
@@ -83,6 +69,7 @@ class BannerCollection @JvmOverloads constructor(
     }
 
     private companion object {
+        const val BANNER_WIDTH_DP = 280
         const val BANNER_HEIGHT_DP = 120
     }
 }

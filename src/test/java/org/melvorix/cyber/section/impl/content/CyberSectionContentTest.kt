@@ -58,8 +58,8 @@ class CyberSectionContentTest {
     @Test
     fun theTopBannersRowShowsItsBannersReportsAClickedIdAndTakesAStyleChangeAlone() {
         val clicked = mutableListOf<Int>()
-        val first = BannerCollectionItem(1, BannerPayload.Style(BannerCollectionType.RECTANGLE, true), BannerPayload.Banners(banners))
-        val restyled = BannerCollectionItem(1, BannerPayload.Style(BannerCollectionType.SQUARE, false), BannerPayload.Banners(banners))
+        val first = BannerCollectionItem(1, BannerPayload.Style(BannerCollectionType(), true), BannerPayload.Banners(banners))
+        val restyled = BannerCollectionItem(1, BannerPayload.Style(first.style.type, false), BannerPayload.Banners(banners))
         val collection = row(topBannerListAdapterDelegate({ clicked += it }, NestedRecyclerViewScrollKeeper()), first).itemView.requireViewById<BannerCollection>(R.id.vBannerCollection)
         collection.measure(0, 0)
         collection.layout(0, 0, 1000, 400)

@@ -17,7 +17,7 @@ class TeamDetailsMainViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val params: TeamDetailsParams,
     private val router: AppRouter,
-    private val dispatchers: DispatcherProvider,
+    dispatchers: DispatcherProvider,
 ) : BaseViewModel() {
 
     private val screenType: StateFlow<TeamDetailsScreenType> =

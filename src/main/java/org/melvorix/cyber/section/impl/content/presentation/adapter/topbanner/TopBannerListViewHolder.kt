@@ -61,10 +61,10 @@ public fun topBannerListAdapterDelegate(
 
     onViewAttachedToWindow {
         // Scroll state is keyed by adapter position; detach must use the same key as attach.
-        nestedRecyclerViewScrollKeeper.attach(bindingAdapterPosition.toString(), binding.vBannerCollection)
+        nestedRecyclerViewScrollKeeper.restoreScrollState(bindingAdapterPosition.toString(), binding.vBannerCollection)
     }
 
     onViewDetachedFromWindow {
-        nestedRecyclerViewScrollKeeper.detach(bindingAdapterPosition.toString(), binding.vBannerCollection)
+        nestedRecyclerViewScrollKeeper.saveScrollState(bindingAdapterPosition.toString(), binding.vBannerCollection)
     }
 }
