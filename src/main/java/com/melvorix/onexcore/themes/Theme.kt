@@ -1,3 +1,10 @@
 package com.melvorix.onexcore.themes
 
-enum class Theme { LIGHT, DARK }
+enum class Theme { LIGHT, DARK;
+
+    companion object {
+        /** Whether [theme] is one of the dark themes. */
+        @JvmStatic
+        fun isNightTheme(theme: Theme): Boolean = theme == DARK
+    }
+}

@@ -30,4 +30,15 @@ object GlideUtils {
         val request = Glide.with(this).load(url).placeholder(placeholder).error(placeholder)
         (if (circleCrop) request.circleCrop() else request).into(this)
     }
+
+    /**
+     * Loads [imagePath] into the view cropped as [cropType]; until it loads, or when it fails, the
+     * view shows [placeholder].
+     */
+    fun ImageView.loadImage(cropType: ImageCropType, imagePath: String, @DrawableRes placeholder: Int) {
+        val request = Glide.with(this).load(imagePath).placeholder(placeholder).error(placeholder)
+        when (cropType) {
+            ImageCropType.CIRCLE_IMAGE -> request.circleCrop()
+        }.into(this)
+    }
 }
