@@ -20,7 +20,7 @@ import ds3.TotalRowUiModel
 import ds3.TotalSecondColor
 import ds3.TotalSecondValue
 import ds3.TotalThirdValue
-import jj4.ResourceManager
+import resources.ResourceManager
 import org.melvorix.statistic.main.presentation.EventType
 import r24.GameUiModel
 import xj.StringRes

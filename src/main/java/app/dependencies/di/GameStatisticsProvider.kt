@@ -1,8 +1,8 @@
 package app.dependencies.di
 
 import com.melvorix.onexcore.themes.Theme
-import core.GetServiceUseCase
-import core.GetThemeUseCase
+import settings.GetServiceUseCase
+import settings.GetThemeUseCase
 import statisticsapi.WebStatisticsProvider
 import statisticsmodel.WebStatisticsSettings
 

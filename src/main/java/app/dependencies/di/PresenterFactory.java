@@ -1,9 +1,9 @@
 package app.dependencies.di;
 
 import dagger.internal.Factory;
-import domain.GetServiceUseCase;
-import domain.GetThemeUseCase;
-import injection.Provider;
+import settings.GetServiceUseCase;
+import settings.GetThemeUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds a new GameStatisticsProvider on every get() from the three providers, resolved at that

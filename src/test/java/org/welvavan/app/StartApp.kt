@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.statistic.lastgames.presentation.view.BottomSheetDialogLastFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -126,8 +127,9 @@ class StartApp {
      * The views and dialogs built by their own factory, from -Dstart.input: the success-bet alert
      * (title, history, continue, additional, icon = NONE/LOTTIE/IMAGE, requestKey), ReturnValueDialog
      * (title = a string resource name, values = comma-separated), EmptySearchViewNew (emptyText = a
-     * string resource name), ErrorInfoView (refresh=true sets a refresh action) and the layout
-     * ViewBindingInflater inflates. Null for any other class; ReturnValueDialog shows itself.
+     * string resource name), ErrorInfoView (refresh=true sets a refresh action), the layout
+     * ViewBindingInflater inflates and the last-games filter sheet (requestKey). Null for any other
+     * class; ReturnValueDialog shows itself.
      */
     private fun built(type: Class<*>, activity: FragmentActivity): Any? {
         val input = input("start.input")
@@ -150,8 +152,26 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            BottomSheetDialogLastFragment::class.java -> lastGamesFilter(activity, input.getValue("requestKey"))
             else -> null
         }
+    }
+
+    /**
+     * The last-games filter sheet under [requestKey], with what its caller does around it: the
+     * activity shows the filter of the last result under that key, and a tap there opens the sheet
+     * again.
+     */
+    private fun lastGamesFilter(activity: FragmentActivity, requestKey: String): BottomSheetDialogLastFragment {
+        val filter = TextView(activity).apply { text = "Filter: none" }
+        activity.setContentView(filter)
+        activity.supportFragmentManager.setFragmentResultListener(requestKey, activity) { _, result ->
+            filter.text = "Filter: ${result.get("REQUEST_SELECT_FILTER_MODEL")}"
+        }
+        filter.setOnClickListener {
+            BottomSheetDialogLastFragment.newInstance(requestKey).show(activity.supportFragmentManager, "start")
+        }
+        return BottomSheetDialogLastFragment.newInstance(requestKey)
     }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */

@@ -3,7 +3,7 @@ package org.melvorix.statistic.lastgames.presentation.adapter
 import androidx.recyclerview.widget.DiffUtil
 import models.ItemClick
 import models.ListItem
-import u5.e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as e_2
 
 class LastGamesAdapter(
     onUpdateClick: (Boolean) -> Unit,
@@ -12,10 +12,10 @@ class LastGamesAdapter(
 ) : e_2<ListItem>(Companion) {
 
     init {
-        a.b(createTopInfoAdapterDelegate(onUpdateClick, hideInfo))
-            .b(infoAdapterDelegate())
-            .b(pagerAdapterDelegate(itemClickListener))
-            .b(pagerTeamPairsAdapterDelegate(itemClickListener))
+        delegatesManager.addDelegate(createTopInfoAdapterDelegate(onUpdateClick, hideInfo))
+            .addDelegate(infoAdapterDelegate())
+            .addDelegate(pagerAdapterDelegate(itemClickListener))
+            .addDelegate(pagerTeamPairsAdapterDelegate(itemClickListener))
     }
 
     companion object : DiffUtil.ItemCallback<ListItem>() {
@@ -23,14 +23,14 @@ class LastGamesAdapter(
         /**
          * True only when the two items are equal.
          */
-        override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return oldItem == newItem
         }
 
         /**
          * True for any two items of the same runtime class, whatever their contents.
          */
-        override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return oldItem::class.java == newItem::class.java
         }
     }

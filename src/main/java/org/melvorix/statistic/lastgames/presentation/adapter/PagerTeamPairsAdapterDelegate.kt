@@ -11,7 +11,7 @@ import lastgamesmodel.LastGamesItem
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.utils.image.ImageCropType
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import resources.AdapterItem
+import resources.Drawables
 import teampairsbinding.PagerTeamPairsBinding
 import teamstate.TeamStateHelper
 
@@ -23,7 +23,7 @@ private fun ImageView.loadCircleImage(imagePath: String) {
         this@loadCircleImage.loadImage(
             ImageCropType.CIRCLE_IMAGE,
             imagePath = imagePath,
-            placeholder = AdapterItem.no_photo_statistic,
+            placeholder = Drawables.no_photo_statistic,
         )
     }
 }

@@ -3,8 +3,8 @@ package org.melvorix.statistic.lastgames.presentation.adapter
 import models.ListItem
 import models.TopInfoItem
 import org.melvorix.statistic.databinding.ItemLastGameTopInfoBinding
-import u5.c_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * expand starts from hideInfo and flips on each tap. The new value goes to onUpdateClick and sets
@@ -18,18 +18,18 @@ fun createTopInfoAdapterDelegate(
         { layoutInflater, parent -> ItemLastGameTopInfoBinding.inflate(layoutInflater, parent, false) }
     ) {
         // Fills in the top info text for the bound item
-        b {
-            c().topInfoText.text = i(
+        bind {
+            binding.topInfoText.text = getString(
                 strings.R.string.statistic_last_game_top_item,
-                g().firstCount,
-                g().secondCount
+                item.firstCount,
+                item.secondCount
             )
         }
         var expand = hideInfo
-        c().root.setOnClickListener {
+        binding.root.setOnClickListener {
             expand = !expand
             onUpdateClick(expand)
-            c().arrowImage.setImageResource(
+            binding.arrowImage.setImageResource(
                 if (expand) drawables.R.drawable.ic_arrow_up else drawables.R.drawable.ic_arrow_down
             )
         }

@@ -2,7 +2,7 @@ package org.melvorix.statistic.rating.impl.rating_statistic.presentation.adapter
 
 import mz3.AdapterItem
 import org.melvorix.statistic.rating.impl.rating_statistic.presentation.model.SelectorUiType
-import u5.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as f_2
 
 /**
  * The click callback is handed to the selector delegate once, at construction.
@@ -12,6 +12,6 @@ class RatingSelectorsAdapter(onSelectorClick: (SelectorUiType) -> Unit) :
 
     init {
         // Registers the selector delegate with the adapter's delegates manager.
-        a.b(ratingSelectorsDelegate(onSelectorClick))
+        delegatesManager.addDelegate(ratingSelectorsDelegate(onSelectorClick))
     }
 }

@@ -4,8 +4,8 @@ import ak.ThemeUtils
 import m24.ItemSelectorBinding
 import org.melvorix.statistic.rating.impl.rating_statistic.domain.model.SelectorOptionModel
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import u5.f_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as f_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.ThemeAttrs
 
 class RatingRecyclerAdapter(
@@ -14,7 +14,7 @@ class RatingRecyclerAdapter(
 
     init {
         // Registers the item delegate with the adapter's delegates manager.
-        a.b(createItemDelegate())
+        delegatesManager.addDelegate(createItemDelegate())
     }
 
     private fun createItemDelegate() =
@@ -23,24 +23,23 @@ class RatingRecyclerAdapter(
                 ItemSelectorBinding.inflate(layoutInflater, parent, false)
             }
         ) {
-            // c() is the item binding, g() the bound item and e() its context.
-            c().tvSelector.setDebouncedOnClickListener {
-                // g() is read when the tap happens, so a recycled holder reports the item bound
+            binding.tvSelector.setDebouncedOnClickListener {
+                // item is read when the tap happens, so a recycled holder reports the item bound
                 // now, not the first one.
-                itemClick(g())
+                itemClick(item)
             }
 
             // Color is recomputed on each bind, so a reused holder never keeps the previous item's
             // selected color.
-            b {
-                c().tvSelector.setTextColor(
+            bind {
+                binding.tvSelector.setTextColor(
                     ThemeUtils.getThemeColor(
-                        e(),
-                        if (g().isSelected) ThemeAttrs.primaryColor else ThemeAttrs.textColorPrimary
+                        context,
+                        if (item.isSelected) ThemeAttrs.primaryColor else ThemeAttrs.textColorPrimary
                     )
                 )
 
-                c().tvSelector.text = g().title
+                binding.tvSelector.text = item.title
             }
         }
 }

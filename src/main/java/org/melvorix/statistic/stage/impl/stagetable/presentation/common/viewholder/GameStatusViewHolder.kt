@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import databinding.GameStatusBinding
-import holders.BaseViewHolder
+import al4.BaseViewHolder
 import models.GameStatusItem
 import org.melvorix.statistic.statistic_core.presentation.models.GameStatusUiModel
 import org.melvorix.ui_common.utils.ViewUtils

@@ -1,7 +1,7 @@
 package org.melvorix.statistic.stage.impl.stagetable.presentation.common.viewholder
 
 import android.view.View
-import holders.BaseViewHolder
+import al4.BaseViewHolder
 
 /**
  * This holder adds nothing to BaseViewHolder beyond binding the given view.

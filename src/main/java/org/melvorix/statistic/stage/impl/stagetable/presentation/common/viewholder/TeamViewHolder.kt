@@ -3,7 +3,7 @@ package org.melvorix.statistic.stage.impl.stagetable.presentation.common.viewhol
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import databinding.TeamBinding
-import holders.BaseViewHolder
+import al4.BaseViewHolder
 import images.ImageUrlUtils
 import models.TeamItem
 import org.melvorix.ui_common.utils.image.GlideUtils
@@ -17,13 +17,13 @@ class TeamViewHolder(val binding: TeamBinding) : BaseViewHolder(binding.root) {
         // URL is empty or still loading.
         binding.image.setImageResource(Drawables.no_photo_statistic)
         if (item.imageUrl.isNotEmpty()) {
-            GlideUtils.loadImage(
-                binding.image,
-                ImageCropType.CIRCLE_IMAGE,
-                true,
-                ImageUrlUtils.getUrl(item.imageUrl, 0L),
-                Drawables.no_photo_statistic
-            )
+            with(GlideUtils) {
+                binding.image.loadImage(
+                    ImageCropType.CIRCLE_IMAGE,
+                    imagePath = ImageUrlUtils.getUrl(item.imageUrl, 0L),
+                    placeholder = Drawables.no_photo_statistic
+                )
+            }
         }
         binding.name.text = item.name
         binding.subtitle.text = item.subtitle

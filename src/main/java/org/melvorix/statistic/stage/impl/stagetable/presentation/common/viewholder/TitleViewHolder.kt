@@ -2,7 +2,7 @@ package org.melvorix.statistic.stage.impl.stagetable.presentation.common.viewhol
 
 import android.view.ViewGroup
 import databinding.TitleBinding
-import holders.BaseViewHolder
+import al4.BaseViewHolder
 import models.TitleItem
 
 class TitleViewHolder(val binding: TitleBinding) : BaseViewHolder(binding.root) {

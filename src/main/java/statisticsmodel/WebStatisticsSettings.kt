@@ -1,0 +1,4 @@
+package statisticsmodel
+
+/** What a web statistics page is opened with. */
+class WebStatisticsSettings

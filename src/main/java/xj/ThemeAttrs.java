@@ -1,0 +1,11 @@
+package xj;
+
+/** Theme colour attributes of the statistics rows. */
+public final class ThemeAttrs {
+  public static final int background = android.R.attr.colorBackground;
+  public static final int primaryColor = android.R.attr.colorPrimary;
+  public static final int textColorPrimary = android.R.attr.textColorPrimary;
+
+  private ThemeAttrs() {
+  }
+}
