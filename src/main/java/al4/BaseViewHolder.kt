@@ -6,7 +6,10 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 import ak.ThemeUtils
 
-/** A holder of a statistics table's row or cell, with its background colour set by colour or by theme attribute. */
+/**
+ * A holder of a statistics table's row or cell, with its background colour set by colour or by
+ * theme attribute.
+ */
 abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     /** Empties the holder's views before it is reused. */

@@ -41,7 +41,10 @@ public final class GameStatusBinding implements ViewBinding {
   @NonNull
   public final TextView dataTextView;
 
-  private GameStatusBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llStatusRows, @NonNull TextView tvFirstGame, @NonNull TextView tvSecondGame, @NonNull TextView tvThirdGame, @NonNull TextView tvFourthGame, @NonNull TextView tvFifthGame, @NonNull TextView tvSixthGame, @NonNull TextView dataTextView) {
+  private GameStatusBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout llStatusRows,
+      @NonNull TextView tvFirstGame, @NonNull TextView tvSecondGame, @NonNull TextView tvThirdGame,
+      @NonNull TextView tvFourthGame, @NonNull TextView tvFifthGame, @NonNull TextView tvSixthGame,
+      @NonNull TextView dataTextView) {
     this.rootView = rootView;
     this.llStatusRows = llStatusRows;
     this.tvFirstGame = tvFirstGame;
@@ -121,7 +124,8 @@ public final class GameStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GameStatusBinding((FrameLayout) rootView, llStatusRows, tvFirstGame, tvSecondGame, tvThirdGame, tvFourthGame, tvFifthGame, tvSixthGame, dataTextView);
+      return new GameStatusBinding((FrameLayout) rootView, llStatusRows, tvFirstGame, tvSecondGame,
+          tvThirdGame, tvFourthGame, tvFifthGame, tvSixthGame, dataTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

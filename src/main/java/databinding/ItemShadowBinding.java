@@ -22,7 +22,8 @@ public final class ItemShadowBinding implements ViewBinding {
   @NonNull
   public final TextView tvGroupName;
 
-  private ItemShadowBinding(@NonNull FrameLayout rootView, @NonNull View leftShadowView, @NonNull TextView tvGroupName) {
+  private ItemShadowBinding(@NonNull FrameLayout rootView, @NonNull View leftShadowView,
+      @NonNull TextView tvGroupName) {
     this.rootView = rootView;
     this.leftShadowView = leftShadowView;
     this.tvGroupName = tvGroupName;

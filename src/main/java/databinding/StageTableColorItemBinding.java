@@ -22,7 +22,8 @@ public final class StageTableColorItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private StageTableColorItemBinding(@NonNull LinearLayout rootView, @NonNull View colorView, @NonNull TextView title) {
+  private StageTableColorItemBinding(@NonNull LinearLayout rootView, @NonNull View colorView,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.colorView = colorView;
     this.title = title;

@@ -26,7 +26,8 @@ public final class TeamBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
-  private TeamBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView name, @NonNull TextView subtitle) {
+  private TeamBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+      @NonNull TextView name, @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.image = image;
     this.name = name;

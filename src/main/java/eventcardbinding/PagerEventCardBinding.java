@@ -23,7 +23,8 @@ public final class PagerEventCardBinding implements ViewBinding {
   @NonNull
   public final EventCardMiddleScore eventCardMiddle;
 
-  private PagerEventCardBinding(@NonNull StatisticsEventCard rootView, @NonNull EventCardInfo eventCardInfo, @NonNull EventCardMiddleScore eventCardMiddle) {
+  private PagerEventCardBinding(@NonNull StatisticsEventCard rootView,
+      @NonNull EventCardInfo eventCardInfo, @NonNull EventCardMiddleScore eventCardMiddle) {
     this.rootView = rootView;
     this.eventCardInfo = eventCardInfo;
     this.eventCardMiddle = eventCardMiddle;
@@ -61,7 +62,8 @@ public final class PagerEventCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagerEventCardBinding((StatisticsEventCard) rootView, eventCardInfo, eventCardMiddle);
+      return new PagerEventCardBinding((StatisticsEventCard) rootView, eventCardInfo,
+          eventCardMiddle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,8 @@ public final class GroupSelectorBinding implements ViewBinding {
   @NonNull
   public final View selector;
 
-  private GroupSelectorBinding(@NonNull LinearLayout rootView, @NonNull CellMiddleTitle title, @NonNull View selector) {
+  private GroupSelectorBinding(@NonNull LinearLayout rootView, @NonNull CellMiddleTitle title,
+      @NonNull View selector) {
     this.rootView = rootView;
     this.title = title;
     this.selector = selector;

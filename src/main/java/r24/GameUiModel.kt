@@ -6,7 +6,10 @@ import zm3.StatisticTabModel
 /** A game's statistics: its two teams and their details. */
 data class GameUiModel(val details: Details, val team1: String, val team2: String) {
 
-    /** The players' tabs, the score table (its first row the total), its title and the game's events. */
+    /**
+     * The players' tabs, the score table (its first row the total), its title and the game's
+     * events.
+     */
     data class Details(
         val tabs: List<StatisticTabModel>,
         val periods: List<PeriodModel>,

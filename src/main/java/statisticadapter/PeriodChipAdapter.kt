@@ -8,7 +8,9 @@ import ds3.TabItemUiModel
 import org.welvavan.app.R
 
 /** The period chips of a game's statistics; a tap on a chip reports its position. */
-class PeriodChipAdapter(private val onTabClick: (Int) -> Unit) : RecyclerView.Adapter<PeriodChipAdapter.ChipViewHolder>() {
+class PeriodChipAdapter(
+    private val onTabClick: (Int) -> Unit,
+) : RecyclerView.Adapter<PeriodChipAdapter.ChipViewHolder>() {
 
     private var items: List<TabItemUiModel> = emptyList()
 
@@ -20,7 +22,9 @@ class PeriodChipAdapter(private val onTabClick: (Int) -> Unit) : RecyclerView.Ad
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipViewHolder =
-        ChipViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_period_chip, parent, false) as Chip)
+        ChipViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_period_chip, parent, false) as Chip
+        )
 
     override fun onBindViewHolder(holder: ChipViewHolder, position: Int) {
         val item = items[position]

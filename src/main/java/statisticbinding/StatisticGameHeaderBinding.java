@@ -23,7 +23,8 @@ public final class StatisticGameHeaderBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  private StatisticGameHeaderBinding(@NonNull RoundedSectionLayout rootView, @NonNull AppBarLayout appBar, @NonNull MaterialToolbar toolbar) {
+  private StatisticGameHeaderBinding(@NonNull RoundedSectionLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.toolbar = toolbar;

@@ -12,7 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import org.welvavan.app.R;
 
-/** Binds pager_team_pairs: a game of two pairs, with the players' photos, names, score, date and result marks. */
+/**
+ * Binds pager_team_pairs: a game of two pairs, with the players' photos, names, score, date and
+ * result marks.
+ */
 public final class PagerTeamPairsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -47,7 +50,11 @@ public final class PagerTeamPairsBinding implements ViewBinding {
   @NonNull
   public final View rightTeamState;
 
-  private PagerTeamPairsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTeamOneFirstPlayer, @NonNull ImageView ivTeamOneSecondPlayer, @NonNull ImageView ivTeamTwoFirstPlayer, @NonNull ImageView ivTeamTwoSecondPlayer, @NonNull TextView scoreText, @NonNull TextView teamOneName, @NonNull TextView teamTwoName, @NonNull TextView dateText, @NonNull View leftTeamState, @NonNull View rightTeamState) {
+  private PagerTeamPairsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivTeamOneFirstPlayer, @NonNull ImageView ivTeamOneSecondPlayer,
+      @NonNull ImageView ivTeamTwoFirstPlayer, @NonNull ImageView ivTeamTwoSecondPlayer,
+      @NonNull TextView scoreText, @NonNull TextView teamOneName, @NonNull TextView teamTwoName,
+      @NonNull TextView dateText, @NonNull View leftTeamState, @NonNull View rightTeamState) {
     this.rootView = rootView;
     this.ivTeamOneFirstPlayer = ivTeamOneFirstPlayer;
     this.ivTeamOneSecondPlayer = ivTeamOneSecondPlayer;
@@ -141,7 +148,9 @@ public final class PagerTeamPairsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PagerTeamPairsBinding((LinearLayout) rootView, ivTeamOneFirstPlayer, ivTeamOneSecondPlayer, ivTeamTwoFirstPlayer, ivTeamTwoSecondPlayer, scoreText, teamOneName, teamTwoName, dateText, leftTeamState, rightTeamState);
+      return new PagerTeamPairsBinding((LinearLayout) rootView, ivTeamOneFirstPlayer,
+          ivTeamOneSecondPlayer, ivTeamTwoFirstPlayer, ivTeamTwoSecondPlayer, scoreText,
+          teamOneName, teamTwoName, dateText, leftTeamState, rightTeamState);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,8 @@ public final class ItemRatingBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubTitle;
 
-  private ItemRatingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle) {
+  private ItemRatingBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle,
+      @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvSubTitle = tvSubTitle;

@@ -25,7 +25,9 @@ public final class ItemLastGameBottomSheetFilterBinding implements ViewBinding {
   @NonNull
   public final TextView gamesFilter;
 
-  private ItemLastGameBottomSheetFilterBinding(@NonNull LinearLayout rootView, @NonNull TextView lastGameFilter, @NonNull TextView futureGameFilter, @NonNull TextView gamesFilter) {
+  private ItemLastGameBottomSheetFilterBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView lastGameFilter, @NonNull TextView futureGameFilter,
+      @NonNull TextView gamesFilter) {
     this.rootView = rootView;
     this.lastGameFilter = lastGameFilter;
     this.futureGameFilter = futureGameFilter;
@@ -70,7 +72,8 @@ public final class ItemLastGameBottomSheetFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemLastGameBottomSheetFilterBinding((LinearLayout) rootView, lastGameFilter, futureGameFilter, gamesFilter);
+      return new ItemLastGameBottomSheetFilterBinding((LinearLayout) rootView, lastGameFilter,
+          futureGameFilter, gamesFilter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,7 +23,8 @@ public final class ItemLastGameTopInfoBinding implements ViewBinding {
   @NonNull
   public final ImageView arrowImage;
 
-  private ItemLastGameTopInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView topInfoText, @NonNull ImageView arrowImage) {
+  private ItemLastGameTopInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView topInfoText,
+      @NonNull ImageView arrowImage) {
     this.rootView = rootView;
     this.topInfoText = topInfoText;
     this.arrowImage = arrowImage;

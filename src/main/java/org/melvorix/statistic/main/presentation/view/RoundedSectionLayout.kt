@@ -17,7 +17,9 @@ class RoundedSectionLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val radius = resources.getDimension(R.dimen.space_8)
-    private val shape = GradientDrawable().apply { setColor(ContextCompat.getColor(context, R.color.statistic_section_background)) }
+    private val shape = GradientDrawable().apply {
+        setColor(ContextCompat.getColor(context, R.color.statistic_section_background))
+    }
     private var first = false
     private var last = false
 
