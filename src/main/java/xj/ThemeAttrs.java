@@ -5,6 +5,7 @@ public final class ThemeAttrs {
   public static final int background = android.R.attr.colorBackground;
   public static final int primaryColor = android.R.attr.colorPrimary;
   public static final int textColorPrimary = android.R.attr.textColorPrimary;
+  public static final int textColorSecondary = android.R.attr.textColorSecondary;
 
   private ThemeAttrs() {
   }

@@ -1,17 +1,28 @@
 package org.melvorix.ui_common.utils
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.Window
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
+
+object FragmentUtils {
+    fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+}
 
 object WindowUtils {
-
     /**
-     * Gives [target] (a dialog's window) the status and navigation bar colours and the system bar
-     * appearance of [source] (the activity's window).
+     * Gives [target] the status and navigation bar colours of [source].
      */
-    @Suppress("DEPRECATION")
-    fun copyWindowStyle(target: Window, source: Window) {
+    fun applyFrom(target: Window, source: Window) {
         target.statusBarColor = source.statusBarColor
         target.navigationBarColor = source.navigationBarColor
-        target.decorView.systemUiVisibility = source.decorView.systemUiVisibility
     }
+}
+
+/**
+ * Tints the drawable with the theme colour of [attr].
+ */
+fun Drawable.setTintFromAttr(context: Context, attr: Int) {
+    DrawableCompat.setTint(DrawableCompat.wrap(this).mutate(), ak.ThemeUtils.getThemeColor(context, attr))
 }

@@ -1,5 +1,7 @@
 package org.melvorix.ui_common.utils.image
 
+import ak.ThemeUtils
+import android.content.res.ColorStateList
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import android.widget.ImageView
@@ -29,6 +31,15 @@ object GlideUtils {
         val placeholder = ColorDrawable(color)
         val request = Glide.with(this).load(url).placeholder(placeholder).error(placeholder)
         (if (circleCrop) request.circleCrop() else request).into(this)
+    }
+
+    /**
+     * Shows the drawable [placeholder] in the view, tinted with the theme colour [tintAttr] when
+     * [tint] (untinted otherwise).
+     */
+    fun loadTintedImage(imageView: ImageView, @DrawableRes placeholder: Int, tint: Boolean, @AttrRes tintAttr: Int) {
+        imageView.imageTintList = if (tint) ColorStateList.valueOf(ThemeUtils.getThemeColor(imageView.context, tintAttr)) else null
+        Glide.with(imageView).load(placeholder).into(imageView)
     }
 
     /**

@@ -57,7 +57,7 @@ class BottomSheetDialogLastFragment: BottomSheetDialogFragment() {
         // Skipped when the fragment has no activity or the activity has no window.
         activity?.window?.let { activityWindow ->
             requireDialog().window?.let { dialogWindow ->
-                WindowUtils.copyWindowStyle(dialogWindow, activityWindow)
+                WindowUtils.applyFrom(dialogWindow, activityWindow)
             }
         }
     }

@@ -1,14 +1,13 @@
 package org.melvorix.ui_common.utils
 
-import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
 /**
- * Binds the holder's item in full with [onNoPayloads] when it comes without payloads, else hands
- * [onPayloads] the payloads, each collection of them (as the items' getChangePayload builds them)
- * flattened into one list.
+ * Binds the row in full through [onNoPayloads] when it comes without payloads, else hands
+ * [onPayloads] the payloads, each collection that an item's change payload is flattened into its
+ * elements.
  */
-fun <P> AdapterDelegateViewBindingViewHolder<*, out ViewBinding>.bindWithPayloads(
+fun <P> AdapterDelegateViewBindingViewHolder<*, *>.bindWithPayloads(
     onNoPayloads: () -> Unit,
     onPayloads: (List<P>) -> Unit,
 ) {
