@@ -4,31 +4,22 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.isVisible
 
-/** The title part in the middle of a cell: a title over a subtitle (hidden until shown). */
+/** The title part in the middle of a cell. */
 class CellMiddleTitle @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val title = TextView(context).also(::addView)
-
-    private val subtitle = TextView(context).also {
-        it.isVisible = false
-        addView(it)
-    }
+    private val title = TextView(context)
 
     init {
         orientation = VERTICAL
+        addView(title)
     }
 
-    fun setTitle(text: CharSequence) {
+    fun setTitle(text: CharSequence?) {
         title.text = text
-    }
-
-    fun setSubtitleVisible(visible: Boolean) {
-        subtitle.isVisible = visible
     }
 
     fun setTitleMaxLines(maxLines: Int) {
