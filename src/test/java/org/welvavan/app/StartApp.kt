@@ -34,6 +34,7 @@ import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
 import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.TeamDetailsMainFragment
 import org.melvorix.cyber.section.impl.transferplayer.presentation.PlayerTransferDialogFragment
 import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.PlayerTransferModel
+import org.melvorix.statistic.lastgames.presentation.view.BottomSheetDialogLastFragment
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -138,8 +139,9 @@ class StartApp {
      * The views and dialogs built by their own factory, from -Dstart.input: the success-bet alert
      * (title, history, continue, additional, icon = NONE/LOTTIE/IMAGE, requestKey), ReturnValueDialog
      * (title = a string resource name, values = comma-separated), EmptySearchViewNew (emptyText = a
-     * string resource name), ErrorInfoView (refresh=true sets a refresh action) and the layout
-     * ViewBindingInflater inflates. Null for any other class; ReturnValueDialog shows itself.
+     * string resource name), ErrorInfoView (refresh=true sets a refresh action), the layout
+     * ViewBindingInflater inflates and the last-games filter sheet (requestKey). Null for any other
+     * class; ReturnValueDialog shows itself.
      */
     private fun built(type: Class<*>, activity: FragmentActivity): Any? {
         val input = input("start.input")
@@ -174,6 +176,7 @@ class StartApp {
                     })
             )
             KillerJokerView::class.java -> killerJoker(activity, input)
+            BottomSheetDialogLastFragment::class.java -> lastGamesFilter(activity, input.getValue("requestKey"))
             else -> null
         }
     }
@@ -196,6 +199,23 @@ class StartApp {
             setSecondPlayerCardSize(counter("second"), drawable("second_player_bg"))
             setCards(dealt) {}
         }
+    }
+
+    /**
+     * The last-games filter sheet under [requestKey], with what its caller does around it: the
+     * activity shows the filter of the last result under that key, and a tap there opens the sheet
+     * again.
+     */
+    private fun lastGamesFilter(activity: FragmentActivity, requestKey: String): BottomSheetDialogLastFragment {
+        val filter = TextView(activity).apply { text = "Filter: none" }
+        activity.setContentView(filter)
+        activity.supportFragmentManager.setFragmentResultListener(requestKey, activity) { _, result ->
+            filter.text = "Filter: ${result.get("REQUEST_SELECT_FILTER_MODEL")}"
+        }
+        filter.setOnClickListener {
+            BottomSheetDialogLastFragment.newInstance(requestKey).show(activity.supportFragmentManager, "start")
+        }
+        return BottomSheetDialogLastFragment.newInstance(requestKey)
     }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */

@@ -21,4 +21,8 @@ class CellMiddleTitle @JvmOverloads constructor(
     fun setTitle(text: CharSequence?) {
         title.text = text
     }
+
+    fun setTitleMaxLines(maxLines: Int) {
+        title.maxLines = maxLines
+    }
 }
