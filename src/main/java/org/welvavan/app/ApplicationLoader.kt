@@ -38,6 +38,7 @@ import componentholder.ComponentHolder
 import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
+import di.ComponentProvider as ScreenComponentProvider
 import crypt.CryptComponent
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
@@ -99,7 +100,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ScreenComponentProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -409,6 +410,9 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun componentHolders(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> {
         return appComponent.componentHolders()
     }
+
+    override val dependencies: Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>>
+        get() = componentHolders()
 
     override fun betTypeComponent(): BetTypeComponent {
         return appComponent.betTypeComponent

@@ -7,4 +7,10 @@ package org.melvorix.ui_common.router
 class OneXRouter(
     val needAuth: () -> Boolean,
     val authScreen: Screen,
-) : AppRouter()
+) : AppRouter() {
+
+    /** A signed-out user asked to sign in first is sent to the auth screen instead. */
+    override fun navigate(authRequired: Boolean, action: () -> Unit) {
+        if (authRequired && needAuth()) navigateTo(authScreen) else action()
+    }
+}

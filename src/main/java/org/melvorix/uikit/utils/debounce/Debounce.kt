@@ -31,3 +31,18 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  * The same as [setDebouncedOnClickListener] with the default interval.
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+private var lastDebounced: Long? = null
+
+/**
+ * Runs [action] at once, unless a debounced action ran less than [interval] ago, anywhere in the
+ * app (for a click listener whose clicks may each start the same thing).
+ */
+fun debounced(interval: Interval = Interval.INTERVAL_1000, action: () -> Unit) {
+    val now = SystemClock.elapsedRealtime()
+    val last = lastDebounced
+    if (last == null || now - last >= interval.delay) {
+        lastDebounced = now
+        action()
+    }
+}

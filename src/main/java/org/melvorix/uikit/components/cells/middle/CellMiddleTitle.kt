@@ -3,14 +3,28 @@ package org.melvorix.uikit.components.cells.middle
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
 
-/** The title part in the middle of a cell. */
+/** The title part in the middle of a cell: a title over a subtitle. */
 class CellMiddleTitle @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
+    private val title = TextView(context).also(::addView)
+
+    private val subtitle = TextView(context).also(::addView)
+
     init {
         orientation = VERTICAL
+    }
+
+    fun setTitle(text: CharSequence) {
+        title.text = text
+    }
+
+    fun setSubtitleVisible(visible: Boolean) {
+        subtitle.isVisible = visible
     }
 }

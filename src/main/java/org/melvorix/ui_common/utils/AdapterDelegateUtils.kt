@@ -1,0 +1,22 @@
+package org.melvorix.ui_common.utils
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+
+/**
+ * Binds the row in full through [onNoPayloads] when it comes without payloads, else hands
+ * [onPayloads] the payloads, each collection that an item's change payload is flattened into its
+ * elements.
+ */
+fun <P> AdapterDelegateViewBindingViewHolder<*, *>.bindWithPayloads(
+    onNoPayloads: () -> Unit,
+    onPayloads: (List<P>) -> Unit,
+) {
+    bind { payloads ->
+        if (payloads.isEmpty()) {
+            onNoPayloads()
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            onPayloads(payloads.flatMap { if (it is Collection<*>) it else listOf(it) } as List<P>)
+        }
+    }
+}
