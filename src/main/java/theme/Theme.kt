@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import preferences.PreferencesFactory
+import preferences.PreferencesWrapper
 import preferences.PrivatePreferencesWrapper
 import settings.GetThemeUseCase
 
@@ -38,8 +40,8 @@ class GetThemeSwitchStreamUseCase(
 }
 
 /**
- * With the timetable switch on, a worker sets the dark theme at night and the light one by day;
- * with it off, the worker is cancelled.
+ * With the timetable switch on, a worker sets the dark theme between the timetable's turn-on and
+ * turn-off times and the light one outside them; with it off, the worker is cancelled.
  */
 class UpdateThemeWorkersScenario(
     private val context: Context,
@@ -65,14 +67,41 @@ class UpdateThemeWorkersScenario(
 
 class ThemeSwitchWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
-        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-        val theme = if (hour >= 22 || hour < 7) Theme.DARK else Theme.LIGHT
-        applicationContext.getSharedPreferences("private_prefs", Context.MODE_PRIVATE).edit()
-            .putString(GetThemeUseCase.THEME, theme.name).apply()
+        val preferences = PrivatePreferencesWrapper(PreferencesFactory(applicationContext))
+        val now = Calendar.getInstance()
+        val minuteOfDay = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
+        val theme = if (ThemeTimetable(preferences).isDark(minuteOfDay)) Theme.DARK else Theme.LIGHT
+        preferences.putString(GetThemeUseCase.THEME, theme.name)
         return Result.success()
     }
 
     companion object {
         const val NAME = "ThemeSwitchWorker"
+    }
+}
+
+/**
+ * The times of day (minutes after midnight) at which the timetable turns the dark theme on and
+ * off, as the theme settings store them (22:00 and 07:00 until set).
+ */
+class ThemeTimetable(private val preferences: PreferencesWrapper) {
+
+    fun time(turnOn: Boolean): Int =
+        preferences.getLong(if (turnOn) TURN_ON else TURN_OFF, if (turnOn) DEFAULT_ON else DEFAULT_OFF).toInt()
+
+    fun setTime(turnOn: Boolean, minuteOfDay: Int) = preferences.putLong(if (turnOn) TURN_ON else TURN_OFF, minuteOfDay.toLong())
+
+    /** Dark from the turn-on time until the turn-off time, across midnight when that comes first. */
+    fun isDark(minuteOfDay: Int): Boolean {
+        val on = time(true)
+        val off = time(false)
+        return if (on <= off) minuteOfDay in on until off else minuteOfDay >= on || minuteOfDay < off
+    }
+
+    companion object {
+        const val TURN_ON = "theme_timetable_on"
+        const val TURN_OFF = "theme_timetable_off"
+        private const val DEFAULT_ON = 22 * 60L
+        private const val DEFAULT_OFF = 7 * 60L
     }
 }

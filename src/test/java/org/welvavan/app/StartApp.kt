@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -40,12 +41,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import com.melvorix.social.core.SocialType
+import com.melvorix.social.socials.firebase_auth.FirebaseLoginDialog
+import org.melvorix.themesettings.impl.presentation.timepicker.TimePickerBottomSheet
 import server.AppServer
+import theme.ThemeTimetable
+import user.UserRepository
 
 /**
  * The start command (README "Start"): runs the app against the server stand-in, launching
  * ApplicationActivity with the extras of -Dstart.extras ("KEY=VALUE ...": true/false are booleans,
- * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), or hosting
+ * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), signed in
+ * with the stand-in's session token of -Dstart.session if given, or hosting
  * the View, Fragment or DialogFragment named by -Dstart.view (a View built with the app's attrs of
  * -Dstart.attrs, the ones with their own factory from -Dstart.input, both "key=value ..."). It
  * prints the visible texts of the window (with the dialogs shown over it), runs the user steps of
@@ -80,6 +87,9 @@ class StartApp {
     }
 
     private fun launchApp(): FragmentActivity {
+        System.getProperty("start.session")?.let { token ->
+            UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
+        }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
             val (key, value) = extra.split('=', limit = 2)
@@ -127,7 +137,10 @@ class StartApp {
      * (title, history, continue, additional, icon = NONE/LOTTIE/IMAGE, requestKey), ReturnValueDialog
      * (title = a string resource name, values = comma-separated), EmptySearchViewNew (emptyText = a
      * string resource name), ErrorInfoView (refresh=true sets a refresh action) and the layout
-     * ViewBindingInflater inflates. Null for any other class; ReturnValueDialog shows itself.
+     * ViewBindingInflater inflates, FirebaseLoginDialog (type = a SocialType, APPLE by default) and
+     * TimePickerBottomSheet (requestKey, TIME_PICKER_ON_DIALOG_KEY by default, and title), whose
+     * results are printed. Null for any other class; ReturnValueDialog and the time picker show
+     * themselves.
      */
     private fun built(type: Class<*>, activity: FragmentActivity): Any? {
         val input = input("start.input")
@@ -150,6 +163,21 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            FirebaseLoginDialog::class.java -> {
+                listOf("SUCCESS_SOCIAL", "ERROR_SOCIAL").forEach { key ->
+                    activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, bundle -> println("Result $key: ${bundle.get(key)}") }
+                }
+                FirebaseLoginDialog.newInstance(SocialType.valueOf(input["type"] ?: "APPLE"))
+            }
+            TimePickerBottomSheet::class.java -> {
+                val requestKey = input["requestKey"] ?: "TIME_PICKER_ON_DIALOG_KEY"
+                activity.supportFragmentManager.setFragmentResultListener(requestKey, activity) { _, bundle ->
+                    val timetable = ThemeTimetable(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper)
+                    val time = { turnOn: Boolean -> "%02d:%02d".format(timetable.time(turnOn) / 60, timetable.time(turnOn) % 60) }
+                    println("Result $requestKey: ${bundle.get("BOTTOM_SHEET_RESULT")}; timetable on ${time(true)}, off ${time(false)}")
+                }
+                TimePickerBottomSheet.showDialog(activity.supportFragmentManager, requestKey, input["title"] ?: "")
+            }
             else -> null
         }
     }
@@ -173,16 +201,17 @@ class StartApp {
     private fun printTexts() = roots().flatMap { texts(it) }.forEach { println("  $it") }
 
     /**
-     * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, type:@id/NAME=TEXT,
-     * swipe:@id/NAME=left|right, back, wait:MS. A step that finds no view fails the run.
+     * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, tap:TEXT, tap:@id/NAME,
+     * type:@id/NAME=TEXT, swipe:@id/NAME=left|right|up|down, back, wait:MS. A step that finds no view fails the run.
      */
     private fun act(step: String) {
         val (verb, argument) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
         val (target, value) = (argument.split('=', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
             "click" -> if (target.startsWith("@id/")) find(step, target).performClick() else clickText(step, argument)
+            "tap" -> tap(if (target.startsWith("@id/")) find(step, target) else textView(step, argument))
             "type" -> (find(step, target) as TextView).text = value
-            "swipe" -> swipe(find(step, target), value == "left")
+            "swipe" -> swipe(step, find(step, target), value)
             "back" -> roots().last().let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -208,35 +237,61 @@ class StartApp {
 
     /** Clicks the view showing that text, or its nearest clickable parent. */
     private fun clickText(step: String, text: String) {
-        val view = shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text }
-            ?: throw AssertionError("Step '$step': no view shows \"$text\"")
+        val view = textView(step, text)
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
     }
 
-    /** A finger drawn across the view from its middle to the edge, through the window's own touch dispatch. */
-    private fun swipe(view: View, left: Boolean) {
+    private fun textView(step: String, text: String): View =
+        shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text }
+            ?: throw AssertionError("Step '$step': no view shows \"$text\"")
+
+    /** A finger's tap on the view's middle through the window's touch dispatch (pressed as a user's is). */
+    private fun tap(view: View) {
+        val location = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = location[0] + view.width / 2f
+        val y = location[1] + view.height / 2f
+        val downTime = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /**
+     * A finger drawn across the view from its middle towards the edge (left, right, up or down),
+     * through the window's own touch dispatch.
+     */
+    private fun swipe(step: String, view: View, direction: String) {
         val root = view.rootView
         val looper = shadowOf(Looper.getMainLooper())
         val location = IntArray(2).also { view.getLocationInWindow(it) }
-        val y = location[1] + view.height / 2f
         val fromX = location[0] + view.width / 2f
-        val toX = if (left) location[0] + view.width * 0.05f else location[0] + view.width * 0.95f
+        val fromY = location[1] + view.height / 2f
+        val (toX, toY) = when (direction) {
+            "left" -> location[0] + view.width * 0.05f to fromY
+            "right" -> location[0] + view.width * 0.95f to fromY
+            "up" -> fromX to location[1] + view.height * 0.05f
+            "down" -> fromX to location[1] + view.height * 0.95f
+            else -> throw AssertionError("Step '$step': swipe left, right, up or down")
+        }
         val downTime = SystemClock.uptimeMillis()
-        val touch = { action: Int, x: Float ->
+        val touch = { action: Int, x: Float, y: Float ->
             val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
             root.dispatchTouchEvent(event)
             event.recycle()
         }
-        touch(MotionEvent.ACTION_DOWN, fromX)
+        touch(MotionEvent.ACTION_DOWN, fromX, fromY)
         for (i in 1..10) {
             looper.idleFor(Duration.ofMillis(10))
-            touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10)
+            touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10)
         }
-        touch(MotionEvent.ACTION_UP, toX)
+        touch(MotionEvent.ACTION_UP, toX, toY)
     }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
+        view is CompoundButton -> listOf("${view.text} [${if (view.isChecked) "on" else "off"}]".trim())
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

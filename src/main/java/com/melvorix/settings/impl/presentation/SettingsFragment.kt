@@ -1,6 +1,7 @@
 package com.melvorix.settings.impl.presentation
 
 import adapter.SettingsAdapter
+import ak.ThemeUtils
 import adapter.SettingsItemDecoration
 import android.content.Intent
 import android.os.Build
@@ -19,7 +20,7 @@ import com.melvorix.settings.impl.presentation.models.SettingDestinationType
 import commonresources.StringRes
 import commonresources.ThemeAttrs
 import di.AppRouterHelper
-import di.ComponentHolder
+import di.ComponentProvider
 import dialogs.DialogResultHelper
 import events.SettingsEvent
 import javax.inject.Inject
@@ -40,7 +41,6 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
-import org.melvorix.uikit.utils.ThemeUtils
 import quickbet.QuickBetDialogNavigator
 import settingsdi.SettingsComponentFactory
 import settingsresources.LayoutRes
@@ -111,10 +111,10 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
         // Resolves the settings component from the application and injects this fragment
         val application = requireActivity().application
         // Injection must finish here, before onCreate and onViewCreated touch the view model or
-        // captchaDialogDelegate. If the application is not a ComponentHolder, or has no
+        // captchaDialogDelegate. If the application is not a ComponentProvider, or has no
         // SettingsComponentFactory registered, the fallthrough to error() throws
         // IllegalStateException.
-        val componentHolder = application as? ComponentHolder
+        val componentHolder = application as? ComponentProvider
         if (componentHolder != null) {
             val provider = componentHolder.dependencies[SettingsComponentFactory::class.java]
             val dependencies = provider?.get()
@@ -133,7 +133,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
     /**
      * The adapter is attached before the dialog and delegate listeners are registered.
      */
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onInitView(savedInstanceState: Bundle?) {
         initView()
         initListeners()
     }
@@ -241,7 +241,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
                 DialogFields(
                     title = getString(StringRes.attention),
                     message = getString(StringRes.qr_auth_enabled),
-                    firstButtonText = getString(StringRes.ok_new),
+                    positiveButtonText = getString(StringRes.ok_new),
                     alertType = AlertType.INFO,
                 ),
                 childFragmentManager,
@@ -384,8 +384,8 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
                 } else {
                     getString(StringRes.open_working_mirror_description)
                 },
-                firstButtonText = getString(StringRes.open_app),
-                secondButtonText = getString(StringRes.cancel),
+                positiveButtonText = getString(StringRes.open_app),
+                negativeButtonText = getString(StringRes.cancel),
                 requestKey = REQUEST_OPEN_SITE_DIALOG_KEY,
                 alertType = AlertType.INFO,
             ),
@@ -409,8 +409,8 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = getString(StringRes.cut_app_info_title),
                 message = SpannableString(HtmlUtils.fromHtml(appInfo)),
-                firstButtonText = getString(StringRes.copy_info),
-                secondButtonText = getString(StringRes.cancel),
+                positiveButtonText = getString(StringRes.copy_info),
+                negativeButtonText = getString(StringRes.cancel),
                 requestKey = REQUEST_APP_INFO_DIALOG_KEY,
                 alertType = AlertType.INFO,
             ),
@@ -423,7 +423,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = getString(StringRes.error),
                 message = message,
-                firstButtonText = getString(StringRes.ok_new),
+                positiveButtonText = getString(StringRes.ok_new),
                 alertType = AlertType.WARNING,
             ),
             childFragmentManager,
@@ -435,8 +435,8 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = getString(StringRes.caution),
                 message = getString(StringRes.payment_balance_error),
-                firstButtonText = getString(StringRes.ok_new),
-                secondButtonText = getString(StringRes.cancel),
+                positiveButtonText = getString(StringRes.ok_new),
+                negativeButtonText = getString(StringRes.cancel),
                 requestKey = REQUEST_SHOW_PAYOUT_ERROR_DIALOG_KEY,
                 alertType = AlertType.WARNING,
             ),
@@ -449,7 +449,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = getString(StringRes.no_connection_title),
                 message = getString(StringRes.error_get_data),
-                firstButtonText = getString(StringRes.ok_new),
+                positiveButtonText = getString(StringRes.ok_new),
                 alertType = AlertType.WARNING,
             ),
             childFragmentManager,
@@ -497,8 +497,8 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = getString(StringRes.confirmation),
                 message = getString(StringRes.authenticator_phone_alert),
-                firstButtonText = getString(StringRes.bind),
-                secondButtonText = getString(StringRes.cancel),
+                positiveButtonText = getString(StringRes.bind),
+                negativeButtonText = getString(StringRes.cancel),
                 requestKey = REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY,
                 alertType = AlertType.INFO,
             ),
@@ -521,7 +521,7 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
             DialogFields(
                 title = title,
                 message = message,
-                firstButtonText = getString(StringRes.ok_new),
+                positiveButtonText = getString(StringRes.ok_new),
                 alertType = AlertType.WARNING,
             ),
             childFragmentManager,

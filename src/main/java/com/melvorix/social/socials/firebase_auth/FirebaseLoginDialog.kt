@@ -10,7 +10,8 @@ import com.google.firebase.auth.OAuthProvider
 import com.melvorix.social.core.SocialData
 import com.melvorix.social.core.SocialPerson
 import com.melvorix.social.core.SocialType
-import delegates.BundleSerializable
+import hash.HashUtils
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate as BundleSerializable
 import org.melvorix.ui_common.databinding.EmptyFrameLayoutBinding
 import org.melvorix.ui_common.dialogs.BaseBindingDialog
 import org.melvorix.ui_common.viewcomponents.viewBinding
@@ -37,7 +38,7 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
             return
         }
 
-        auth.l()
+        auth.signOut()
         // X_COM signs in through the twitter.com provider. Every other type, not only Apple, uses
         // apple.com.
         val providerId = when (type) {
@@ -47,7 +48,7 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
 
         // Without an attached activity no task starts and hasBeenCreated stays false.
         activity?.let { act ->
-            val task = auth.startActivityForSignInWithProvider(act, OAuthProvider.b(providerId).a())
+            val task = auth.startActivityForSignInWithProvider(act, OAuthProvider.newBuilder(providerId).build())
             addListeners(task)
             hasBeenCreated = true
         }
@@ -71,18 +72,18 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
     }
 
     private fun handleAuthResult(authResult: AuthResult) {
-        val user = authResult.Y() ?: return
+        val user = authResult.user ?: return
 
-        user.w2(false).addOnSuccessListener {
-            // The user token and sightId both come from c(). sightId is its SHA-256 hash, or empty
-            // when c() is null.
+        user.getIdToken(false).addOnSuccessListener {
+            // The user token and sightId both come from the ID token. sightId is its SHA-256 hash, or
+            // empty when the token is null.
             val data = SocialData(
                 socialType = type,
-                userToken = it.c().orEmpty(),
-                secretToken = (authResult.h2() as? OAuthCredential)?.B2().orEmpty(),
+                userToken = it.token.orEmpty(),
+                secretToken = (authResult.credential as? OAuthCredential)?.secret.orEmpty(),
                 person = SocialPerson(
-                    sightId = it.c()?.let { token -> HashUtils.sha256(token) } ?: "",
-                    name = user.z2().orEmpty(),
+                    sightId = it.token?.let { token -> HashUtils.sha256(token) } ?: "",
+                    name = user.displayName.orEmpty(),
                     email = user.email.orEmpty()
                 )
             )

@@ -20,6 +20,7 @@ import com.melvorix.onexuser.domain.managers.TokenRefresher;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import commonconfig.CommonConfigRepository;
 import commonconfig.CommonConfigUseCase;
+import component.TimePickerComponentFactory;
 import componentholder.ComponentHolder;
 import android.content.Context;
 import coroutines.CoroutineDispatchers;
@@ -36,7 +37,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -99,6 +100,7 @@ import registration.RegistrationModule;
 import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
+import settingsdi.SettingsComponentFactory;
 import settings.TestRepository;
 import startup.AppInitializer;
 import startup.StartupInitializer;
@@ -161,6 +163,7 @@ public final class AppComponentFactory {
     private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
     private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
     private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
+    private final Provider<SettingsComponentFactory> settingsComponentFactoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -205,6 +208,10 @@ public final class AppComponentFactory {
           DoubleCheck.provider(() -> new RemoteConfigRepository(commonConfigRepositoryProvider.get()));
       this.dictionariesRepositoryProvider = DoubleCheck.provider(() -> new DictionariesRepository(
           serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
+      this.settingsComponentFactoryProvider = () -> new SettingsComponentFactory(contextProvider.get(),
+          privatePreferencesProvider.get(), userRepositoryProvider.get(), serviceGeneratorProvider.get(),
+          localeInteractorProvider.get(), remoteConfigRepositoryProvider.get(), domainResolverComponent,
+          errorHandlerProvider.get());
     }
 
     @Override
@@ -342,8 +349,14 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      return Collections.singletonMap(TokenPingComponentFactory.class,
+      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
+      holders.put(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+      holders.put(SettingsComponentFactory.class,
+          (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) settingsComponentFactoryProvider);
+      holders.put(TimePickerComponentFactory.class,
+          () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+      return holders;
     }
 
     @Override

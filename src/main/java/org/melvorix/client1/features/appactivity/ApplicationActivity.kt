@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import apphooks.AppHooks
+import com.melvorix.settings.impl.presentation.SettingsScreen
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import componentholder.ComponentProvider
@@ -36,6 +37,9 @@ class ApplicationActivity : AppCompatActivity() {
         get() = (application as ComponentProvider).provideComponent() as AppComponent
 
     private var cicerone: Cicerone<AppRouter>? = null
+
+    /** The router of the tab shown; null until the launch screen opens. */
+    val router: AppRouter? get() = cicerone?.router
 
     private val navigator by lazy { AppNavigator(this, R.id.content) }
 
@@ -84,6 +88,7 @@ class ApplicationActivity : AppCompatActivity() {
         AppLog.log("Launch screen $launchScreen opens tab ${tab.tag}")
         cicerone = appComponent.localCiceroneHolder().getCicerone(tab)
         cicerone?.getNavigatorHolder()?.setNavigator(navigator)
+        if (launchScreen is LaunchScreen.SettingsScreen) router?.navigateTo(SettingsScreen())
     }
 
     override fun onResumeFragments() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import arguments.StringArgumentDelegate
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate as StringArgumentDelegate
 import component.TimePickerComponentFactory
 import di.ComponentProvider
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 
-/** The title part in the middle of a cell: a title over a subtitle. */
+/** The title part in the middle of a cell: a title over a subtitle (hidden until shown). */
 class CellMiddleTitle @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -14,7 +14,10 @@ class CellMiddleTitle @JvmOverloads constructor(
 
     private val title = TextView(context).also(::addView)
 
-    private val subtitle = TextView(context).also(::addView)
+    private val subtitle = TextView(context).also {
+        it.isVisible = false
+        addView(it)
+    }
 
     init {
         orientation = VERTICAL

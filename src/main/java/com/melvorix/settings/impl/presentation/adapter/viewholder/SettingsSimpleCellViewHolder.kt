@@ -8,10 +8,10 @@ import model.PrivatePreferencesWrapper
 import model.SettingsItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import org.melvorix.uikit.utils.debounce.setOnDebouncedClickListener
-import u5.c_2
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener as setOnDebouncedClickListener
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Full binds refresh enabled state, icon, title and label; payloads refresh only enabled state or
@@ -24,12 +24,12 @@ fun settingsSimpleCellAdapterDelegate(
         SettingsSimpleCellBinding.inflate(layoutInflater, parent, false)
     },
     block = {
-        with(c()) {
+        with(binding) {
             scContainer.setOnDebouncedClickListener {
                 // clickable is read at click time, not when the listener is set, so it follows
                 // every rebind.
-                if (g().clickable) {
-                    onItemClick.invoke(g())
+                if (item.clickable) {
+                    onItemClick.invoke(item)
                 }
             }
 
@@ -51,19 +51,19 @@ fun settingsSimpleCellAdapterDelegate(
 )
 
 private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnabled() {
-    with(c().scContainer) {
+    with(binding.scContainer) {
         // The container takes clicks while disabled, so clickable alone decides whether
         // onItemClick fires.
         setAllowClickWhenDisabled(true)
-        isEnabled = this@updateEnabled.g().enabled
+        isEnabled = this@updateEnabled.item.enabled
     }
 }
 
 private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabel() {
-    with(c()) {
+    with(binding) {
         // An empty label hides the view; its old text stays but is not shown.
-        if (g().label.isNotEmpty()) {
-            crlLabel.text = g().label
+        if (item.label.isNotEmpty()) {
+            crlLabel.text = item.label
             crlLabel.isVisible = true
         } else {
             crlLabel.isVisible = false
@@ -72,9 +72,9 @@ private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabe
 }
 
 private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateIcon() {
-    c().icon.setImageResource(g().iconRes)
+    binding.icon.setImageResource(item.iconRes)
 }
 
 private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateTitle() {
-    c().cellTitle.setTitle(g().title)
+    binding.cellTitle.setTitle(item.title)
 }

@@ -6,9 +6,9 @@ import databinding.SettingsToggleBinding
 import model.ToggleItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import u5.c_2
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Full binds refresh all four views; payloads refresh only enabled or checked state. The callback
@@ -22,7 +22,7 @@ fun settingsToggleAdapterDelegate(
     },
     block = {
         // Only user presses are reported, not programmatic state changes
-        c().toggle.setOnCheckedChangeListener { switch, _ ->
+        binding.toggle.setOnCheckedChangeListener { switch, _ ->
             if (switch.isPressed) {
                 onToggleSwitched()
             }
@@ -44,11 +44,11 @@ fun settingsToggleAdapterDelegate(
 )
 
 private fun a_2<ToggleItem, SettingsToggleBinding>.updateEnabled() {
-    c().cellContainer.isEnabled = g().enabled
+    binding.cellContainer.isEnabled = item.enabled
 }
 
 private fun a_2<ToggleItem, SettingsToggleBinding>.updateIcon() {
-    c().icon.setImageResource(g().iconRes)
+    binding.icon.setImageResource(item.iconRes)
 }
 
 /**
@@ -56,13 +56,13 @@ private fun a_2<ToggleItem, SettingsToggleBinding>.updateIcon() {
  * never reported.
  */
 private fun a_2<ToggleItem, SettingsToggleBinding>.updateChecked() {
-    c().toggle.isChecked = g().checked
+    binding.toggle.isChecked = item.checked
 }
 
 private fun a_2<ToggleItem, SettingsToggleBinding>.updateTitle() {
-    with(c()) {
+    with(binding) {
         // The subtitle is hidden on every full bind, so this cell never shows one.
         cellTitle.setSubtitleVisible(false)
-        cellTitle.setTitle(g().title)
+        cellTitle.setTitle(item.title)
     }
 }

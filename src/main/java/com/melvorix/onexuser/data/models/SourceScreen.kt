@@ -1,0 +1,6 @@
+package com.melvorix.onexuser.data.models
+
+/** The screen a user's request comes from. */
+enum class SourceScreen {
+    ANY,
+}
