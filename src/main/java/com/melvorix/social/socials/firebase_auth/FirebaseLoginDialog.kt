@@ -20,8 +20,8 @@ import resources.StringRes
 class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
 
     /**
-     * Saved in onSaveInstanceState. It is set only after the sign-in task has started, so a
-     * recreation before that starts the flow again.
+     * Saved in onSaveInstanceState. It is set once the sign-in task has started and kept through
+     * recreations, so only a recreation before that starts the flow again.
      */
     private var hasBeenCreated = false
 
@@ -35,6 +35,7 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
         super.onCreate(savedInstanceState)
         // The sign-in flow was already started before recreation
         if (savedInstanceState?.getBoolean(HAS_BEEN_CREATED) == true) {
+            hasBeenCreated = true
             return
         }
 
