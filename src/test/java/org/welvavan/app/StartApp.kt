@@ -56,7 +56,8 @@ import user.UserRepository
  * the View, Fragment or DialogFragment named by -Dstart.view (a View built with the app's attrs of
  * -Dstart.attrs, the ones with their own factory from -Dstart.input, both "key=value ..."). It
  * prints the visible texts of the window (with the dialogs shown over it), runs the user steps of
- * -Dstart.actions ("STEP; STEP; ...", see [act]), printing the texts after each, and writes a PNG.
+ * -Dstart.actions ("STEP; STEP; ...", see [act]), printing after each the app's new log lines and the
+ * texts (a switch with its state), and writes a PNG.
  * Not part of the test suite (pom.xml excludes it).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,10 +75,13 @@ class StartApp {
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
             println("Visible texts:")
             printTexts()
+            var logged = ShadowLog.getLogsForTag("DOMAIN_APP").size
             System.getProperty("start.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 println("Step $step:")
                 act(step)
                 settle()
+                ShadowLog.getLogsForTag("DOMAIN_APP").drop(logged).forEach { println("  log: ${it.msg}") }
+                logged = ShadowLog.getLogsForTag("DOMAIN_APP").size
                 printTexts()
             }
             println("PNG: " + screenshot().absolutePath)

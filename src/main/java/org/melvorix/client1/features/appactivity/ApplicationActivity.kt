@@ -8,7 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import apphooks.AppHooks
 import com.melvorix.settings.impl.presentation.SettingsScreen
 import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import componentholder.ComponentProvider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -41,7 +44,16 @@ class ApplicationActivity : AppCompatActivity() {
     /** The router of the tab shown; null until the launch screen opens. */
     val router: AppRouter? get() = cicerone?.router
 
-    private val navigator by lazy { AppNavigator(this, R.id.content) }
+    /** Opens the fragment screens; a screen that this program does not hold is only logged by name. */
+    private val navigator by lazy {
+        object : AppNavigator(this, R.id.content) {
+            override fun forward(command: Forward) {
+                val screen = command.screen
+                if (screen is FragmentScreen || screen is ActivityScreen) super.forward(command)
+                else AppLog.log("Router: ${screen.screenKey} is not in this program")
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +89,7 @@ class ApplicationActivity : AppCompatActivity() {
 
     /**
      * A launch screen opens its tab; one that no tab's route reaches leaves the app on the
-     * default tab.
+     * default tab. The settings open over the default tab.
      */
     private fun openLaunchScreen() {
         val launchScreen = intent.parseLaunchScreen() ?: LaunchScreen.NoScreen
