@@ -1,7 +1,6 @@
 package component;
 
 import androidx.lifecycle.ViewModel;
-import componentholder.ComponentHolder;
 import java.util.Collections;
 import javax.inject.Provider;
 import org.melvorix.themesettings.impl.presentation.timepicker.TimePickerBottomSheet;
@@ -13,7 +12,7 @@ import theme.ThemeTimetable;
 /**
  * Builds the theme time picker's component, registered with the Application under this class.
  */
-public final class TimePickerComponentFactory implements ComponentHolder {
+public final class TimePickerComponentFactory {
   private final PrivatePreferencesWrapper preferences;
 
   public TimePickerComponentFactory(PrivatePreferencesWrapper preferences) {

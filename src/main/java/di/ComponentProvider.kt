@@ -1,12 +1,26 @@
 package di
 
-import componentholder.ComponentHolder
+import androidx.fragment.app.Fragment
 import javax.inject.Provider
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.RouterHolder
 
 /**
- * The Application as the screens' registry: each screen looks up its component factory here by
- * the factory's class.
+ * The Application's registry of screen component factories, looked up by the factory's class.
  */
 interface ComponentProvider {
-    val dependencies: Map<Class<out ComponentHolder>, Provider<ComponentHolder>>
+    fun componentFactories(): Map<Class<*>, Provider<*>>
+
+    /** The same registry, as the screens that read it as a property (dependencies[...]) name it. */
+    val dependencies: Map<Class<*>, Provider<*>> get() = componentFactories()
+}
+
+/**
+ * The router a screen navigates with: the app's router.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun getRouter(fragment: Fragment): AppRouter = RouterHolder.appRouter
+
+object ComponentUtils {
+    fun getRouter(fragment: Fragment): AppRouter = di.getRouter(fragment)
 }

@@ -10,7 +10,6 @@ import com.melvorix.settings.impl.presentation.QuickBetDialogNavigatorImpl;
 import com.melvorix.settings.impl.presentation.SettingsFragment;
 import com.melvorix.settings.impl.presentation.SettingsScreenProviderImpl;
 import com.melvorix.settings.impl.presentation.SettingsViewModel;
-import componentholder.ComponentHolder;
 import dagger.internal.Preconditions;
 import domainresolver.DomainResolverComponent;
 import java.util.Collections;
@@ -36,7 +35,7 @@ import user.UserRepository;
  * Builds the settings screen's component from the app's parts, registered with the Application
  * under this class. Each component is made for the router of the screen's tab.
  */
-public final class SettingsComponentFactory implements ComponentHolder {
+public final class SettingsComponentFactory {
   private final Context context;
   private final PrivatePreferencesWrapper preferences;
   private final UserRepository userRepository;

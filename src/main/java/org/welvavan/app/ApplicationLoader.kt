@@ -38,8 +38,8 @@ import componentholder.ComponentHolder
 import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
-import di.ComponentProvider as ScreenComponentProvider
 import crypt.CryptComponent
+import di.ComponentProvider as ScreenComponentProvider
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
 import domainresolver.DomainResolverComponent
@@ -340,6 +340,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
 
     override fun provideComponent(): Any = appComponent
 
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {
             localTimeDiffWorkerProvider.start()
@@ -410,9 +412,6 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun componentHolders(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> {
         return appComponent.componentHolders()
     }
-
-    override val dependencies: Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>>
-        get() = componentHolders()
 
     override fun betTypeComponent(): BetTypeComponent {
         return appComponent.betTypeComponent

@@ -37,6 +37,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
@@ -349,14 +350,8 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
-      holders.put(TokenPingComponentFactory.class,
+      return Collections.singletonMap(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
-      holders.put(SettingsComponentFactory.class,
-          (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) settingsComponentFactoryProvider);
-      holders.put(TimePickerComponentFactory.class,
-          () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
-      return holders;
     }
 
     @Override
@@ -387,6 +382,14 @@ public final class AppComponentFactory {
     @Override
     public RemoteConfigUseCase remoteConfigUseCase() {
       return new RemoteConfigUseCase(remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      factories.put(SettingsComponentFactory.class, settingsComponentFactoryProvider);
+      factories.put(TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+      return factories;
     }
 
     @Override

@@ -12,18 +12,17 @@ class CellMiddleTitle @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val title = TextView(context).also(::addView)
+    private val title = TextView(context)
 
-    private val subtitle = TextView(context).also {
-        it.isVisible = false
-        addView(it)
-    }
+    private val subtitle = TextView(context).also { it.isVisible = false }
 
     init {
         orientation = VERTICAL
+        addView(title)
+        addView(subtitle)
     }
 
-    fun setTitle(text: CharSequence) {
+    fun setTitle(text: CharSequence?) {
         title.text = text
     }
 
