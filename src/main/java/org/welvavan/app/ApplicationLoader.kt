@@ -39,9 +39,9 @@ import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
 import crypt.CryptComponent
-import di.ComponentProvider as ScreenComponentProvider
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
+import di.ComponentProvider as ComponentFactoryProvider
 import domainresolver.DomainResolverComponent
 import domainresolver.DomainResolverComponentFactory
 import domainresolverdeps.DomainCallbackHolder
@@ -100,7 +100,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider, ScreenComponentProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,

@@ -51,8 +51,7 @@ import user.UserRepository
 /**
  * The start command (README "Start"): runs the app against the server stand-in, launching
  * ApplicationActivity with the extras of -Dstart.extras ("KEY=VALUE ...": true/false are booleans,
- * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), signed in
- * with the stand-in's session token of -Dstart.session if given, or hosting
+ * OPEN_SCREEN names a ScreenType, long:N / int:N are numbers, anything else a string), or hosting
  * the View, Fragment or DialogFragment named by -Dstart.view (a View built with the app's attrs of
  * -Dstart.attrs, the ones with their own factory from -Dstart.input, both "key=value ..."). It
  * prints the visible texts of the window (with the dialogs shown over it), runs the user steps of
@@ -68,6 +67,9 @@ class StartApp {
     fun start() {
         val server = AppServer.start()
         try {
+            System.getProperty("start.token")?.let { token ->
+                UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
+            }
             val viewClass = System.getProperty("start.view").orEmpty()
             if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
@@ -91,9 +93,6 @@ class StartApp {
     }
 
     private fun launchApp(): FragmentActivity {
-        System.getProperty("start.session")?.let { token ->
-            UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
-        }
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
             val (key, value) = extra.split('=', limit = 2)

@@ -159,6 +159,9 @@ interface AppComponent : JoComponent,
 
     fun componentHolders(): Map<Class<out ComponentHolder>, Provider<ComponentHolder>>
 
+    /** The factories of the screens' components, by the factory's class (di.ComponentProvider). */
+    fun componentFactories(): Map<Class<*>, Provider<*>>
+
     fun serviceGenerator(): ServiceGenerator
 
     fun lastTimeUpdatedUseCase(): LastTimeUpdatedUseCase
@@ -178,11 +181,6 @@ interface AppComponent : JoComponent,
     fun prophylaxisRepository(): ProphylaxisRepository
 
     fun remoteConfigUseCase(): RemoteConfigUseCase
-
-    /**
-     * The screens' component factories (and dependency holders), by their class.
-     */
-    fun componentFactories(): Map<Class<*>, Provider<*>>
 
     /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,

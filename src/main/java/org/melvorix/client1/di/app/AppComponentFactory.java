@@ -38,7 +38,6 @@ import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -355,6 +354,13 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      return Map.of(
+          SettingsComponentFactory.class, settingsComponentFactoryProvider,
+          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+    }
+
+    @Override
     public ServiceGenerator serviceGenerator() {
       return serviceGeneratorProvider.get();
     }
@@ -382,14 +388,6 @@ public final class AppComponentFactory {
     @Override
     public RemoteConfigUseCase remoteConfigUseCase() {
       return new RemoteConfigUseCase(remoteConfigRepositoryProvider.get());
-    }
-
-    @Override
-    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
-      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
-      factories.put(SettingsComponentFactory.class, settingsComponentFactoryProvider);
-      factories.put(TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
-      return factories;
     }
 
     @Override
