@@ -89,7 +89,8 @@ class ThemeTimetable(private val preferences: PreferencesWrapper) {
     fun time(turnOn: Boolean): Int =
         preferences.getLong(if (turnOn) TURN_ON else TURN_OFF, if (turnOn) DEFAULT_ON else DEFAULT_OFF).toInt()
 
-    fun setTime(turnOn: Boolean, minuteOfDay: Int) = preferences.putLong(if (turnOn) TURN_ON else TURN_OFF, minuteOfDay.toLong())
+    fun setTime(turnOn: Boolean, minuteOfDay: Int) =
+        preferences.putLong(if (turnOn) TURN_ON else TURN_OFF, minuteOfDay.toLong())
 
     /** Dark from the turn-on time until the turn-off time, across midnight when that comes first. */
     fun isDark(minuteOfDay: Int): Boolean {
