@@ -10,7 +10,8 @@ import com.google.firebase.auth.OAuthProvider
 import com.melvorix.social.core.SocialData
 import com.melvorix.social.core.SocialPerson
 import com.melvorix.social.core.SocialType
-import delegates.BundleSerializable
+import hash.HashUtils
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate as BundleSerializable
 import org.melvorix.ui_common.databinding.EmptyFrameLayoutBinding
 import org.melvorix.ui_common.dialogs.BaseBindingDialog
 import org.melvorix.ui_common.viewcomponents.viewBinding
@@ -19,8 +20,8 @@ import resources.StringRes
 class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
 
     /**
-     * Saved in onSaveInstanceState. It is set only after the sign-in task has started, so a
-     * recreation before that starts the flow again.
+     * Saved in onSaveInstanceState. It is set once the sign-in task has started and kept through
+     * recreations, so only a recreation before that starts the flow again.
      */
     private var hasBeenCreated = false
 
@@ -34,10 +35,11 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
         super.onCreate(savedInstanceState)
         // The sign-in flow was already started before recreation
         if (savedInstanceState?.getBoolean(HAS_BEEN_CREATED) == true) {
+            hasBeenCreated = true
             return
         }
 
-        auth.l()
+        auth.signOut()
         // X_COM signs in through the twitter.com provider. Every other type, not only Apple, uses
         // apple.com.
         val providerId = when (type) {
@@ -47,7 +49,7 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
 
         // Without an attached activity no task starts and hasBeenCreated stays false.
         activity?.let { act ->
-            val task = auth.startActivityForSignInWithProvider(act, OAuthProvider.b(providerId).a())
+            val task = auth.startActivityForSignInWithProvider(act, OAuthProvider.newBuilder(providerId).build())
             addListeners(task)
             hasBeenCreated = true
         }
@@ -71,18 +73,18 @@ class FirebaseLoginDialog : BaseBindingDialog<EmptyFrameLayoutBinding>() {
     }
 
     private fun handleAuthResult(authResult: AuthResult) {
-        val user = authResult.Y() ?: return
+        val user = authResult.user ?: return
 
-        user.w2(false).addOnSuccessListener {
-            // The user token and sightId both come from c(). sightId is its SHA-256 hash, or empty
-            // when c() is null.
+        user.getIdToken(false).addOnSuccessListener {
+            // The user token and sightId both come from the ID token. sightId is its SHA-256 hash, or
+            // empty when the token is null.
             val data = SocialData(
                 socialType = type,
-                userToken = it.c().orEmpty(),
-                secretToken = (authResult.h2() as? OAuthCredential)?.B2().orEmpty(),
+                userToken = it.token.orEmpty(),
+                secretToken = (authResult.credential as? OAuthCredential)?.secret.orEmpty(),
                 person = SocialPerson(
-                    sightId = it.c()?.let { token -> HashUtils.sha256(token) } ?: "",
-                    name = user.z2().orEmpty(),
+                    sightId = it.token?.let { token -> HashUtils.sha256(token) } ?: "",
+                    name = user.displayName.orEmpty(),
                     email = user.email.orEmpty()
                 )
             )

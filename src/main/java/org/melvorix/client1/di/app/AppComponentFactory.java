@@ -20,6 +20,7 @@ import com.melvorix.onexuser.domain.managers.TokenRefresher;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import commonconfig.CommonConfigRepository;
 import commonconfig.CommonConfigUseCase;
+import component.TimePickerComponentFactory;
 import componentholder.ComponentHolder;
 import android.content.Context;
 import coroutines.CoroutineDispatchers;
@@ -101,6 +102,7 @@ import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
+import settingsdi.SettingsComponentFactory;
 import settings.TestRepository;
 import apphooks.AppHooks;
 import di.TeamDetailsFragmentComponentFactory;
@@ -169,6 +171,7 @@ public final class AppComponentFactory {
     private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
     private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
     private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
+    private final Provider<SettingsComponentFactory> settingsComponentFactoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -213,6 +216,10 @@ public final class AppComponentFactory {
           DoubleCheck.provider(() -> new RemoteConfigRepository(commonConfigRepositoryProvider.get()));
       this.dictionariesRepositoryProvider = DoubleCheck.provider(() -> new DictionariesRepository(
           serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
+      this.settingsComponentFactoryProvider = () -> new SettingsComponentFactory(contextProvider.get(),
+          privatePreferencesProvider.get(), userRepositoryProvider.get(), serviceGeneratorProvider.get(),
+          localeInteractorProvider.get(), remoteConfigRepositoryProvider.get(), domainResolverComponent,
+          errorHandlerProvider.get());
     }
 
     @Override
@@ -366,7 +373,9 @@ public final class AppComponentFactory {
       return Map.of(
           ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
               coroutineDispatchersProvider.get(), remoteConfigUseCase(),
-              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())),
+          SettingsComponentFactory.class, settingsComponentFactoryProvider,
+          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
     }
 
     @Override

@@ -57,4 +57,10 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     fun collapse() {
         bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
+
+    /** What a sheet posts under its request key, in the bundle under "BOTTOM_SHEET_RESULT". */
+    enum class BottomSheetResult {
+        NEUTRAL_BUTTON,
+        ITEM_CLICKED,
+    }
 }
