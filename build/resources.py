@@ -106,7 +106,7 @@ def fixed_library_res(name, src):
 def code_r_packages():
     """Packages other than the app's from which the code in the build imports or names an R."""
     found = set()
-    pattern = re.compile(r'^import\s+([\w.]+)\.R\s*;?\s*$', re.M)
+    pattern = re.compile(r'^import\s+([\w.]+)\.R(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
     # An R named in full where it is used, e.g. strings.R.string.name.
     qualified = re.compile(r'(?<![\w.])([a-z]\w*(?:\.[a-z]\w*)*)\.R\.[a-z]+\.\w')
     for top in SOURCE_DIRS:

@@ -27,6 +27,10 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     protected open fun hideKeyboard() = Unit
 
+    /** Whether the screen takes part (the main menu's container says it does); nothing reads it yet. */
+    protected open val isEnabled: Boolean
+        get() = false
+
     override fun onAttach(context: Context) {
         injectDependencies()
         super.onAttach(context)

@@ -9,6 +9,12 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.signature.ObjectKey
+import imagetransformations.GlideTransformation
+import org.welvavan.app.R
 
 object GlideUtils {
 
@@ -18,6 +24,31 @@ object GlideUtils {
      */
     fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int = 0) {
         Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
+    }
+
+    /**
+     * Loads [url] into the view changed by each [transformation] in turn (rounded corners of 8 dp);
+     * until it loads, or when it fails, the view shows [placeholder].
+     */
+    fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int, vararg transformation: GlideTransformation) {
+        val transformations = transformation.map { it.toGlide(this) }
+        val request = Glide.with(this).load(url).placeholder(placeholder).error(placeholder)
+        (if (transformations.isEmpty()) request else request.transform(*transformations.toTypedArray())).into(this)
+    }
+
+    /**
+     * Loads [model] (a file, a URL...) into [imageView] changed by each of [transformations] in turn,
+     * its picture cached under [cacheKey]; with no model the view is cleared.
+     */
+    fun loadImage(imageView: ImageView, model: Any?, transformations: Array<GlideTransformation>, cacheKey: String) {
+        val request = Glide.with(imageView).load(model).signature(ObjectKey(cacheKey))
+        (if (transformations.isEmpty()) request else request.transform(*transformations.map { it.toGlide(imageView) }.toTypedArray()))
+            .into(imageView)
+    }
+
+    private fun GlideTransformation.toGlide(view: ImageView): BitmapTransformation = when (this) {
+        GlideTransformation.CenterCrop -> CenterCrop()
+        GlideTransformation.RoundCorners -> RoundedCorners(view.resources.getDimensionPixelSize(R.dimen.space_8))
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import org.welvavan.app.R
 
 /**
@@ -16,5 +17,10 @@ class Separator @JvmOverloads constructor(
 
     init {
         setBackgroundColor(ContextCompat.getColor(context, R.color.uikit_separator))
+    }
+
+    /** The divider under a list's last row goes. */
+    fun setLast(last: Boolean) {
+        isVisible = !last
     }
 }
