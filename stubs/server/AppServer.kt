@@ -1,6 +1,6 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
-// balance, user, test-section password, maintenance settings and high load) from the data file server/data.json and its own
+// balance, user, test-section password, maintenance settings and high load, unread messages, virtual categories) from the data file server/data.json and its own
 // state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
 package server
 
@@ -86,11 +86,15 @@ class AppServer private constructor(private val data: JsonObject) {
             }
             path == "/specialEvent/games/line" -> specialEventGames(query["id"], played = false)
             path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
+            path == "/messages/unread" -> userId?.let { id ->
+                JsonObject().apply { addProperty("Count", data.getAsJsonObject("unreadMessages").get(id.toString())?.asInt ?: 0) }
+            }
+            path == "/virtual/categories" -> data.get("virtualCategories")
             else -> null
         }
         val status = when {
             body != null -> 200
-            path == "/balance" || path == "/user" -> 401
+            path == "/balance" || path == "/user" || path == "/messages/unread" -> 401
             else -> 404
         }
         val bytes = (body ?: JsonArray()).toString().toByteArray()

@@ -1,7 +1,7 @@
 package menuitems
 
 import com.melvorix.onexcore.configs.MenuItemModel
-import payloads.addChangedPayloads
+import payloads.addIfChanged as addChangedPayloads
 import org.melvorix.uikit.components.gamecollection.GameCollectionItemModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 

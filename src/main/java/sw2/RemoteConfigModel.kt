@@ -2,6 +2,7 @@ package sw2
 
 import model.FeatureFlagsModel
 import model.MainConfigModel
+import model.MenuSettingsModel
 import model.PopularClassicConfigModel
 import model.PopularTabConfigModel
 import model.SettingsFlagsModel
@@ -13,4 +14,5 @@ data class RemoteConfigModel(
     val settingsFlags: SettingsFlagsModel,
     val popularTabConfig: PopularTabConfigModel,
     val popularClassicConfig: PopularClassicConfigModel,
+    val menuSettings: MenuSettingsModel,
 )

@@ -21,14 +21,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import adapteritems.PlayerTransferUiItem
 import cards.PlayingCardItem
-import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.entity.ReturnValue
 import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.client1.features.appactivity.AppScreensNavigator
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.client1.di.app.AppComponent
+import org.melvorix.app_start.impl.presentation.command.CommandState
+import org.melvorix.main_menu.api.domain.models.MenuSectionType
+import org.melvorix.main_menu.impl.presentation.container.MainMenuContainerFragment
 import org.melvorix.special_event.impl.eventschedule.presentation.ScheduleFragment
 import org.melvorix.cyber.game.universal.impl.presentation.killerjoker.KillerJokerView
 import org.melvorix.cyber.section.api.teamdetails.presentation.TeamDetailsParams
@@ -121,7 +125,7 @@ class StartApp {
     private fun host(type: Class<*>): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // The app router's screens open in the host, as they do in the app's activity.
-        (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
+        (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(AppScreensNavigator(activity, android.R.id.content))
         val attrs = attrs(activity)
         val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
             if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
@@ -155,8 +159,9 @@ class StartApp {
      * string resource name), ErrorInfoView (refresh=true sets a refresh action), the layout
      * ViewBindingInflater inflates, the last-games filter sheet (requestKey), FirebaseLoginDialog
      * (type = a SocialType, APPLE by default) and TimePickerBottomSheet (requestKey,
-     * TIME_PICKER_ON_DIALOG_KEY by default, and title), whose results are printed. Null for any
-     * other class; ReturnValueDialog and the time picker show themselves.
+     * TIME_PICKER_ON_DIALOG_KEY by default, and title), whose results are printed, and the main menu
+     * (section = a MenuSectionType, SPORTS by default) after the app start. Null for any other class;
+     * ReturnValueDialog and the time picker show themselves.
      */
     private fun built(type: Class<*>, activity: FragmentActivity): Any? {
         val input = input("start.input")
@@ -191,6 +196,10 @@ class StartApp {
                     })
             )
             KillerJokerView::class.java -> killerJoker(activity, input)
+            MainMenuContainerFragment::class.java -> {
+                startApp()
+                MainMenuContainerFragment.newInstance(MenuSectionType.valueOf(input["section"] ?: "SPORTS"))
+            }
             BottomSheetDialogLastFragment::class.java -> lastGamesFilter(activity, input.getValue("requestKey"))
             FirebaseLoginDialog::class.java -> {
                 listOf("SUCCESS_SOCIAL", "ERROR_SOCIAL").forEach { key ->
@@ -246,6 +255,21 @@ class StartApp {
             BottomSheetDialogLastFragment.newInstance(requestKey).show(activity.supportFragmentManager, "start")
         }
         return BottomSheetDialogLastFragment.newInstance(requestKey)
+    }
+
+    /**
+     * The app-start commands (config, dictionaries, strings, user, balance), run as the app's activity
+     * runs them before it shows a screen; a command that fails stops the run.
+     */
+    private fun startApp() {
+        val component = ApplicationProvider.getApplicationContext<ApplicationLoader>().provideComponent() as AppComponent
+        val executor = component.appStartCommandExecutor()
+        executor.execute(component.coroutineDispatchers())
+        while (!executor.commands.all { it.state.value == CommandState.COMPLETED }) {
+            if (executor.commands.any { it.state.value == CommandState.FAILED }) throw AssertionError("The app start failed")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */

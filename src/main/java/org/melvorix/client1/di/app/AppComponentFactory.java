@@ -105,6 +105,7 @@ import settings.SettingsComponent;
 import settingsdi.SettingsComponentFactory;
 import settings.TestRepository;
 import apphooks.AppHooks;
+import di.MainMenuContainerComponentFactory;
 import di.TeamDetailsFragmentComponentFactory;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.snackbar.SnackbarManager;
@@ -375,7 +376,10 @@ public final class AppComponentFactory {
               coroutineDispatchersProvider.get(), remoteConfigUseCase(),
               new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())),
           SettingsComponentFactory.class, settingsComponentFactoryProvider,
-          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()),
+          MainMenuContainerComponentFactory.class, () -> new MainMenuContainerComponentFactory(serviceGeneratorProvider.get(),
+              userRepositoryProvider.get(), dictionariesRepositoryProvider.get(), remoteConfigUseCase(),
+              new ResourceManagerImpl(contextProvider.get()), errorHandlerProvider.get()));
     }
 
     @Override

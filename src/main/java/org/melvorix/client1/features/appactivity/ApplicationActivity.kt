@@ -8,10 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import apphooks.AppHooks
 import com.melvorix.settings.impl.presentation.SettingsScreen
 import com.github.terrakok.cicerone.Cicerone
-import com.github.terrakok.cicerone.Forward
-import com.github.terrakok.cicerone.androidx.ActivityScreen
-import com.github.terrakok.cicerone.androidx.AppNavigator
-import com.github.terrakok.cicerone.androidx.FragmentScreen
 import componentholder.ComponentProvider
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -45,15 +41,7 @@ class ApplicationActivity : AppCompatActivity() {
     val router: AppRouter? get() = cicerone?.router
 
     /** Opens the fragment screens; a screen that this program does not hold is only logged by name. */
-    private val navigator by lazy {
-        object : AppNavigator(this, R.id.content) {
-            override fun forward(command: Forward) {
-                val screen = command.screen
-                if (screen is FragmentScreen || screen is ActivityScreen) super.forward(command)
-                else AppLog.log("Router: ${screen.screenKey} is not in this program")
-            }
-        }
-    }
+    private val navigator by lazy { AppScreensNavigator(this, R.id.content) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

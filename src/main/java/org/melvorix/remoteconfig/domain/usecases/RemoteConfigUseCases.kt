@@ -2,6 +2,7 @@ package org.melvorix.remoteconfig.domain.usecases
 
 import app.remoteconfig.mapper.toFeatureFlags
 import app.remoteconfig.mapper.toMainConfig
+import app.remoteconfig.mapper.toMenuSettings
 import app.remoteconfig.mapper.toPopularClassicConfig
 import app.remoteconfig.mapper.toPopularTabConfig
 import app.remoteconfig.mapper.toSettingsFlags
@@ -43,7 +44,8 @@ class RemoteConfigRepository(private val commonConfigRepository: CommonConfigRep
     }
 
     private fun RemoteConfigResponse.toRemoteConfigModel() = RemoteConfigModel(
-        toMainConfig(), toFeatureFlags(), toSettingsFlags(), toPopularTabConfig(), toPopularClassicConfig())
+        toMainConfig(), toFeatureFlags(), toSettingsFlags(), toPopularTabConfig(), toPopularClassicConfig(),
+        toMenuSettings())
 }
 
 /** The remote config in force. */

@@ -1,6 +1,5 @@
 package org.melvorix.main_menu.impl.domain.scenario
 
-import kotlin.collections.r_2
 import menuconfig.GetMainMenuConfigUseCase
 import menumodels.MenuItem
 import org.melvorix.main_menu.impl.domain.extension.filter
@@ -23,7 +22,7 @@ class SportMainMenuItemsScenario(
         val disabledBetting = isBettingDisabledUseCase()
         val config = getRemoteConfigUseCase()
 
-        return r_2.a0(getMainMenuConfigUseCase.getMainMenuConfig().sportItems)
+        return getMainMenuConfigUseCase.getMainMenuConfig().sportItems.toList()
             .filter(disabledBetting)
             .mapSportsMenuToUI(config, disabledBetting)
             .removeFirstItemIfTitleIsEqualTo(disabledBetting)

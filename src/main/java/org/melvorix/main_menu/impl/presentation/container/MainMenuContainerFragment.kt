@@ -11,12 +11,12 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.melvorix.onexuser.domain.balance.model.Balance
+import com.melvorix.onexuser.domain.balance.Balance
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import common.R as CommonR
 import delegates.BundleSerializable
-import dependencies.ComponentDependenciesProvider
-import dependencies.findRouter
+import di.ComponentProvider as ComponentDependenciesProvider
+import di.findRouter
 import di.MainMenuContainerComponent
 import di.MainMenuContainerComponentFactory
 import javax.inject.Inject
@@ -93,6 +93,10 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
     private var menuSectionStart: MenuSectionType by BundleSerializable<MenuSectionType>(MENU_SECTION_TAB_KEY)
 
     override val isEnabled: Boolean = true
+
+    override fun injectDependencies() {
+        component.inject(this)
+    }
 
     override fun onInitView(savedInstanceState: Bundle?) {
         setupMenuListener()
@@ -200,8 +204,8 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
             }
             is MainMenuContainerViewModel.Action.ShowMessage -> {
                 snackbarManager.show(
-                    snackbarData = SnackbarModel(
-                        snackbarType = SnackbarType.Info,
+                    snackbar = SnackbarModel(
+                        type = SnackbarType.Info,
                         message = action.message
                     ), fragment = this
                 )
