@@ -9,6 +9,8 @@ public final class Drawables {
   public static final int ic_cyber_sport = R.drawable.ic_cyber_sport;
   public static final int ic_individual_totals = R.drawable.ic_individual_totals;
   public static final int ic_overtime = R.drawable.ic_overtime;
+  public static final int background_receive_document = R.drawable.background_receive_document;
+  public static final int background_border_receive_document = R.drawable.background_border_receive_document;
 
   private Drawables() {
   }

@@ -1,5 +1,7 @@
 package app.drawables;
 
+import org.welvavan.app.R;
+
 /**
  * Holds drawable ids as int fields, one per asset, with no behaviour of its own. Every field is
  * public, static and non-final, so any code can reassign an id. Readers see whatever value the
@@ -259,4 +261,11 @@ public final class DrawableIds {
      * value, even though it is declared last.
      */
     public static int ic_white_dice_one = 0x7f081201;
+
+    /** The call-back statuses' glyphs. */
+    public static int ic_glyph_warning = R.drawable.ic_glyph_warning;
+    public static int ic_glyph_waiting = R.drawable.ic_glyph_waiting;
+    public static int ic_glyph_call_missed = R.drawable.ic_glyph_call_missed;
+    public static int ic_glyph_clear_android = R.drawable.ic_glyph_clear_android;
+    public static int ic_glyph_call_back = R.drawable.ic_glyph_call_back;
 }

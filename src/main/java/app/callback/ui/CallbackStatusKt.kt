@@ -1,9 +1,9 @@
 package app.callback.ui
 
-import commonres.StringIds
+import commonres.StringRes as StringIds
 import org.melvorix.callback.impl.domain.model.CallbackStatus
-import uikitres.AttrIds
-import uikitres.DrawableIds
+import app.drawables.DrawableIds
+import uikitresources.AttrIds
 
 /**
  * Each when lists every CallbackStatus with no else, so a new status will not compile until all

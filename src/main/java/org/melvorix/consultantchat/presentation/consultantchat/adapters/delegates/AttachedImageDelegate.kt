@@ -3,7 +3,7 @@ package org.melvorix.consultantchat.presentation.consultantchat.adapters.delegat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.ItemAttachedImageBinding
-import imageloading.GlideTransformation
+import imagetransformations.GlideTransformation
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import uimodels.AttachedImageItem
@@ -20,10 +20,8 @@ fun attachedImageDelegate(
     }
     // This runs on every rebind, so a recycled view reloads the image for its new item.
     bind {
-        GlideUtils.loadImage(
-            binding.imgPicture,
-            item.url,
-            GlideTransformation.Rounded
-        )
+        with(GlideUtils) {
+            binding.imgPicture.loadImage(item.url, 0, GlideTransformation.RoundCorners)
+        }
     }
 }

@@ -4,17 +4,17 @@ import ak.ThemeUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import ki4.GlideTransformation
+import imagetransformations.GlideTransformation
 import jr0.MessageStatus
-import jr0.TransportFileState
+import models.TransportFileState
 import or0.getImageModel
 import org.melvorix.consultantchat.presentation.consultantchat.adapters.models.CollageItemUiItem
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import pr0.FileStateUtils
-import qr0.ImageUiItem
-import v5.AdapterDelegateViewBindingViewHolder
-import v5.adapterDelegateViewBinding
+import uimodel.ImageUiItem
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import mr0.CollageMessageBinding
 import xj.ThemeAttrs
 
@@ -82,7 +82,7 @@ fun collageItemDelegate(
         { layoutInflater, root -> CollageMessageBinding.inflate(layoutInflater, root, false) }
     ) {
         bind {
-            val file = item.image.fileState
+            val file = item.image.status
             bindPicture(file, onImageClicked)
             bindProgress(file)
             // Runs on every bind, so a non-pending message whose image is still NotLoaded asks for

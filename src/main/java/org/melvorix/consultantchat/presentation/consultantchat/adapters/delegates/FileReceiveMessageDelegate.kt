@@ -12,11 +12,11 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import pr0.FileStateUtils
 import qr0.FileMessageUiItem
 import tr0.FileErrorItem
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.ThemeAttrs
-import yk.Markwon
+import io.noties.markwon.Markwon
 import java.util.concurrent.TimeUnit
-import xj.DrawableRes
+import xj.Drawables as DrawableRes
 import qr0.FileUi
 
 fun itemReceiveFileMessageDelegate(

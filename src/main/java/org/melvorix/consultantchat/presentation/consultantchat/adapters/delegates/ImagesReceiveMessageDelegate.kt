@@ -8,23 +8,23 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.melvorix.onexcore.utils.DateUtils
+import com.melvorix.onexcore.utils.DateFormatter
 import ds0.MarkdownFormatter
 import io.noties.markwon.Markwon
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import mr0.ItemImagesReceiveBinding
-import nr0.ImagesSendMessageAdapter
+import collage.ImagesSendMessageAdapter
 import org.melvorix.consultantchat.presentation.consultantchat.adapters.models.CollageItemUiItem
 import org.melvorix.ui_common.utils.applyThemeColor
 import org.melvorix.ui_common.utils.dpToPx
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import pr0.isErrorInternal
 import pr0.isInProgress
-import qr0.ImageUiItem
+import uimodel.ImageUiItem
 import qr0.ImagesReceiveUiItem
 import tr0.ImageErrorItem
-import wr0.CollageSpacingDecoration
+import decoration.RecyclerViewItemDecoration as CollageSpacingDecoration
 import xj.ThemeAttrs
 
 fun imagesReceiveMessageDelegate(
@@ -46,12 +46,12 @@ fun imagesReceiveMessageDelegate(
     // The listener reads item at click time, so it reports the failed images of the currently
     // bound message only.
     binding.imgError.setOnClickListener {
-        onErrorClickedListener(item.collageItems.filter { it.fileInfo.status.isErrorInternal }.map {
+        onErrorClickedListener(item.collageItems.filter { it.image.status.isErrorInternal }.map {
             ImageErrorItem(
                 it.id,
-                it.fileInfo.fileType,
-                it.fileInfo.position,
-                it.fileInfo.outgoingFileId,
+                it.image.fileType,
+                it.image.position,
+                it.image.outgoingFileId,
                 false
             )
         })
@@ -62,13 +62,13 @@ fun imagesReceiveMessageDelegate(
             txtBotLabel.isVisible = item.isBot
             nameText.text = item.name
             avatar.setImageResource(item.avatarRes)
-            messageTextView.text = MarkdownFormatter.commonMarkdownFormatter(markwon, item.message)
+            messageTextView.text = MarkdownFormatter.format(markwon, item.message)
             collageAdapter.items = item.collageItems
             messageTextView.isVisible = item.message.isNotEmpty()
             // The error icon shows only when no image is still in progress and at least one has failed
-            imgError.isInvisible = item.collageItems.any { it.fileInfo.status.isInProgress } ||
-                item.collageItems.none { it.fileInfo.status.isErrorInternal }
-            timeText.text = DateUtils.getChatSentTime(
+            imgError.isInvisible = item.collageItems.any { it.image.status.isInProgress } ||
+                item.collageItems.none { it.image.status.isErrorInternal }
+            timeText.text = DateFormatter.formatTime(
                 DateFormat.is24HourFormat(itemView.context),
                 TimeUnit.MILLISECONDS.toSeconds(item.sentDate.time)
             )

@@ -8,26 +8,26 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import collage.ImagesSendMessageAdapter
-import com.melvorix.onexcore.utils.TimeZoneFormattingUtil
+import com.melvorix.onexcore.utils.DateFormatter
 import databinding.ItemImagesSendMessageBinding
 import decoration.RecyclerViewItemDecoration
 import imagestatus.isError
 import imagestatus.isInProgress
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
-import markdown.MarkdownTextFormatter
+import ds0.MarkdownFormatter as MarkdownTextFormatter
 import org.melvorix.consultantchat.presentation.consultantchat.adapters.models.CollageItemUiItem
-import org.melvorix.ui_common.utils.applyColorAttr
+import org.melvorix.ui_common.utils.applyThemeColor as applyColorAttr
 import org.melvorix.ui_common.utils.dpToPx
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import theme.ThemeAttrs
-import u5.c_2
+import xj.ThemeAttrs
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
 import uimodel.ImageUiItem
 import uimodel.ImagesSendMessageUiItem
 import upload.RetryUploadModel
-import v5.a_2
-import v5.b_2
-import yk.e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as b_2
+import io.noties.markwon.Markwon as e_2
 
 /**
  * Builds the view holder for image messages. The adapter and the error click listener are created
@@ -42,18 +42,18 @@ fun imagesSendMessageDelegate(
 ): c_2<List<AdapterItem>> = b_2<ImagesSendMessageUiItem, AdapterItem, ItemImagesSendMessageBinding>(
     { inflater, parent -> ItemImagesSendMessageBinding.inflate(inflater, parent, false) },
     { item, _, _ -> item is ImagesSendMessageUiItem },
-    {
+    block = {
         // Only the adapter's items change on each bind; the adapter instance stays the same.
         val adapter = ImagesSendMessageAdapter(onImageClicked, onDownloadImageListener)
-        val binding = c()
+        val binding = this.binding
         initCollagesRecycler(adapter, collagesRecyclerViewPool)
 
-        binding.container.background?.applyColorAttr(e(), ThemeAttrs.primaryColor)
+        binding.container.background?.applyColorAttr(context, ThemeAttrs.primaryColor)
         // The retry list is built at click time from the failed images of the item bound at that
         // moment, each marked as not done.
         binding.imgError.setOnClickListener {
             onErrorClickedListener(
-                g().collageItems.filter { it.image.status.isError() }
+                item.collageItems.filter { it.image.status.isError() }
                     .map { collage ->
                         RetryUploadModel(
                             id = collage.id,
@@ -66,33 +66,33 @@ fun imagesSendMessageDelegate(
             )
         }
 
-        b {
-            val binding = c()
-            adapter.items = g().collageItems
-            binding.icon.setImageResource(g().iconRes)
+        bind {
+            val binding = this.binding
+            adapter.items = item.collageItems
+            binding.icon.setImageResource(item.iconRes)
             // Empty text hides the text view.
-            binding.messageTextView.isVisible = g().text.isNotEmpty()
-            binding.messageTextView.text = MarkdownTextFormatter.format(markwon, g().text)
+            binding.messageTextView.isVisible = item.text.isNotEmpty()
+            binding.messageTextView.text = MarkdownTextFormatter.format(markwon, item.text)
             // The error icon is shown only when no image is in progress and at least one has failed.
-            binding.imgError.isInvisible = g().collageItems.any { it.image.status.isInProgress() } ||
-                g().collageItems.none { it.image.status.isError() }
+            binding.imgError.isInvisible = item.collageItems.any { it.image.status.isInProgress() } ||
+                item.collageItems.none { it.image.status.isError() }
             // Milliseconds are cut down to whole seconds, so 1,500 ms becomes 1.
-            binding.timeTextView.text = TimeZoneFormattingUtil.getFormattedDate(
+            binding.timeTextView.text = DateFormatter.formatTime(
                 DateFormat.is24HourFormat(itemView.context),
-                TimeUnit.MILLISECONDS.toSeconds(g().date.time),
+                TimeUnit.MILLISECONDS.toSeconds(item.date.time),
             )
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 )
 
 fun a_2<ImagesSendMessageUiItem, ItemImagesSendMessageBinding>.initCollagesRecycler(
     adapter: ImagesSendMessageAdapter,
     collagesRecyclerViewPool: RecyclerView.RecycledViewPool,
 ) {
-    val binding = c()
+    val binding = this.binding
     binding.collagesRecycler.layoutManager =
-        GridLayoutManager(e(), 2).apply {
+        GridLayoutManager(context, 2).apply {
             spanSizeLookup =
                 object : GridLayoutManager.SpanSizeLookup() {
                     // Square cells take one column, all other cells span the whole row.
@@ -108,7 +108,7 @@ fun a_2<ImagesSendMessageUiItem, ItemImagesSendMessageBinding>.initCollagesRecyc
                     }
                 }
         }
-    binding.collagesRecycler.addItemDecoration(RecyclerViewItemDecoration(e()))
+    binding.collagesRecycler.addItemDecoration(RecyclerViewItemDecoration(context))
     // With no animator, items replaced on rebind show no change animations.
     binding.collagesRecycler.itemAnimator = null
     binding.collagesRecycler.adapter = adapter

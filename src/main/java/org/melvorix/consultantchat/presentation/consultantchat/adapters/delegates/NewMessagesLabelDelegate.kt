@@ -3,9 +3,9 @@ package org.melvorix.consultantchat.presentation.consultantchat.adapters.delegat
 import android.view.LayoutInflater
 import databinding.ItemNewMessagesLabelBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import u5.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
 import uimodel.NewMessagesLabelUiItem
-import v5.b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as b_2
 
 /**
  * Nothing is bound here, so every label view looks the same and can be reused as is.
@@ -14,8 +14,8 @@ fun itemNewMessagesLabelDelegate(): c_2<List<AdapterItem>> =
     b_2<NewMessagesLabelUiItem, AdapterItem, ItemNewMessagesLabelBinding>(
         { inflater, parent -> ItemNewMessagesLabelBinding.inflate(inflater, parent, false) },
         { item, _, _ -> item is NewMessagesLabelUiItem },
-        {
+        block = {
             // The label has no data to bind.
         },
-        { parent -> LayoutInflater.from(parent.context) },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )
