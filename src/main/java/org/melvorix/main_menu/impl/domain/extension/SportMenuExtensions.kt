@@ -14,14 +14,13 @@ fun List<MenuItemModel>.filter(disabledBetting: Boolean): List<MenuItemModel> =
     if (disabledBetting) filterNot { it in BETTING_ONLY_ITEMS } else this
 
 /**
- * A line for each item whose feature is on: live needs the config's live flag and betting, line
- * the line flag, cyber sport the cyber flag; the other items always have their line.
+ * A line for each item whose feature is on: live needs the config's live flag and betting, cyber
+ * sport the cyber flag; the other items always have their line.
  */
 fun List<MenuItemModel>.mapSportsMenuToUI(config: RemoteConfigModel, disabledBetting: Boolean): List<MenuItem> =
     filter { item ->
         when (item) {
             MenuItemModel.LIVE -> config.featureFlags.isLiveEnabled && !disabledBetting
-            MenuItemModel.LINE -> config.featureFlags.isLineEnabled
             MenuItemModel.CYBER_SPORT -> config.featureFlags.isCyberEnabled
             else -> true
         }
