@@ -128,7 +128,8 @@ class MainMenuContainerViewModel(
     /** The profile for a signed-in user; a guest signs in first. */
     fun onToolbarClicked() = if (authorized) router.navigateTo(ProfileScreen()) else onLoginClicked()
 
-    fun onMessagesClicked() = router.navigate(authRequired = true) { router.navigateTo(MessagesScreen()) }
+    /** The user's messages; a guest signs in first. */
+    fun onMessagesClicked() = if (authorized) router.navigateTo(MessagesScreen()) else onLoginClicked()
 
     fun onSettingsClicked() = router.navigateTo(SettingsScreen())
 
