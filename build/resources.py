@@ -104,14 +104,17 @@ def fixed_library_res(name, src):
 
 
 def code_r_packages():
-    """Packages other than the app's from which the code in the build imports an R."""
+    """Packages other than the app's from which the code in the build takes an R (imported or named in full)."""
     found = set()
     pattern = re.compile(r'^import\s+([\w.]+)\.R\s*;?\s*$', re.M)
+    qualified = re.compile(r'\b([a-z]\w*(?:\.[a-z]\w*)+)\.R\.[a-z]+\.')
     for top in SOURCE_DIRS:
         for folder, _, files in os.walk(top):
             for f in files:
                 if f.endswith((".kt", ".java")):
-                    found.update(pattern.findall(open(os.path.join(folder, f), encoding="utf-8").read()))
+                    text = open(os.path.join(folder, f), encoding="utf-8").read()
+                    found.update(pattern.findall(text))
+                    found.update(qualified.findall(text))
     return found
 
 

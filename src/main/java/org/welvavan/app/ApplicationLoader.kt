@@ -99,7 +99,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, di.ComponentProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -409,6 +409,9 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun componentHolders(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> {
         return appComponent.componentHolders()
     }
+
+    override fun componentFactories(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> =
+        componentHolders()
 
     override fun betTypeComponent(): BetTypeComponent {
         return appComponent.betTypeComponent

@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -25,6 +26,9 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.picker.api.presentation.PickerParams
+import org.melvorix.picker.api.presentation.PickerType
+import org.melvorix.picker.impl.presentation.PickerDialog
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -150,6 +154,14 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            PickerDialog::class.java -> {
+                listOf("KEY_PICKER_COUNTRY_ID_REQUEST", "KEY_PICKER_MODEL_REQUEST").forEach { key ->
+                    activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, result ->
+                        println("Picked: " + result.keySet().sorted().joinToString { "$it=${result.get(it)}" })
+                    }
+                }
+                PickerDialog.show(activity.supportFragmentManager, PickerParams(PickerType.valueOf(input["type"] ?: "COUNTRY"), input["selected"]?.toInt() ?: 0))
+            }
             else -> null
         }
     }
@@ -173,7 +185,9 @@ class StartApp {
     private fun printTexts() = roots().flatMap { texts(it) }.forEach { println("  $it") }
 
     /**
-     * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, type:@id/NAME=TEXT,
+     * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, type:@id/NAME=TEXT (into the view or
+     * the first input inside it, e.g. a composite field's), keys:@id/NAME=TEXT (typed at the input's cursor
+     * through its input filters, as a keyboard does),
      * swipe:@id/NAME=left|right, back, wait:MS. A step that finds no view fails the run.
      */
     private fun act(step: String) {
@@ -181,7 +195,11 @@ class StartApp {
         val (target, value) = (argument.split('=', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
             "click" -> if (target.startsWith("@id/")) find(step, target).performClick() else clickText(step, argument)
-            "type" -> (find(step, target) as TextView).text = value
+            "type" -> find(step, target).let { view -> (all(view).firstOrNull { it is EditText } ?: view) as TextView }.text = value
+            "keys" -> (find(step, target).let { view -> all(view).firstOrNull { it is EditText } ?: view } as EditText).let { field ->
+                val at = if (field.selectionStart < 0) field.length() else field.selectionStart
+                field.text.replace(at, maxOf(at, field.selectionEnd), value)
+            }
             "swipe" -> swipe(find(step, target), value == "left")
             "back" -> roots().last().let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

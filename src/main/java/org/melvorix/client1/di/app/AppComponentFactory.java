@@ -37,6 +37,7 @@ import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -69,12 +70,14 @@ import melraDor.MelraDorModule;
 import network.ServiceGenerator;
 import notification.NotificationFeature;
 import okhttp3.OkHttpClient;
+import org.melvorix.picker.impl.di.PickerComponentFactory;
 import org.melvorix.prophylaxis.impl.prophylaxis.ProphylaxisBackgroundExecutorImpl;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisInterceptor;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl;
 import repository.ProphylaxisRepository;
+import resources.ResourceManagerImpl;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
@@ -342,8 +345,12 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      return Collections.singletonMap(TokenPingComponentFactory.class,
+      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
+      holders.put(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+      holders.put(PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
+          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()));
+      return holders;
     }
 
     @Override

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import org.melvorix.arguments.BundleParcelable
-import org.melvorix.di.ComponentProvider
+import di.ComponentProvider
 import org.melvorix.picker.api.presentation.PickerParams
 import org.melvorix.picker.impl.databinding.DialogPickerBinding
 import org.melvorix.picker.impl.di.PickerComponentFactory
@@ -37,7 +37,7 @@ import org.melvorix.ui_common.moxy.dialogs.BaseBottomSheetDialogFragment
 import org.melvorix.ui_common.utils.ScreenUtils
 import org.melvorix.ui_common.viewcomponents.viewBinding
 import org.melvorix.ui_common.viewmodel.core.StateHolderViewModelFactory
-import org.melvorix.uikit.utils.debounce.onDebounceClick
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 
 class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
 
@@ -138,13 +138,13 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
                 }
             })
         }
-        binding.tvOfferEnterPhoneCode.onDebounceClick {
+        binding.tvOfferEnterPhoneCode.setDebouncedOnClickListener {
             binding.tfPhone.editText.requestFocus()
             binding.tfPhone.setLastSymbolCursor()
             binding.tfPhone.showKeyboard()
             viewModel.onOfferEnterPhoneCodeClicked()
         }
-        binding.butAddPhoneCode.onDebounceClick { viewModel.onAddPhoneCodeClicked() }
+        binding.butAddPhoneCode.setDebouncedOnClickListener { viewModel.onAddPhoneCodeClicked() }
 
         dialog?.window?.decorView?.let {
             ViewCompat.setOnApplyWindowInsetsListener(
@@ -254,7 +254,7 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
                 binding.rvPicker.isVisible = true
                 // Scrolling waits for the new list to be applied, so position 0 refers to the
                 // updated items.
-                pickerAdapter.p(uiState.items) {
+                pickerAdapter.setItems(uiState.items) {
                     if (uiState.scrollToTop) {
                         binding.rvPicker.scrollToPosition(0)
                     }
@@ -272,10 +272,10 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
         binding.grEnterPhoneCode.isVisible = uiModel.showEnterPhone
         // The separator is shown when either group above it is visible.
         binding.vPickerSeparator.isVisible = uiModel.showOffer || uiModel.showEnterPhone
-        binding.tfSearch.setHint(uiModel.searchHint)
+        binding.tfSearch.hint = uiModel.searchHint
         // The warning icon appears only when there is error text.
         binding.tfPhone.setEndIconVisibility(uiModel.errorText.isNotEmpty())
-        binding.tfPhone.setErrorText(uiModel.errorText)
+        binding.tfPhone.errorText = uiModel.errorText
         viewModel.saveSearchText(uiModel.searchText)
         // Text is set only when it differs. setText fires the watcher, which reports back to the
         // view model, and it also moves the cursor.

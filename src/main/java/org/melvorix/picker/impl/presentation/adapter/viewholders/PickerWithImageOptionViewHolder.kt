@@ -25,7 +25,7 @@ fun pickerWithImageOptionAdapterDelegate(
             pickerOptionClickListener(item.id)
         }
 
-        onBind {
+        bind {
             // Re-applied on each bind because recycled holders keep the previous row's selected
             // state.
             binding.scEntryPoint.isSelected = item.isSelected

@@ -20,7 +20,7 @@ fun pickerWithoutImageOptionAdapterDelegate(
             pickerOptionClickListener(item.id)
         }
 
-        onBind {
+        bind {
             binding.scEntryPointWithoutImage.isSelected = item.isSelected
             binding.cellTitle.setTitle(item.title)
             // Only the last option hides its separator.
