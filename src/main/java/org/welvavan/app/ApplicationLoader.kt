@@ -99,7 +99,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider, di.ComponentProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, di.ComponentProvider,
+    di.HasFeatureFactories {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -411,6 +412,9 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     }
 
     override fun componentFactories(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> =
+        componentHolders()
+
+    override fun featureFactories(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> =
         componentHolders()
 
     override fun betTypeComponent(): BetTypeComponent {

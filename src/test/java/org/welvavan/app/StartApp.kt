@@ -1,7 +1,9 @@
 package org.welvavan.app
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -25,6 +27,8 @@ import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.camera.api.presentation.models.QualityType
+import org.melvorix.camera.impl.presentation.CameraFragment
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.picker.api.presentation.PickerParams
 import org.melvorix.picker.api.presentation.PickerType
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import results.CameraResultKey
 import server.AppServer
 
 /**
@@ -65,7 +70,7 @@ class StartApp {
         val server = AppServer.start()
         try {
             val viewClass = System.getProperty("start.view").orEmpty()
-            if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
+            activity = if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
             println("App log:")
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
@@ -82,6 +87,11 @@ class StartApp {
             server.stop()
         }
     }
+
+    private lateinit var activity: FragmentActivity
+
+    /** The runtime permission request answered last (-Dstart.permissions=deny refuses each one). */
+    private var answered: Any? = null
 
     private fun launchApp(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
@@ -100,6 +110,7 @@ class StartApp {
 
     private fun host(type: Class<*>): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (System.getProperty("start.permissions") == "grant") shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val attrs = attrs(activity)
         val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
             if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
@@ -154,6 +165,12 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            CameraFragment::class.java -> {
+                activity.supportFragmentManager.setFragmentResultListener(CameraResultKey().name, activity) { key, result ->
+                    println("Camera result: ${result.get(key)}")
+                }
+                CameraFragment.newInstance(QualityType.valueOf(input["quality"] ?: "HIGH"))
+            }
             PickerDialog::class.java -> {
                 listOf("KEY_PICKER_COUNTRY_ID_REQUEST", "KEY_PICKER_MODEL_REQUEST").forEach { key ->
                     activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, result ->
@@ -174,9 +191,19 @@ class StartApp {
             if (quietRounds >= 5) return
             val busy = !looper.isIdle
             looper.idle()
+            answerPermissionRequest()
             Thread.sleep(100)
             quietRounds = if (busy || !looper.isIdle) 0 else quietRounds + 1
         }
+    }
+
+    /** As the system's prompt would, refuses the app's last runtime permission request when -Dstart.permissions=deny. */
+    private fun answerPermissionRequest() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered || System.getProperty("start.permissions") != "deny") return
+        answered = request
+        println("Permission refused: ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     /** The window's views: the activity's and every dialog or sheet shown over it, bottom first. */

@@ -29,18 +29,17 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bundle.BundleSerializable
+import delegates.BundleSerializable
 import cameradi.CameraComponent
 import cameradi.CameraFeatureFactory
 import com.google.common.util.concurrent.ListenableFuture
 import di.HasFeatureFactories
-import di.savedStateOwner
 import dialogresults.initFirstButtonClickListener
 import dialogresults.initSecondButtonClickListener
 import imaging.BitmapBlur
@@ -59,18 +58,19 @@ import org.melvorix.ui_common.dialogs.BaseDialogFragment
 import org.melvorix.ui_common.fragment.sendFragmentResult
 import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
-import org.melvorix.uikit.components.dialog.ActionDialogManager
+import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory
+import org.melvorix.uikit.components.dialog.DialogManager as ActionDialogManager
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import permissionsbuilder.permissionsBuilder
+import com.fondesa.kpermissions.extension.permissionsBuilder
 import resources.R
 import results.CameraResultKey
 import theme.resolveTheme
 import uistate.CameraSingleEvent
 import uistate.CameraStateModel
 import uistate.CameraViewState
+import uistate.ControlsOrientationStateModel
 
 class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
 
@@ -86,10 +86,10 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
 
     private var cameraResult: Result<CameraResult> by BundleSerializable("RESULT_KEY")
 
-    override val binding: CameraFragmentBinding by viewBinding(CameraFragmentBinding::bind)
+    override val binding: CameraFragmentBinding by viewBinding(CameraFragmentBinding::inflate)
 
     private val cameraViewModel by viewModels<CameraViewModel> {
-        ViewModelFactory(savedStateOwner(), cameraViewModelFactory)
+        SavedStateViewModelFactory(cameraViewModelFactory, this)
     }
 
     /**
@@ -126,23 +126,23 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     // Fallback view port with the screen aspect ratio, used while the preview view has none.
     private val screenViewPort: ViewPort by lazy(LazyThreadSafetyMode.NONE) {
         val size = AndroidUtilities.getScreenSize(requireContext())
-        ViewPort.Builder(Rational(size.width, size.height), cameraPreview.c0())
-            .c(1)
+        ViewPort.Builder(Rational(size.width, size.height), cameraPreview.targetRotation)
+            .setScaleType(1)
             .build()
     }
 
     private val imageCapture: ImageCapture by lazy(LazyThreadSafetyMode.NONE) {
         ImageCapture.Builder()
             .setResolutionSelector(resolutionSelector)
-            .h(1)
-            .k(qualityType.value)
+            .setCaptureMode(1)
+            .setJpegQuality(qualityType.value)
             .build()
     }
 
     private val imageAnalysis: ImageAnalysis by lazy(LazyThreadSafetyMode.NONE) {
         ImageAnalysis.Builder()
             .setResolutionSelector(resolutionSelector)
-            .h(0)
+            .setBackpressureStrategy(0)
             .build()
     }
 
@@ -252,13 +252,13 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     private fun setImmersiveMode(enabled: Boolean) {
         // Does nothing if the dialog has no window yet.
         val window = requireDialog().window ?: return
-        val controller = WindowCompat.getInsetsController(window, requireDialog().window!!.decorView)
-        controller.e(2)
+        val controller = WindowInsetsControllerCompat(window, requireDialog().window!!.decorView)
+        controller.systemBarsBehavior = 2
         if (enabled) {
-            controller.a(WindowInsetsCompat.Type.f())
+            controller.hide(WindowInsetsCompat.Type.systemBars())
             window.addFlags(512)
         } else {
-            controller.f(WindowInsetsCompat.Type.f())
+            controller.show(WindowInsetsCompat.Type.systemBars())
             window.clearFlags(512)
         }
     }
@@ -374,7 +374,7 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
             cameraViewModel.getControlsOrientationState()
                 .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                 .collect { state ->
-                    imageAnalysis.i0(state.rotation)
+                    imageAnalysis.targetRotation = state.rotation
                     applyOrientation(binding.switchCameraButton, state)
                     applyOrientation(binding.flashlightButton, state)
                     val zoomGroup = binding.zoomGroup as ViewGroup
@@ -396,11 +396,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
             cameraViewModel.getControlsState()
                 .flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                 .collect { state ->
-                    imageCapture.r0(state.flashMode)
+                    imageCapture.flashMode = state.flashMode
                     binding.flashlightButton.setImageResource(state.flashlightIcon)
                     // camera is null until prepareCamera succeeds, so zoom values collected before
                     // that are not applied to any camera.
-                    camera?.cameraControl?.c(state.zoom)
+                    camera?.cameraControl?.setZoomRatio(state.zoom)
                     binding.zoomGroup.setSelectedPosition(state.selectedZoomPosition)
                     binding.zoomGroup.isClickable = state.zoomClickable
                     binding.switchCameraButton.isClickable = state.switchCameraClickable
@@ -515,7 +515,7 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
                     }
                 }
             } else {
-                val cameraStateData = camera.cameraInfo.b()
+                val cameraStateData = camera.cameraInfo.cameraState
                 cameraStateData.observe(this) {
                     cameraStateData.removeObservers(this)
                     cameraViewModel.onCameraReady()
@@ -606,11 +606,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     }
 
     private fun showCameraUnavailableDialog() {
-        actionDialogManager.showDialog(
+        actionDialogManager.show(
             DialogFields(
                 title = getString(R.string.caution),
                 message = getString(R.string.camera_unavailable),
-                firstButtonName = getString(R.string.ok_new),
+                positiveButtonText = getString(R.string.ok_new),
                 requestKey = "REQUEST_KEY_CAMERA_UNAVAILABLE_DIALOG",
                 alertType = AlertType.WARNING
             ),
@@ -619,11 +619,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     }
 
     private fun showCaptureErrorDialog() {
-        actionDialogManager.showDialog(
+        actionDialogManager.show(
             DialogFields(
                 title = getString(R.string.caution),
                 message = getString(R.string.camera_error_capture_image),
-                firstButtonName = getString(R.string.ok_new),
+                positiveButtonText = getString(R.string.ok_new),
                 alertType = AlertType.WARNING
             ),
             childFragmentManager
@@ -631,12 +631,12 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     }
 
     private fun showPermissionDialog() {
-        actionDialogManager.showDialog(
+        actionDialogManager.show(
             DialogFields(
                 title = getString(R.string.caution),
                 message = getString(R.string.permission_message_camera),
-                firstButtonName = getString(R.string.open_settings),
-                secondButtonName = getString(R.string.exit_dialog_title),
+                positiveButtonText = getString(R.string.open_settings),
+                negativeButtonText = getString(R.string.exit_dialog_title),
                 requestKey = "REQUEST_KEY_PERMISSION_DIALOG",
                 alertType = AlertType.WARNING
             ),
@@ -645,11 +645,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     }
 
     private fun showSavingErrorDialog() {
-        actionDialogManager.showDialog(
+        actionDialogManager.show(
             DialogFields(
                 title = getString(R.string.caution),
                 message = getString(R.string.camera_error_saving_image),
-                firstButtonName = getString(R.string.ok_new),
+                positiveButtonText = getString(R.string.ok_new),
                 alertType = AlertType.WARNING
             ),
             childFragmentManager
@@ -704,6 +704,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
 
     private fun setCoverImageVisible(show: Boolean) {
         binding.prepareCameraImage.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    // Turns a control to the device's orientation, so that it stays upright.
+    private fun applyOrientation(view: View, state: ControlsOrientationStateModel) {
+        view.animate().rotation(state.degrees)
     }
 
     private fun enableOrientationListener() {

@@ -14,6 +14,7 @@ import betamount.BetAmountModule;
 import bethistory.BetHistoryComponent;
 import bettype.BetTypeComponent;
 import broadcasting.GameBroadcastingService;
+import cameradi.CameraFeatureFactory;
 import captcha.CaptchaFeatureProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melvorix.onexuser.domain.managers.TokenRefresher;
@@ -350,6 +351,7 @@ public final class AppComponentFactory {
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
       holders.put(PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
           new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()));
+      holders.put(CameraFeatureFactory.class, CameraFeatureFactory::new);
       return holders;
     }
 
