@@ -3,9 +3,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.limits.adapter.vi
 import dy2.LimitTitleItem
 import hy2.LimitTitleBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import u5.AdapterDelegate
-import v5.AdapterDelegateViewBindingViewHolder
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Runs on every bind, so a recycled view always gets this row's text instead of keeping the

@@ -3,9 +3,9 @@ package org.melvorix.responsible_game.impl.presentation.limits.limits.adapter.vi
 import dy2.MainDescriptionItem
 import hy2.MainDescriptionBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import u5.AdapterDelegate
-import v5.AdapterDelegateViewBindingViewHolder
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 private fun AdapterDelegateViewBindingViewHolder<MainDescriptionItem, MainDescriptionBinding>.setMainDescriptionText() {
     // Set on each bind, overwriting whatever a recycled view last showed.

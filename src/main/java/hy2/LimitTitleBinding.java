@@ -1,0 +1,36 @@
+package hy2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import org.welvavan.app.R;
+
+/** Binds limit_title, whose root is the row's text. */
+public final class LimitTitleBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private LimitTitleBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LimitTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.limit_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new LimitTitleBinding((TextView) root);
+  }
+}
