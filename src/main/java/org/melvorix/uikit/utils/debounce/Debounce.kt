@@ -2,6 +2,7 @@ package org.melvorix.uikit.utils.debounce
 
 import android.os.SystemClock
 import android.view.View
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * How long later clicks are ignored after a handled one.
@@ -31,3 +32,9 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  * The same as [setDebouncedOnClickListener] with the default interval.
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+/**
+ * The same as [setDebouncedOnClickListener] for a text field that opens a choice when tapped.
+ */
+fun TextInputEditText.setDebouncedOnEditTextClickListener(onClick: (View) -> Unit) =
+    setDebouncedOnClickListener(onClick = onClick)

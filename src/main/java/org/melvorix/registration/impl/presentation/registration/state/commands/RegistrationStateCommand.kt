@@ -1,7 +1,7 @@
 package org.melvorix.registration.impl.presentation.registration.state.commands
 
 import fields.RegistrationFieldState
-import kotlinx.coroutines.flow.m0_2
+import kotlinx.coroutines.flow.MutableStateFlow as m0_2
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import state.RegistrationState
 

@@ -1,0 +1,4 @@
+package fields
+
+/** What the registration form holds for one field. */
+interface RegistrationFieldState
