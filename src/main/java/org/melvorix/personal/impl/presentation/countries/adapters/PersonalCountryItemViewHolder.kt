@@ -10,7 +10,7 @@ import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.R
-import theme.ThemeUtils
+import ak.ThemeUtils
 
 fun personalCountryItemAdapterDelegate(
     onClick: (PersonalCountryUiModel.Item) -> Unit
@@ -27,9 +27,9 @@ fun personalCountryItemAdapterDelegate(
 }
 
 private fun AdapterDelegateViewBindingViewHolder<PersonalCountryUiModel.Item, PersonalCountryItemBinding>.bindItem(item: PersonalCountryUiModel.Item) {
-    GlideUtils.loadImage(binding.image, item.flagUrl, R.drawable.ic_no_country)
+    with(GlideUtils) { binding.image.loadImage(item.flagUrl, R.drawable.ic_no_country) }
     binding.tvName.text = item.name
-    binding.tvName.setTextColor(ThemeUtils.getColor(itemView.context, item.nameTextColor))
+    binding.tvName.setTextColor(ThemeUtils.getThemeColor(itemView.context, item.nameTextColor))
     RtlUtils.applyRtl(binding.tvName)
     // Every field is reassigned on each bind because recycled views keep the previous row's check
     // state, color and divider.
