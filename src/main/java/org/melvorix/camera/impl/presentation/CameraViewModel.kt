@@ -168,6 +168,7 @@ class CameraViewModel(
             Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         }
         previewState.value = CameraPreviewStateModel(photo, showCapturedImage = true, showTemporaryPreview = false)
+        controlsState.value = controls(ready = false)
     }
 
     fun onImageCaptureError() {
