@@ -2,7 +2,6 @@ package cameradi
 
 import android.util.Size
 import androidx.lifecycle.SavedStateHandle
-import componentholder.ComponentHolder
 import org.melvorix.camera.impl.presentation.CameraFragment
 import org.melvorix.camera.impl.presentation.CameraViewModel
 import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelCreator
@@ -20,7 +19,7 @@ interface CameraComponent {
  * The camera feature's factory, registered with the Application: each create() makes the camera
  * screen's component for a screen of that size.
  */
-class CameraFeatureFactory : ComponentHolder {
+class CameraFeatureFactory {
 
     fun create(screenSize: Size): CameraComponent = object : CameraComponent {
         override fun inject(fragment: CameraFragment) {

@@ -41,6 +41,7 @@ import couponfeature.CouponFeature
 import crypt.CryptComponent
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
+import di.ComponentProvider as ComponentFactoryProvider
 import domainresolver.DomainResolverComponent
 import domainresolver.DomainResolverComponentFactory
 import domainresolverdeps.DomainCallbackHolder
@@ -99,7 +100,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider, di.ComponentProvider,
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
     di.HasFeatureFactories {
 
     /**
@@ -340,6 +341,10 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
 
     override fun provideComponent(): Any = appComponent
 
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    override fun featureFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {
             localTimeDiffWorkerProvider.start()
@@ -410,12 +415,6 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun componentHolders(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> {
         return appComponent.componentHolders()
     }
-
-    override fun componentFactories(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> =
-        componentHolders()
-
-    override fun featureFactories(): Map<Class<out ComponentHolder>, javax.inject.Provider<ComponentHolder>> =
-        componentHolders()
 
     override fun betTypeComponent(): BetTypeComponent {
         return appComponent.betTypeComponent

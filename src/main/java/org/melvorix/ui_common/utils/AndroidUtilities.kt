@@ -2,10 +2,15 @@ package org.melvorix.ui_common.utils
 
 import android.content.Context
 import android.util.Size
+import android.view.View
 
 object AndroidUtilities {
 
     /** The screen's size in pixels, as the display metrics give it. */
     fun getScreenSize(context: Context): Size =
         context.resources.displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
+
+    /** Whether the context's layout runs right to left. */
+    fun isRtl(context: Context): Boolean =
+        context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 }

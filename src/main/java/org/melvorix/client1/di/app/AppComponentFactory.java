@@ -38,7 +38,6 @@ import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -346,13 +345,16 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
-      holders.put(TokenPingComponentFactory.class,
+      return Collections.singletonMap(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
-      holders.put(PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
-          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()));
-      holders.put(CameraFeatureFactory.class, CameraFeatureFactory::new);
-      return holders;
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      return Map.of(
+          PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
+              new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()),
+          CameraFeatureFactory.class, CameraFeatureFactory::new);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package org.melvorix.picker.impl.di;
 
-import componentholder.ComponentHolder;
 import coroutines.CoroutineDispatchers;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -14,7 +13,7 @@ import resources.ResourceManager;
  * The picker's component factory, registered with the Application: each create() makes a
  * component for one picker's params.
  */
-public final class PickerComponentFactory implements ComponentHolder {
+public final class PickerComponentFactory {
   private final DictionariesRepository dictionariesRepository;
 
   private final ResourceManager resourceManager;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
+import androidx.annotation.StyleRes
 import androidx.viewbinding.ViewBinding
 import ak.ThemeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,6 +29,12 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     protected open fun getLayoutResId(): Int = View.NO_ID
 
+    /** The sheet's theme; 0 keeps the default sheet theme. */
+    @StyleRes
+    protected open fun getThemeResId(): Int = 0
+
+    override fun getTheme(): Int = getThemeResId().takeIf { it != 0 } ?: super.getTheme()
+
     override fun onAttach(context: Context) {
         injectDependencies()
         super.onAttach(context)
@@ -49,5 +56,11 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
 
     fun collapse() {
         bottomSheetBehavior()?.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    /** What a sheet posts under its request key, in the bundle under "BOTTOM_SHEET_RESULT". */
+    enum class BottomSheetResult {
+        NEUTRAL_BUTTON,
+        ITEM_CLICKED,
     }
 }

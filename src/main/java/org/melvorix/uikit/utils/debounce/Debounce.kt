@@ -33,6 +33,21 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
 
+private var lastDebounced: Long? = null
+
+/**
+ * Runs [action] at once, unless a debounced action ran less than [interval] ago, anywhere in the
+ * app (for a click listener whose clicks may each start the same thing).
+ */
+fun debounced(interval: Interval = Interval.INTERVAL_1000, action: () -> Unit) {
+    val now = SystemClock.elapsedRealtime()
+    val last = lastDebounced
+    if (last == null || now - last >= interval.delay) {
+        lastDebounced = now
+        action()
+    }
+}
+
 /**
  * The same as [setDebouncedOnClickListener] for a text field that opens a choice when tapped.
  */
