@@ -100,7 +100,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
+    di.HasFeatureFactories {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -341,6 +342,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun provideComponent(): Any = appComponent
 
     override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    override fun featureFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

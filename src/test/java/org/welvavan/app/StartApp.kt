@@ -1,7 +1,9 @@
 package org.welvavan.app
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -28,6 +31,8 @@ import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.camera.api.presentation.models.QualityType
+import org.melvorix.camera.impl.presentation.CameraFragment
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.special_event.impl.eventschedule.presentation.ScheduleFragment
 import org.melvorix.cyber.game.universal.impl.presentation.killerjoker.KillerJokerView
@@ -36,6 +41,9 @@ import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.T
 import org.melvorix.cyber.section.impl.transferplayer.presentation.PlayerTransferDialogFragment
 import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.PlayerTransferModel
 import org.melvorix.statistic.lastgames.presentation.view.BottomSheetDialogLastFragment
+import org.melvorix.picker.api.presentation.PickerParams
+import org.melvorix.picker.api.presentation.PickerType
+import org.melvorix.picker.impl.presentation.PickerDialog
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -55,6 +63,7 @@ import players.PlayerModel
 import com.melvorix.social.core.SocialType
 import com.melvorix.social.socials.firebase_auth.FirebaseLoginDialog
 import org.melvorix.themesettings.impl.presentation.timepicker.TimePickerBottomSheet
+import results.CameraResultKey
 import server.AppServer
 import theme.ThemeTimetable
 import user.UserRepository
@@ -82,7 +91,7 @@ class StartApp {
                 UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
             }
             val viewClass = System.getProperty("start.view").orEmpty()
-            if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
+            activity = if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
             println("App log:")
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
@@ -103,6 +112,11 @@ class StartApp {
         }
     }
 
+    private lateinit var activity: FragmentActivity
+
+    /** The runtime permission request answered last (-Dstart.permissions=deny refuses each one). */
+    private var answered: Any? = null
+
     private fun launchApp(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
@@ -122,6 +136,7 @@ class StartApp {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // The app router's screens open in the host, as they do in the app's activity.
         (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(AppNavigator(activity, android.R.id.content))
+        if (System.getProperty("start.permissions") == "grant") shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val attrs = attrs(activity)
         val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
             if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
@@ -207,6 +222,20 @@ class StartApp {
                 }
                 TimePickerBottomSheet.showDialog(activity.supportFragmentManager, requestKey, input["title"] ?: "")
             }
+            CameraFragment::class.java -> {
+                activity.supportFragmentManager.setFragmentResultListener(CameraResultKey().name, activity) { key, result ->
+                    println("Camera result: ${result.get(key)}")
+                }
+                CameraFragment.newInstance(QualityType.valueOf(input["quality"] ?: "HIGH"))
+            }
+            PickerDialog::class.java -> {
+                listOf("KEY_PICKER_COUNTRY_ID_REQUEST", "KEY_PICKER_MODEL_REQUEST").forEach { key ->
+                    activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, result ->
+                        println("Picked: " + result.keySet().sorted().joinToString { "$it=${result.get(it)}" })
+                    }
+                }
+                PickerDialog.show(activity.supportFragmentManager, PickerParams(PickerType.valueOf(input["type"] ?: "COUNTRY"), input["selected"]?.toInt() ?: 0))
+            }
             else -> null
         }
     }
@@ -256,9 +285,19 @@ class StartApp {
             if (quietRounds >= 5) return
             val busy = !looper.isIdle
             looper.idle()
+            answerPermissionRequest()
             Thread.sleep(100)
             quietRounds = if (busy || !looper.isIdle) 0 else quietRounds + 1
         }
+    }
+
+    /** As the system's prompt would, refuses the app's last runtime permission request when -Dstart.permissions=deny. */
+    private fun answerPermissionRequest() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered || System.getProperty("start.permissions") != "deny") return
+        answered = request
+        println("Permission refused: ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     /** The window's views: the activity's and every dialog or sheet shown over it, bottom first. */
@@ -268,7 +307,9 @@ class StartApp {
 
     /**
      * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, tap:TEXT, tap:@id/NAME,
-     * type:@id/NAME=TEXT, swipe:@id/NAME=left|right|up|down, back, wait:MS. A step that finds no view fails the run.
+     * type:@id/NAME=TEXT (into the view or the first input inside it, e.g. a composite field's),
+     * keys:@id/NAME=TEXT (typed at the input's cursor through its input filters, as a keyboard does),
+     * swipe:@id/NAME=left|right|up|down, back, wait:MS. A step that finds no view fails the run.
      */
     private fun act(step: String) {
         val (verb, argument) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
@@ -276,7 +317,11 @@ class StartApp {
         when (verb) {
             "click" -> if (target.startsWith("@id/")) find(step, target).performClick() else clickText(step, argument)
             "tap" -> tap(if (target.startsWith("@id/")) find(step, target) else textView(step, argument))
-            "type" -> (find(step, target) as TextView).text = value
+            "type" -> find(step, target).let { view -> (all(view).firstOrNull { it is EditText } ?: view) as TextView }.text = value
+            "keys" -> (find(step, target).let { view -> all(view).firstOrNull { it is EditText } ?: view } as EditText).let { field ->
+                val at = if (field.selectionStart < 0) field.length() else field.selectionStart
+                field.text.replace(at, maxOf(at, field.selectionEnd), value)
+            }
             "swipe" -> swipe(step, find(step, target), value)
             "back" -> roots().last().let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

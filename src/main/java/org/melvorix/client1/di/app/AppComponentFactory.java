@@ -14,6 +14,7 @@ import betamount.BetAmountModule;
 import bethistory.BetHistoryComponent;
 import bettype.BetTypeComponent;
 import broadcasting.GameBroadcastingService;
+import cameradi.CameraFeatureFactory;
 import captcha.CaptchaFeatureProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melvorix.onexuser.domain.managers.TokenRefresher;
@@ -70,12 +71,14 @@ import melraDor.MelraDorModule;
 import network.ServiceGenerator;
 import notification.NotificationFeature;
 import okhttp3.OkHttpClient;
+import org.melvorix.picker.impl.di.PickerComponentFactory;
 import org.melvorix.prophylaxis.impl.prophylaxis.ProphylaxisBackgroundExecutorImpl;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisInterceptor;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl;
 import repository.ProphylaxisRepository;
+import resources.ResourceManagerImpl;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
@@ -370,12 +373,16 @@ public final class AppComponentFactory {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
-      return Map.of(
-          ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
-              coroutineDispatchersProvider.get(), remoteConfigUseCase(),
-              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())),
-          SettingsComponentFactory.class, settingsComponentFactoryProvider,
-          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      factories.put(ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
+          coroutineDispatchersProvider.get(), remoteConfigUseCase(),
+          new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+      factories.put(SettingsComponentFactory.class, settingsComponentFactoryProvider);
+      factories.put(TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+      factories.put(PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
+          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()));
+      factories.put(CameraFeatureFactory.class, CameraFeatureFactory::new);
+      return factories;
     }
 
     @Override

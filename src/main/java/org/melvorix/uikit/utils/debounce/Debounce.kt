@@ -2,6 +2,7 @@ package org.melvorix.uikit.utils.debounce
 
 import android.os.SystemClock
 import android.view.View
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * How long later clicks are ignored after a handled one.
@@ -46,3 +47,9 @@ fun debounced(interval: Interval = Interval.INTERVAL_1000, action: () -> Unit) {
         action()
     }
 }
+
+/**
+ * The same as [setDebouncedOnClickListener] for a text field that opens a choice when tapped.
+ */
+fun TextInputEditText.setDebouncedOnEditTextClickListener(onClick: (View) -> Unit) =
+    setDebouncedOnClickListener(onClick = onClick)
