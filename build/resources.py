@@ -106,7 +106,7 @@ def fixed_library_res(name, src):
 def code_r_packages():
     """Packages other than the app's from which the code in the build imports an R."""
     found = set()
-    pattern = re.compile(r'^import\s+([\w.]+)\.R\s*;?\s*$', re.M)
+    pattern = re.compile(r'^import\s+([\w.]+)\.R(?:\s+as\s+\w+)?\s*;?\s*$', re.M)
     for top in SOURCE_DIRS:
         for folder, _, files in os.walk(top):
             for f in files:

@@ -1,7 +1,8 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
 // balance, maintenance settings and high load) from the data file server/data.json and its own
-// state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
+// state (the sessions, the pings they got, the requests of the last minute, its clock), and the
+// coupon endpoints: saved coupons by number and bets, which lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -79,6 +80,9 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/strings" -> data.getAsJsonObject("strings").let { strings ->
                 strings.get(query["lang"]) ?: strings.get(data.getAsJsonObject("config").get("DefaultLanguage").asString)
             }
+            path == "/coupon/load" -> loadCoupon(query["number"].orEmpty())
+            path == "/promocodes" -> JsonArray().apply { coupon.getAsJsonObject("promoCodes").keySet().forEach(::add) }
+            path == "/bet" && userId != null -> makeBet(userId, JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject)
             else -> null
         }
         val status = when {
@@ -90,6 +94,65 @@ class AppServer private constructor(private val data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    private val coupon: JsonObject get() = data.getAsJsonObject("coupon")
+
+    /** Bets placed so far, for their numbers. */
+    private val bets = AtomicInteger()
+
+    /**
+     * A saved coupon by its number: each saved selection with its game and the outcome's current
+     * coefficient from the line. A selection whose game or outcome is gone from the line is left
+     * out and marks the coupon as changed; an unknown number has no events.
+     */
+    private fun loadCoupon(number: String): JsonObject = JsonObject().apply {
+        val selections = coupon.getAsJsonObject("saved").getAsJsonArray(number)?.map { it.asJsonObject }.orEmpty()
+        val names = data.getAsJsonObject("dictionaries").getAsJsonArray("events").associate { it.asJsonObject.get("Id").asLong to it.asJsonObject.get("Name").asString }
+        val events = JsonArray()
+        selections.forEach { selection ->
+            val type = selection.get("Type").asLong
+            val game = coupon.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it.get("GameId") == selection.get("GameId") }
+            val coef = game?.getAsJsonObject("Coefs")?.get(type.toString()) ?: return@forEach
+            events.add(game.deepCopy().apply {
+                remove("Coefs")
+                addProperty("Type", type)
+                addProperty("BetName", names[type] ?: type.toString())
+                add("Coef", coef)
+            })
+        }
+        addProperty("Number", number)
+        addProperty("IsCouponError", events.size() < selections.size)
+        add("Events", events)
+    }
+
+    /**
+     * Places a bet of the user: a promo code pays the sum it holds (once), else the sum is taken
+     * from the chosen balance, which must hold it. The coefficient is the product of the events'.
+     */
+    private fun makeBet(userId: Long, request: JsonObject): JsonObject = JsonObject().apply {
+        val promoCodes = coupon.getAsJsonObject("promoCodes")
+        val promoCode = request.get("PromoCode")?.asString.orEmpty()
+        val balance = users().first { it.get("id").asLong == userId }.getAsJsonArray("balances").map { it.asJsonObject }
+            .firstOrNull { it.get("Id").asLong == request.get("BalanceId")?.asLong } ?: users().first { it.get("id").asLong == userId }.getAsJsonArray("balances")[0].asJsonObject
+        val sum = if (promoCode.isEmpty()) request.get("Sum").asDouble else promoCodes.get(promoCode)?.asDouble ?: 0.0
+        val error = when {
+            promoCode.isNotEmpty() && !promoCodes.has(promoCode) -> "PromoCode" to "The promo code $promoCode is not valid"
+            promoCode.isEmpty() && sum <= 0.0 -> "Sum" to "The bet sum must be above zero"
+            promoCode.isEmpty() && sum > balance.get("Money").asDouble -> "InsufficientFunds" to "Insufficient funds on the balance"
+            else -> null
+        }
+        addProperty("Success", error == null)
+        if (error != null) {
+            addProperty("ErrorCode", error.first)
+            addProperty("Error", error.second)
+            return@apply
+        }
+        if (promoCode.isEmpty()) balance.addProperty("Money", balance.get("Money").asDouble - sum) else promoCodes.remove(promoCode)
+        addProperty("BetId", "${userId}${1000 + bets.incrementAndGet()}")
+        addProperty("Coef", request.getAsJsonArray("Events").fold(1.0) { coef, event -> coef * event.asJsonObject.get("Coef").asDouble })
+        addProperty("Sum", sum)
+        addProperty("Balance", balance.get("Money").asDouble)
     }
 
     fun stop() = server.stop(0)

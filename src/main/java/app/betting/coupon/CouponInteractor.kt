@@ -14,12 +14,12 @@ import couponmodels.CouponEventItem
 import couponmodels.GenerateCouponModel
 import couponmodels.GenerateCouponResultModel
 import couponmodels.GenerateCouponState
-import couponmodels.GetLanguageUseCase
+import events.CouponEvent as GetLanguageUseCase
 import events.CouponEvent
-import jl.a_2
-import jl.p_2
-import jl.v_2
-import kotlinx.coroutines.flow.d_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Observable as p_2
+import io.reactivex.Single as v_2
+import kotlinx.coroutines.flow.Flow as d_2
 import org.melvorix.betting.core.coupon.models.CouponEntryFeature
 import org.melvorix.betting.core.coupon.models.SingleBetGame
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel

@@ -2,7 +2,7 @@ package app.betting.coupon
 
 import couponmodels.GenerateCouponModel
 
-import jl.v_2
+import io.reactivex.Single as v_2
 
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 

@@ -3,7 +3,7 @@ package app.betting.coupon
 import couponmodels.CouponSettings
 import couponmodels.TimeSettings
 
-import jl.v_2
+import io.reactivex.Single as v_2
 
 interface CouponSettingsSource {
     fun observeSettings(): v_2<CouponSettings>

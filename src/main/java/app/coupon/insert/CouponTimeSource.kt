@@ -2,7 +2,7 @@ package app.coupon.insert
 
 import couponmodels.TimeSettings
 
-import jl.v_2
+import io.reactivex.Single as v_2
 
 interface CouponTimeSource {
     fun getTimeSettings(time: Int): v_2<TimeSettings>

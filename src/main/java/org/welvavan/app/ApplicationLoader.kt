@@ -39,6 +39,8 @@ import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
 import crypt.CryptComponent
+import di.ComponentProvider as ScreenComponentProvider
+import dependencies.HasComponentDependencies
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
 import domainresolver.DomainResolverComponent
@@ -99,7 +101,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ScreenComponentProvider, HasComponentDependencies {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -338,6 +340,10 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
         .build()
 
     override fun provideComponent(): Any = appComponent
+
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    override val dependencies: Map<Class<*>, javax.inject.Provider<*>> get() = appComponent.componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import server.AppServer
+import user.UserRepository
 
 /**
  * The start command (README "Start"): runs the app against the server stand-in, launching
@@ -60,6 +61,9 @@ class StartApp {
     fun start() {
         val server = AppServer.start()
         try {
+            System.getProperty("start.token")?.let { token ->
+                UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
+            }
             val viewClass = System.getProperty("start.view").orEmpty()
             if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()

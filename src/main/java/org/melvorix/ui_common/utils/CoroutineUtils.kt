@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -49,10 +51,33 @@ fun CoroutineScope.launchSafe(
 ): Job = launchSafe(context = dispatcher, onError = onError, block = block)
 
 fun CoroutineScope.launchCatching(
-    block: suspend CoroutineScope.() -> Unit,
+    onError: suspend (Throwable) -> Unit,
+    dispatcher: CoroutineContext = EmptyCoroutineContext,
+    block: suspend CoroutineScope.() -> Unit
+): Job = launch(dispatcher) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        onError(e)
+    }
+}
+
+/**
+ * Runs block on dispatcher after the delay; an error goes to onError. Cancelling the job before
+ * the delay ends keeps block from running.
+ */
+fun CoroutineScope.launchWithDelay(
+    delay: Long,
+    unit: TimeUnit,
+    dispatcher: CoroutineContext,
     onError: (Throwable) -> Unit,
-    dispatcher: CoroutineContext = EmptyCoroutineContext
-): Job = launchSafe(context = dispatcher, onError = onError, block = block)
+    block: suspend CoroutineScope.() -> Unit
+): Job = launchSafe(context = dispatcher, onError = onError) {
+    delay(unit.toMillis(delay))
+    block()
+}
 
 /**
  * Collects the flow in scope; an error ends the collection and goes to onError.

@@ -7,4 +7,13 @@ class ErrorHandler {
     fun handleError(throwable: Throwable) {
         AppLog.log("ERROR ${throwable.javaClass.simpleName}: ${throwable.message}")
     }
+
+    /**
+     * Logs the error and hands [onMessage] the text to show for it: its message, or its class
+     * name when it has none.
+     */
+    fun handleError(throwable: Throwable, onMessage: (Throwable, String) -> Unit) {
+        handleError(throwable)
+        onMessage(throwable, throwable.message ?: throwable.javaClass.simpleName)
+    }
 }

@@ -180,6 +180,11 @@ interface AppComponent : JoComponent,
     fun remoteConfigUseCase(): RemoteConfigUseCase
 
     /**
+     * The screens' component factories (and dependency holders), by their class.
+     */
+    fun componentFactories(): Map<Class<*>, Provider<*>>
+
+    /**
      * The only way shown to build AppComponent: the context, foreground and already-built secrete,
      * domain resolver, crypt and captcha parts come from the caller.
      */

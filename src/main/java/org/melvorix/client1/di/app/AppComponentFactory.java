@@ -1,5 +1,11 @@
 package org.melvorix.client1.di.app;
 
+import app.betting.coupon.CouponInteractor;
+import app.betting.coupon.CouponInteractorImpl;
+import coupondi.CouponComponentFactory;
+import di.MakeBetPromoComponentBuilder;
+import di.SimpleBetComponentFactory;
+import makebetdi.MakeBetDependencies;
 import analytics.AnalyticsComponent;
 import analytics.AnalyticsSettings;
 import analytics.NotificationAnalytics;
@@ -59,6 +65,7 @@ import org.melvorix.remoteconfig.domain.usecases.RemoteConfigRepository;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.remoteconfig.domain.usecases.SetLangCodeScenario;
 import org.melvorix.ui_common.utils.AppLog;
+import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import lastupdate.LastTimeUpdatedUseCase;
@@ -161,6 +168,7 @@ public final class AppComponentFactory {
     private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
     private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
     private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
+    private final Provider<CouponInteractor> couponInteractorProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -205,6 +213,8 @@ public final class AppComponentFactory {
           DoubleCheck.provider(() -> new RemoteConfigRepository(commonConfigRepositoryProvider.get()));
       this.dictionariesRepositoryProvider = DoubleCheck.provider(() -> new DictionariesRepository(
           serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
+      this.couponInteractorProvider = DoubleCheck.provider(() -> new CouponInteractorImpl(
+          serviceGeneratorProvider.get(), userRepositoryProvider.get()));
     }
 
     @Override
@@ -374,6 +384,20 @@ public final class AppComponentFactory {
     @Override
     public RemoteConfigUseCase remoteConfigUseCase() {
       return new RemoteConfigUseCase(remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      Provider<UserInteractor> userInteractor = () -> new UserInteractor(userRepositoryProvider.get());
+      factories.put(CouponComponentFactory.class, () -> new CouponComponentFactory(contextProvider, couponInteractorProvider,
+          userInteractor, serviceGeneratorProvider, errorHandlerProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetDependencies.class, () -> new MakeBetDependencies(contextProvider, couponInteractorProvider));
+      factories.put(SimpleBetComponentFactory.class, () -> new SimpleBetComponentFactory(contextProvider, couponInteractorProvider,
+          serviceGeneratorProvider, userRepositoryProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetPromoComponentBuilder.class, () -> new MakeBetPromoComponentBuilder(contextProvider,
+          couponInteractorProvider, userInteractor, coroutineDispatchersProvider));
+      return factories;
     }
 
     @Override

@@ -20,6 +20,7 @@ import org.melvorix.app_start.impl.presentation.step.StepState
 import org.melvorix.app_start.impl.presentation.view.AppStartScreenLayout
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.main.parseLaunchScreen
+import org.melvorix.client1.providers.CouponScreen
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.utils.AppLog
@@ -82,7 +83,9 @@ class ApplicationActivity : AppCompatActivity() {
             else -> NavBarScreenTypes.Popular
         }
         AppLog.log("Launch screen $launchScreen opens tab ${tab.tag}")
-        cicerone = appComponent.localCiceroneHolder().getCicerone(tab)
+        val couponId = (launchScreen as? LaunchScreen.CouponScreen)?.couponId.orEmpty()
+        cicerone = appComponent.localCiceroneHolder().getCicerone(tab, newRootScreenImmediately = couponId.isEmpty())
+        if (couponId.isNotEmpty()) cicerone?.router?.newRootScreen(CouponScreen(couponId))
         cicerone?.getNavigatorHolder()?.setNavigator(navigator)
     }
 

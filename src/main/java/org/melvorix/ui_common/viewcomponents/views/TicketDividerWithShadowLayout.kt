@@ -14,4 +14,7 @@ constructor(
 ) : BaseLinearLayout(context, attrs, defStyleAttr) {
 
     override val layoutView: Int get() = R.layout.ticket_divider_with_shadow_layout
+
+    /** Colours the part of the row that the divider lies on. */
+    fun setBottomViewBackgroundColor(color: Int) = setBackgroundColor(color)
 }

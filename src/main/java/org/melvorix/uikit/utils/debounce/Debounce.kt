@@ -31,3 +31,8 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  * The same as [setDebouncedOnClickListener] with the default interval.
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
+/**
+ * The same as [setDebouncedOnClickListener] with the default interval.
+ */
+fun View.debounceClick(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)

@@ -59,9 +59,11 @@ import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
 import org.melvorix.uikit.components.snackbar.SnackbarModel
+import org.melvorix.uikit.components.snackbar.SnackbarType
+import org.melvorix.uikit.utils.delegates.BundleString
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import screens.ReloadableScreen
-import theme.ThemeUtils
+import ak.ThemeUtils
 import tips.TipsDialogFeature
 import uikit.R as UikitR
 import uistate.CouponAction
@@ -94,7 +96,7 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     /**
      * This screen keeps the bottom navigation, which calculateBottomInset also accounts for.
      */
-    override fun hasBottomNavigation(): Boolean = true
+    fun hasBottomNavigation(): Boolean = true
 
     fun reloadCoupon() {
         viewModel.reloadCoupon()
@@ -212,8 +214,8 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
         viewBinding.uploadCoupon.setDebouncedOnClickListener(onClick = { viewModel.onUploadCouponClicked() })
     }
 
-    override fun onAttachDependencies() {
-        super.onAttachDependencies()
+    override fun injectDependencies() {
+        super.injectDependencies()
         // The application must implement ComponentProvider and register a CouponComponentFactory;
         // otherwise the fragment cannot be created and this throws.
         val componentProvider = requireActivity().application as? ComponentProvider
@@ -238,7 +240,7 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
                 viewModel.getScreenState().collect { state ->
                     with(viewBinding) {
                         flLoader.isVisible = state.loaderVisible
-                        authButtonsView.isGone = state.authorized
+                        authButtonsView.root.isGone = state.authorized
                         rvCoupon.isVisible = state.couponVisible
                         nsvOptionsScreen.isVisible = state.optionsScreenVisible
                         // The option-screen children are updated only while that screen is
@@ -247,7 +249,7 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
                             refillAccount.isVisible = state.authorized
                             balanceCell.setSubtitle(state.refillSubtitle)
                             balanceIcon.backgroundTintList = ColorStateList.valueOf(
-                                ThemeUtils.getThemeAttrColor(requireContext(), UikitR.attr.uikitCommerce)
+                                ThemeUtils.getThemeColor(requireContext(), UikitR.attr.uikitCommerce)
                             )
                             generateCoupon.isVisible = state.generateCouponVisible
                             uploadCoupon.isVisible = state.uploadCouponVisible
@@ -390,10 +392,9 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
                         is CouponAction.ShowOnboardingTips -> showOnboardingTips()
                         is CouponAction.ShowDeleteAllDialog -> showDeleteAllDialog()
                         is CouponAction.ShowSnackbar -> snackbarManager.show(
-                            snack = SnackbarModel(title = action.title, message = action.message),
+                            snackbar = SnackbarModel(type = SnackbarType.Info, message = action.message),
                             fragment = this@CouponFragment,
-                            view = viewBinding.root,
-                            dismissPrevious = true
+                            containerView = viewBinding.root
                         )
 
                         is CouponAction.ScrollToTop -> scrollCouponToTop()
@@ -427,13 +428,13 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     fun showCouponSaved(couponValue: String) {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.save),
-            subtitle = getString(CommonR.string.coupon_saved_description, couponValue),
+            message = getString(CommonR.string.coupon_saved_description, couponValue),
             positiveButtonText = getString(CommonR.string.copy),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_SAVE_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
 
         onPositiveResult(COUPON_SAVE_REQUEST_KEY) {
             copyToClipboard(
@@ -449,13 +450,13 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     fun showDeleteAllDialog() {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.remove_push),
-            subtitle = getString(CommonR.string.coupon_edit_confirm_delete_all_message),
+            message = getString(CommonR.string.coupon_edit_confirm_delete_all_message),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_DELETE_ALL_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
     }
 
     fun showDeleteEventDialog(
@@ -466,13 +467,13 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     ) {
         val dialogFields = DialogFields(
             title = getString(titleResId),
-            subtitle = getString(messageResId),
+            message = getString(messageResId),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_DELETE_EVENT_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
 
         // A result stored under this key, with no listener to receive it, would be delivered as
         // soon as the listener below registers. Clearing it first means only this dialog's answer
@@ -493,13 +494,13 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     ) {
         val dialogFields = DialogFields(
             title = getString(titleResId),
-            subtitle = getString(messageResId),
+            message = getString(messageResId),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_DELETE_EVENT_FROM_BLOCK_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
 
         onPositiveResult(COUPON_DELETE_EVENT_FROM_BLOCK_REQUEST_KEY) {
             viewModel.deleteEventFromBlock(betEventGameId, blockId)
@@ -516,13 +517,13 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     fun showReplaceAfterLoadDialog() {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.coupon_has_items),
-            subtitle = getString(CommonR.string.replase_all_events_wen_loaded),
+            message = getString(CommonR.string.replase_all_events_wen_loaded),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_REPLACE_AFTER_LOAD_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
     }
 
     /**
@@ -705,23 +706,23 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     private fun showReplaceAfterGenerateDialog() {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.coupon_has_items),
-            subtitle = getString(CommonR.string.replase_all_events_wen_generated),
+            message = getString(CommonR.string.replase_all_events_wen_generated),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_REPLACE_AFTER_GENERATE_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
     }
 
     private fun showAttentionDialog(message: String) {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.attention),
-            subtitle = message,
+            message = message,
             positiveButtonText = getString(CommonR.string.ok_new),
             alertType = AlertType.WARNING
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
     }
 
     private fun showBetAmountDialog(blockId: Int) {
@@ -795,25 +796,25 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     private fun showReplaceWithDeepLinkDialog() {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.coupon_has_items),
-            subtitle = getString(CommonR.string.replase_all_events_wen_loaded),
+            message = getString(CommonR.string.replase_all_events_wen_loaded),
             positiveButtonText = getString(CommonR.string.ok_new),
             negativeButtonText = getString(CommonR.string.cancel),
             requestKey = COUPON_REPLACE_WITH_DEEP_LINK_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
     }
 
     private fun showMultiBetEventDialog(gameId: Long, blockId: Int, deleteEvent: Boolean) {
         val dialogFields = DialogFields(
             title = getString(CommonR.string.attention),
-            subtitle = getString(CommonR.string.coupon_multibet_event_deleting_error),
+            message = getString(CommonR.string.coupon_multibet_event_deleting_error),
             positiveButtonText = getString(CommonR.string.yes),
             negativeButtonText = getString(CommonR.string.no),
             requestKey = COUPON_DELETE_MULTI_BET_EVENT_FROM_BLOCK_REQUEST_KEY,
             alertType = AlertType.INFO
         )
-        actionDialogManager.showDialog(dialogFields, childFragmentManager)
+        actionDialogManager.show(dialogFields, childFragmentManager)
 
         onPositiveResult(COUPON_DELETE_MULTI_BET_EVENT_FROM_BLOCK_REQUEST_KEY) {
             viewModel.onMultiBetEventDeleteConfirmed(gameId, blockId, deleteEvent)

@@ -20,7 +20,7 @@ import org.melvorix.ui_common.utils.flows.OneExecuteActionFlow
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.utils.launchWithDelay
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import strings.StringRes
 
 class LoadCouponViewModel(

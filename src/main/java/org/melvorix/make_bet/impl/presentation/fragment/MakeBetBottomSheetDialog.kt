@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import arguments.ArgumentDelegate
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melvorix.onexuser.domain.betting.PlayersDuelModel
@@ -40,7 +40,6 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory
 import org.melvorix.uikit.components.segmentedcontrol.SegmentedGroupMediator
 import org.melvorix.uikit.components.snackbar.Snackbar
 import org.melvorix.uikit.components.snackbar.SnackbarModel
-import org.melvorix.uikit.components.snackbar.SnackbarStyle
 import org.melvorix.uikit.components.snackbar.SnackbarType
 import org.melvorix.uikit.utils.debounce.debounceClick
 import resources.DrawableRes
@@ -161,6 +160,7 @@ class MakeBetBottomSheetDialog : BottomSheetDialogFragment() {
             viewLifecycleOwner.lifecycle,
             betInfo
         )
+        binding.vpContent.adapter = pagerAdapter
     }
 
     /**
@@ -171,7 +171,7 @@ class MakeBetBottomSheetDialog : BottomSheetDialogFragment() {
         val component =
             requireActivity().application.let { application ->
                 val provider = application as? ComponentProvider
-                val holders = provider?.getDependencies()
+                val holders = provider?.componentFactories()
                 val holder = holders?.get(MakeBetDependencies::class.java)?.get()
                 (holder as? MakeBetDependencies)?.create(
                     betInfo,
@@ -271,11 +271,8 @@ class MakeBetBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun observeBetTypeState() {
-        // Every emission starts one more collector that rebuilds the segments
-        viewModel.betTypeState().observeWithLifecycle(this) { _ ->
-            viewModel.betTypeState().observeWithLifecycle(this) {
-                setSegmentMediator(it)
-            }
+        viewModel.betTypeState().observeWithLifecycle(this) {
+            setSegmentMediator(it)
         }
     }
 
@@ -323,11 +320,9 @@ class MakeBetBottomSheetDialog : BottomSheetDialogFragment() {
             SnackbarModel(
                 SnackbarType.Info,
                 message.toString(),
-                style = SnackbarStyle.Default,
             ),
             this,
-            container = binding.snackBarContainer,
-            isBottomSheet = true,
+            containerView = binding.snackBarContainer,
         )
     }
 

@@ -29,7 +29,6 @@ import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
 import org.melvorix.uikit.components.snackbar.SnackbarAction
-import org.melvorix.uikit.components.snackbar.SnackbarIcon
 import org.melvorix.uikit.components.snackbar.SnackbarModel
 import org.melvorix.uikit.components.snackbar.SnackbarType
 import org.melvorix.uikit.components.successbetalert.SuccessBetAlertManager
@@ -38,11 +37,11 @@ import org.melvorix.uikit.components.successbetalert.model.SuccessBetStringModel
 import action.BetError
 import action.BetResultAction
 import action.NavigationAction
-import bundle.BundleParcelable
+import org.melvorix.uikit.utils.delegates.BundleParcelable
 import dependencies.HasComponentDependencies
 import dependencies.fragmentDependencies
 import di.SimpleBetComponentFactory
-import extensions.setDialogResultListener
+import dialogresult.onPositiveResult
 import resources.DrawableRes
 import resources.StringRes
 import state.BalanceState
@@ -94,8 +93,8 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
             .inject(this)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun onObserveData() {
+        super.onObserveData()
 
         observeBalanceState()
         observeNavigationAction()
@@ -115,13 +114,13 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
     private fun initDialogResultListener() {
         // These request keys must match the requestKey passed in the DialogFields of
         // observeErrorAction, or the dialog results never reach the view model.
-        setDialogResultListener(REQUEST_BET_EXISTS_DIALOG_KEY) {
+        onPositiveResult(REQUEST_BET_EXISTS_DIALOG_KEY) {
             viewModel.onBetExistsDialogResult()
         }
 
-        setDialogResultListener(
+        onPositiveResult(
             requestKey = REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY,
-            callback = viewModel::insufficientFundsDialogListener
+            action = viewModel::insufficientFundsDialogListener
         )
     }
 
@@ -203,8 +202,8 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
 
                         val successBetTextModel = SuccessBetStringModel(
                             title = getString(StringRes.bet_processed_successfully),
-                            historyTitle = getString(StringRes.history),
-                            continueTitle = getString(StringRes.continue_action),
+                            historyButtonText = getString(StringRes.history),
+                            continueButtonText = getString(StringRes.continue_action),
                             coefficient = getString(StringRes.coefficient),
                             betSum = getString(StringRes.bet_sum),
                             bonus = ""
@@ -244,10 +243,10 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
                     is BetError.BetExists -> {
                         actionDialogManager.show(
                             dialogFields = DialogFields(
-                                titleText = getString(StringRes.error),
-                                descriptionText = it.message(),
-                                positiveText = getString(StringRes.ok_new),
-                                negativeText = getString(StringRes.cancel),
+                                title = getString(StringRes.error),
+                                message = it.message(),
+                                positiveButtonText = getString(StringRes.ok_new),
+                                negativeButtonText = getString(StringRes.cancel),
                                 requestKey = REQUEST_BET_EXISTS_DIALOG_KEY,
                                 alertType = AlertType.WARNING
                             ),
@@ -258,10 +257,10 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
                     is BetError.InsufficientFunds -> {
                         actionDialogManager.show(
                             dialogFields = DialogFields(
-                                titleText = getString(StringRes.error),
-                                descriptionText = it.message(),
-                                positiveText = getString(StringRes.ok_new),
-                                negativeText = getString(StringRes.cancel),
+                                title = getString(StringRes.error),
+                                message = it.message(),
+                                positiveButtonText = getString(StringRes.ok_new),
+                                negativeButtonText = getString(StringRes.cancel),
                                 requestKey = REQUEST_INSUFFICIENT_FOUNDS_DIALOG_KEY,
                                 alertType = AlertType.WARNING
                             ),
@@ -277,11 +276,11 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
             .observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
                 when (it) {
                     is LoadingState.Show -> {
-                        ProgressDialogs.showProgress(childFragmentManager)
+                        ProgressDialogs.show(childFragmentManager)
                     }
 
                     is LoadingState.Hide -> {
-                        ProgressDialogs.hideProgress(childFragmentManager)
+                        ProgressDialogs.dismiss(childFragmentManager)
                     }
                 }
             }
@@ -400,8 +399,7 @@ class SimpleBetFragment : BaseFragment(R.layout.make_bet_simple_fragment) {
                     text = getString(StringRes.history)
                 ) {
                     viewModel.onHistoryClick(action.id())
-                },
-                icon = SnackbarIcon.Default
+                }
             ),
             fragment = this,
             containerView = findMakeBetDialog().getSnackBarContainer()

@@ -18,7 +18,7 @@ import resources.AppThemeStyles
 import resources.Dimens
 import resources.StringRes
 import resources.ThemeAttrs
-import theme.ThemeUtils
+import ak.ThemeUtils
 
 /**
  * Binds one bet-block row. The title comes from getBlockTitle, which subclasses override. Taps on
@@ -83,7 +83,7 @@ open class BlockBetViewHolder(
                     AppThemeStyles.TextAppearance_AppTheme_New_Caption
                 )
                 binding.tvBlockBet.setTextColor(
-                    ThemeUtils.getThemeAttrColor(itemView.context, ThemeAttrs.textColorSecondary)
+                    ThemeUtils.getThemeColor(itemView.context, ThemeAttrs.textColorSecondary)
                 )
             } else {
                 binding.tvBlockBet.text = formatAmount(item)
@@ -92,7 +92,7 @@ open class BlockBetViewHolder(
                     AppThemeStyles.TextAppearance_AppTheme_New_Caption_Medium
                 )
                 binding.tvBlockBet.setTextColor(
-                    ThemeUtils.getThemeAttrColor(itemView.context, ThemeAttrs.textColorPrimary)
+                    ThemeUtils.getThemeColor(itemView.context, ThemeAttrs.textColorPrimary)
                 )
             }
         }
@@ -104,7 +104,7 @@ open class BlockBetViewHolder(
                 updateCorners(adapterPosition == 0, false)
                 binding.ticketDivider.isVisible = true
                 binding.ticketDivider.setBottomViewBackgroundColor(
-                    ThemeUtils.getThemeAttrColor(itemView.context, ThemeAttrs.groupBackground)
+                    ThemeUtils.getThemeColor(itemView.context, ThemeAttrs.groupBackground)
                 )
                 binding.tvBlockBet.setMargins(bottom = 12f)
             }
@@ -119,7 +119,7 @@ open class BlockBetViewHolder(
                 updateCorners(adapterPosition == 0, false)
                 binding.ticketDivider.isVisible = true
                 binding.ticketDivider.setBottomViewBackgroundColor(
-                    ThemeUtils.getThemeAttrColor(itemView.context, ThemeAttrs.contentBackground)
+                    ThemeUtils.getThemeColor(itemView.context, ThemeAttrs.contentBackground)
                 )
                 binding.tvBlockBet.setMargins(bottom = 12f)
             }

@@ -5,7 +5,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.google.android.material.shape.CornerFamily
 import couponbinding.CouponBinding
-import couponmodels.LocaleInteractor
+import couponmodels.CouponEventItem as LocaleInteractor
 import couponutils.BetNameFormatter
 import couponutils.CouponColors
 import org.melvorix.coupon.coupon.presentation.models.CouponPositionModel

@@ -3,8 +3,8 @@ package org.melvorix.coupon.impl.coupon.presentation.adapters
 import databinding.CouponBonusBinding
 import models.CouponBonusUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import v5.AdapterDelegateViewBindingViewHolder
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 private fun AdapterDelegateViewBindingViewHolder<CouponBonusUiModel, CouponBonusBinding>.bindCoefficient() {
     with(binding.couponCard.market) {

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.impl.coupon.presentation.adapters
 
 import org.melvorix.coupon.impl.coupon.presentation.models.CouponTypeUiModel
-import u5.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 class CouponTypeAdapter(
     onClickListener: (position: Int) -> Unit,

@@ -4,7 +4,7 @@ import androidx.core.view.isGone
 import databinding.CouponTypeBinding
 import org.melvorix.coupon.impl.coupon.presentation.models.CouponTypeUiModel
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun couponTypeItemDelegate(
     onClickListener: (position: Int) -> Unit,

@@ -8,11 +8,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import components.ComponentHelper
-import components.ComponentProvider
+import di.ComponentProvider
 import coupon.R
 import databinding.FragmentMakeBetPromoBinding
 import di.MakeBetPromoComponentBuilder
-import fragmentresult.setResultListener
+import dialogresult.onPositiveResult
 import javax.inject.Inject
 import loading.MakeBetPromoLoadingAction
 import org.melvorix.coupon.impl.make_bet.presentation.viewmodel.MakeBetPromoViewModel
@@ -32,7 +32,6 @@ import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
 import org.melvorix.uikit.components.snackbar.SnackbarAction
 import org.melvorix.uikit.components.snackbar.SnackbarModel
-import org.melvorix.uikit.components.snackbar.SnackbarPosition
 import org.melvorix.uikit.components.snackbar.SnackbarType
 import org.melvorix.uikit.components.successbetalert.SuccessBetAlertManager
 import org.melvorix.uikit.components.successbetalert.model.SuccessBetAlertModel
@@ -58,7 +57,7 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
 
     private val viewModel by viewModels<MakeBetPromoViewModel> { viewModelFactory }
 
-    override val hasBottomNavigation: Boolean = true
+    val hasBottomNavigation: Boolean = true
 
     override fun onInitView(savedInstanceState: Bundle?) {
         super.onInitView(savedInstanceState)
@@ -67,8 +66,8 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
         initPromoCodeWatcher()
     }
 
-    override fun initDagger() {
-        super.initDagger()
+    override fun injectDependencies() {
+        super.injectDependencies()
         val application = requireActivity().application
         val holder = application as? ComponentProvider
         if (holder != null) {
@@ -121,8 +120,8 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
     ) {
         val navBarRouterModel = SuccessBetStringModel(
             title = getString(StringRes.bet_processed_successfully),
-            openSportBtnText = getString(StringRes.history),
-            closeBtnText = getString(StringRes.continue_action),
+            historyButtonText = getString(StringRes.history),
+            continueButtonText = getString(StringRes.continue_action),
             betCoefficientRateTitle = getString(StringRes.coefficient)
         )
 
@@ -132,7 +131,7 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
             betSum = models.secondLine,
             requestKey = "REQUEST_SUCCESS_BET_KEY",
             betCoefficient = models.id,
-            betModeString = BetMode.PROMO.name,
+            betMode = BetMode.PROMO.name,
         )
 
         // The history snackbar is passed as the alert manager's callback, not shown here directly.
@@ -144,10 +143,9 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
     private fun showSuccessBetSnackBar(models: MakeBetPromoScreenAction.ShowSuccessBet) {
         snackbarManager.show(
             SnackbarModel(
-                type = SnackbarType.INFO,
+                type = SnackbarType.Info,
                 message = models.snackbarMessage,
-                action = SnackbarAction.Button(getString(StringRes.history), onClick = { viewModel.onHistoryClicked(models.id) }),
-                position = SnackbarPosition.Bottom
+                action = SnackbarAction.Button(getString(StringRes.history), onClick = { viewModel.onHistoryClicked(models.id) })
             ),
             fragment = this
         )
@@ -178,7 +176,7 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
         // This key must match the requestKey of the error dialog below. Its result re-sends the
         // bet with isConfirmed = true, using whatever the promo field holds at that moment rather
         // than the code first submitted.
-        setResultListener("REQUEST_BET_EXISTS_DIALOG_KEY") {
+        onPositiveResult("REQUEST_BET_EXISTS_DIALOG_KEY") {
             viewModel.makeBet(
                 promoCode = binding.etPromo.text.toString(),
                 isConfirmed = true
@@ -224,7 +222,7 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
                 is MakeBetPromoScreenAction.ShowSnackBar -> {
                     snackbarManager.show(
                         SnackbarModel(
-                            type = SnackbarType.INFO,
+                            type = SnackbarType.Info,
                             message = makeBetPromoScreenAction.message,
                         ),
                         fragment = this
@@ -244,7 +242,7 @@ class MakeBetPromoFragment : BaseFragment(R.layout.fragment_make_bet_promo) {
                     actionDialogManager.show(
                         dialogFields = DialogFields(
                             title = getString(StringRes.error),
-                            description = makeBetPromoScreenAction.message,
+                            message = makeBetPromoScreenAction.message,
                             positiveButtonText = getString(StringRes.ok_new),
                             negativeButtonText = getString(StringRes.cancel),
                             requestKey = "REQUEST_BET_EXISTS_DIALOG_KEY",

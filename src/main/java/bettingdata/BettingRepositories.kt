@@ -1,0 +1,5 @@
+package bettingdata
+
+class LineRepository
+class CouponRepository
+class StatisticsRepository

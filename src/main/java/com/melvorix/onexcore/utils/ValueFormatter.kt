@@ -1,0 +1,19 @@
+package com.melvorix.onexcore.utils
+
+import java.util.Locale
+
+/**
+ * How a value is written: an AMOUNT of money with two decimals.
+ */
+enum class ValueType(val digits: Int) {
+    AMOUNT(2),
+}
+
+object ValueFormatter {
+    /**
+     * The value with the type's decimals, followed by the currency when there is one:
+     * (12.5, "EUR", AMOUNT) gives "12.50 EUR".
+     */
+    fun formatString(value: Double, currency: String, type: ValueType): String =
+        String.format(Locale.US, "%.${type.digits}f", value) + if (currency.isEmpty()) "" else " $currency"
+}

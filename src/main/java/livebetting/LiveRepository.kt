@@ -1,0 +1,3 @@
+package livebetting
+
+class LiveRepository

@@ -1,0 +1,6 @@
+package loading
+
+sealed interface MakeBetPromoLoadingAction {
+    data object ShowLoading : MakeBetPromoLoadingAction
+    data object HideLoading : MakeBetPromoLoadingAction
+}

@@ -1,0 +1,3 @@
+package org.melvorix.betting.core.zip.model
+
+class EventItem

@@ -1,0 +1,20 @@
+package org.melvorix.domain.betting.api.models
+
+/**
+ * The kinds of bet the make-bet screens offer.
+ */
+enum class BetMode { SIMPLE, PROMO, AUTO }
+
+/**
+ * A bet the server accepted: its [betId], coefficient and sum, and the balance left after it.
+ */
+data class BetResult(
+    val betId: String,
+    val coef: Double,
+    val sum: Double,
+    val balance: Double,
+)
+
+class AddToCouponError
+class CoefChangeTypeModel
+class UpdateRequestTypeModel

@@ -1,0 +1,22 @@
+package org.melvorix.ui_common.viewcomponents.recycler
+
+import androidx.recyclerview.widget.RecyclerView
+
+/** Scrolls so that the item at [position] is shown. */
+fun RecyclerView.scrollToItem(position: Int) {
+    if (position in 0 until (adapter?.itemCount ?: 0)) scrollToPosition(position)
+}
+
+/**
+ * Runs [listener] after each change of the adapter's items (set, inserted, removed, moved,
+ * changed).
+ */
+fun RecyclerView.setOnItemsUpdatedListener(listener: () -> Unit) {
+    adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = listener()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = listener()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = listener()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = listener()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = listener()
+    })
+}

@@ -1,0 +1,11 @@
+package resources;
+
+import org.welvavan.app.R;
+
+/** The coupon rows' dimensions, as aapt generates them into the app's R. */
+public final class Dimens {
+  public static final int corner_radius_8 = R.dimen.corner_radius_8;
+
+  private Dimens() {
+  }
+}
