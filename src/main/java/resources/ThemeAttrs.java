@@ -6,7 +6,7 @@ public final class ThemeAttrs {
   public static final int textColorPrimary = android.R.attr.textColorPrimary;
   public static final int groupBackground = android.R.attr.colorBackground;
   public static final int contentBackground = com.google.android.material.R.attr.colorSurface;
-  public static final int darkBackground = com.google.android.material.R.attr.colorPrimarySurface;
+  public static final int darkBackground = android.R.attr.colorBackground;
 
   private ThemeAttrs() {
   }

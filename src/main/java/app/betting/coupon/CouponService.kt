@@ -28,4 +28,4 @@ interface CouponService {
  * A bet the server refused: [code] says why (InsufficientFunds, PromoCode, Sum), [message] is
  * its text for the user.
  */
-class BetRefusedException(val code: String, message: String) : Exception(message)
+class BetRefusedException(val code: String, message: String) : RuntimeException(message)

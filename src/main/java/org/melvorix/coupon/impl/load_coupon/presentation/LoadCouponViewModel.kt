@@ -43,10 +43,12 @@ class LoadCouponViewModel(
      */
     private val stateFlow = MutableStateFlow(UiState("", false))
     /**
-     * Capacity one with DROP_OLDEST: a newer action replaces any that has not yet been collected,
-     * so send never suspends.
+     * Room for the three actions that one load sends at most after the wait dialog (hide, error,
+     * dismiss), so an error is not dropped for the dismiss that follows it before the screen has
+     * collected it. Past that, DROP_OLDEST: a newer action replaces the oldest, so send never
+     * suspends.
      */
-    private val eventFlow = OneExecuteActionFlow<ViewAction>(1, BufferOverflow.DROP_OLDEST)
+    private val eventFlow = OneExecuteActionFlow<ViewAction>(3, BufferOverflow.DROP_OLDEST)
     val state: Flow<UiState>
         get() = stateFlow
     val eventState: Flow<ViewAction>
