@@ -11,6 +11,8 @@ public final class StringRes {
   public static final int lobby_ = R.string.lobby_;
   public static final int block = R.string.block;
   public static final int multisingle_block_title = R.string.multisingle_block_title;
+  public static final int lose_throw = R.string.lose_throw;
+  public static final int lose_serving = R.string.lose_serving;
   public static final int bet_type_simple = R.string.bet_type_simple;
   public static final int bet_type_promo = R.string.bet_type_promo;
   public static final int bet_type_coeff = R.string.bet_type_coeff;
