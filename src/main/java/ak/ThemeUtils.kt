@@ -1,10 +1,15 @@
 package ak
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
+import org.melvorix.domain.betting.api.models.CoefChangeTypeModel
+import org.welvavan.app.R
 
 object ThemeUtils {
 
@@ -17,5 +22,21 @@ object ThemeUtils {
         val value = TypedValue()
         if (!context.theme.resolveAttribute(attr, value, true)) return 0
         return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
+    }
+
+    /**
+     * Colours a coefficient by its last change: green when it went up, red when it went down, the
+     * text's own colour otherwise. With [animate] the change fades in.
+     */
+    fun applyCoefChange(textView: TextView, coefChangeType: CoefChangeTypeModel, animate: Boolean) {
+        val color = when (coefChangeType) {
+            CoefChangeTypeModel.CHANGE_UP -> R.color.coupon_coef_up
+            CoefChangeTypeModel.CHANGE_DOWN -> R.color.coupon_coef_down
+            CoefChangeTypeModel.NONE -> R.color.coupon_coef
+        }
+        textView.setTextColor(ContextCompat.getColor(textView.context, color))
+        if (animate && coefChangeType != CoefChangeTypeModel.NONE) {
+            ObjectAnimator.ofFloat(textView, View.ALPHA, 0f, textView.alpha).start()
+        }
     }
 }

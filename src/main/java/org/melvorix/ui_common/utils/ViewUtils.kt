@@ -35,6 +35,15 @@ fun View.setMargins(top: Float? = null, bottom: Float? = null, start: Float? = n
     layoutParams = params
 }
 
+/**
+ * Sets the start margin, in pixels; the other sides keep theirs.
+ */
+fun View.setMargins(start: Int) {
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.marginStart = start
+    layoutParams = params
+}
+
 fun Fragment.hideKeyboard() {
     view?.let { AndroidUtilities.hideKeyboard(requireContext(), it, 0) }
 }

@@ -16,5 +16,8 @@ data class BetResult(
 )
 
 class AddToCouponError
-class CoefChangeTypeModel
+/**
+ * How a coefficient last changed.
+ */
+enum class CoefChangeTypeModel { NONE, CHANGE_UP, CHANGE_DOWN }
 class UpdateRequestTypeModel

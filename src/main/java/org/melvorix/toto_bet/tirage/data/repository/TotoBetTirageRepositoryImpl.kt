@@ -1,6 +1,6 @@
 package org.melvorix.toto_bet.tirage.data.repository
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import mapper.TotoBetTirageMapper
 import model.TotoBetTirage

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import databinding.ItemTotoBetTirageOneXBinding
 import org.melvorix.toto_bet.tirage.domain.model.TirageState
 import org.melvorix.ui_common.utils.setMargins
-import org.melvorix.uikit.utils.debounce.onDebouncedClick
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.Dimens
 import uimodel.TotoBetTirageOneXUiModel
 import uimodel.TotoBetTirageUiItem
@@ -22,19 +22,19 @@ internal fun totoBetTirageOneXDelegate(
 }) {
     // Listeners are set once per view holder and read item at click time, so they act on whatever
     // item is currently bound.
-    binding.downloadTirage.onDebouncedClick {
+    binding.downloadTirage.setDebouncedOnClickListener {
         onClickPatch(
             item.patchUrl,
             item.patchName
         )
     }
-    binding.paramsTirage.onDebouncedClick {
+    binding.paramsTirage.setDebouncedOnClickListener {
         onClickParamsTirage(item.tirageId)
     }
-    binding.layoutByCategory.onDebouncedClick {
+    binding.layoutByCategory.setDebouncedOnClickListener {
         onLayoutByCategory(item.tirageId)
     }
-    onBind {
+    bind {
         // Only settled tirages show this button.
         binding.buttonTirage.visibility =
             if (item.tirageState == TirageState.SETTLED) View.VISIBLE else View.GONE

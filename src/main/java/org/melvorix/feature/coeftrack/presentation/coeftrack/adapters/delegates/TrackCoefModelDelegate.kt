@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.melvorix.onexcore.utils.PrivatePreferencesWrapper
+import com.melvorix.onexcore.utils.DateFormatter as PrivatePreferencesWrapper
 import databinding.TrackCoefBinding
 import domain.Game
 import org.melvorix.ui_common.utils.image.GlideUtils
@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.R
-import themes.ThemeUtils
+import ak.ThemeUtils
 import uimodels.TrackCoefItem
 import usecases.GetLanguageUseCase
 
@@ -78,12 +78,13 @@ fun trackCoefModelDelegate(
             currentItem != null && currentItem == item
         )
 
-        GlideUtils.loadBasketballTabImages(
-            binding.ivSportIcon,
-            GetLanguageUseCase.getLangIdBasketballTabFromLang(item.game.sportId),
-            true,
-            R.attr.textColorSecondary
-        )
+        with(GlideUtils) {
+            binding.ivSportIcon.loadImage(
+                GetLanguageUseCase.getLangIdBasketballTabFromLang(item.game.sportId),
+                true,
+                R.attr.textColorSecondary
+            )
+        }
 
         // The coefficient text keeps its own alpha; only these three views use the content alpha.
         listOf(binding.homeTeamName, binding.timerLive, binding.score)

@@ -1,0 +1,7 @@
+package repository
+
+import model.TotoBetTirage
+
+interface TotoBetTirageRepository {
+    suspend fun getTotoBetTirage(totoBetType: Int, currencyIso: String, currencySymbol: String): TotoBetTirage
+}
