@@ -12,6 +12,8 @@ class CoroutineDispatchers(
 ) {
     fun io(): CoroutineDispatcher = io
 
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+
     fun computation(): CoroutineDispatcher = default
 
     fun dispatcher(): CoroutineDispatcher = default

@@ -13,4 +13,11 @@ data class RemoteConfigModel(
     val settingsFlags: SettingsFlagsModel,
     val popularTabConfig: PopularTabConfigModel,
     val popularClassicConfig: PopularClassicConfigModel,
+    val saleConfig: SaleConfigModel = SaleConfigModel(),
+)
+
+/** How bets are sold back: whether part of a bet can be sold, and whether sums are floored. */
+data class SaleConfigModel(
+    val isPartialSaleEnabled: Boolean = true,
+    val isRoundValues: Boolean = false,
 )

@@ -16,4 +16,12 @@ object ValueFormatter {
      */
     fun formatString(value: Double, currency: String, type: ValueType): String =
         String.format(Locale.US, "%.${type.digits}f", value) + if (currency.isEmpty()) "" else " $currency"
+
+    fun format(value: Double, currency: String, type: ValueType): String = formatString(value, currency, type)
+
+    /** Rounded half up to two decimals: 12.345 gives 12.35. */
+    fun roundDigits(value: Double): Double = java.math.BigDecimal(value.toString()).setScale(2, java.math.RoundingMode.HALF_UP).toDouble()
+
+    /** Rounded down to two decimals: 12.349 gives 12.34. */
+    fun roundValue(value: Double): Double = java.math.BigDecimal(value.toString()).setScale(2, java.math.RoundingMode.DOWN).toDouble()
 }

@@ -48,7 +48,7 @@ import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieSet
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
-import qd.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import sw2.RemoteConfigModel
 import xj.StringRes
 
@@ -123,7 +123,7 @@ class SaleViewModel(
 
     private fun observeOnConnectionState() {
         connectionObserver
-            .connectionStateFlow()
+            .connectionState
             .catch { throwable -> localHandleError(throwable) }
             .onEach { connected ->
                 viewState.update { it.copy(isConnected = connected) }
@@ -146,7 +146,7 @@ class SaleViewModel(
         // errorHandler, and a message is shown only for connection or server errors.
         if (throwable is SocketTimeoutException || throwable is UnknownHostException) {
             val errorState = ProgressState.Error(
-                config = lottieConfigurator.getConfig(
+                config = lottieConfigurator.getLottieConfig(
                     lottieSet = LottieSet.ERROR,
                     titleTextResId = StringRes.data_retrieval_error
                 )
@@ -463,7 +463,7 @@ class SaleViewModel(
      */
     fun onSeekBarStopTouch() {
         viewModelScope.launchCatching(
-            onError = { _, _ -> }
+            onError = { }
         ) {
             delay(200)
             seekBarState.value = SeekBarState.Idle

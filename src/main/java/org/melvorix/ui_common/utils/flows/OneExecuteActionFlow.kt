@@ -18,3 +18,10 @@ class OneExecuteActionFlow<T>(capacity: Int, onBufferOverflow: BufferOverflow) :
 
     override suspend fun collect(collector: FlowCollector<T>) = flow.collect(collector)
 }
+
+/**
+ * A flow of one-off events: an emitted event waits in a buffer until a collector takes it, and
+ * tryEmit never fails.
+ */
+fun <T> createEventFlow(): kotlinx.coroutines.flow.MutableSharedFlow<T> =
+    kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = Channel.UNLIMITED)

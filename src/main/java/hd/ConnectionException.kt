@@ -1,0 +1,4 @@
+package hd
+
+/** A request that did not reach the server. */
+class ConnectionException(message: String = "") : Exception(message)
