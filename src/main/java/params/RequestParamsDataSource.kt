@@ -1,6 +1,10 @@
 package params
 
-/** What every request carries, as the language of the answers. */
-interface RequestParamsDataSource {
-    fun getLang(): String
+import org.melvorix.onexlocalization.GetLanguageUseCase
+
+/** The parameters that the app's requests carry for the user. */
+class RequestParamsDataSource(private val getLanguageUseCase: GetLanguageUseCase) {
+
+    /** The language of the app's texts. */
+    fun language(): String = getLanguageUseCase.getLanguage()
 }

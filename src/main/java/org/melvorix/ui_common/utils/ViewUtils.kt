@@ -16,12 +16,6 @@ import org.melvorix.ui_common.snackbar.SnackbarManager
 import org.melvorix.uikit.components.snackbar.SnackbarModel
 import org.melvorix.uikit.components.snackbar.SnackbarType
 
-object AndroidUtilities {
-    fun hideKeyboard(context: Context, view: View, flags: Int) {
-        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, flags)
-    }
-}
-
 /**
  * Sets the margins given, in dp; the sides not given keep theirs.
  */

@@ -87,6 +87,7 @@ import org.melvorix.client1.util.Foreground;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
+import org.melvorix.analytics.domain.AnalyticsTrackerImpl;
 import org.melvorix.onexlocalization.GetLanguageUseCase;
 import org.melvorix.onexlocalization.LocaleInteractor;
 import org.melvorix.onexlocalization.LocalizedStringsProvider;
@@ -103,6 +104,7 @@ import pushsettings.NotificationSettings;
 import pushsettings.PushNotificationSettingsFeature;
 import registration.RegistrationComponent;
 import registration.RegistrationModule;
+import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
@@ -357,6 +359,24 @@ public final class AppComponentFactory {
     }
 
     @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      factories.put(ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
+              coroutineDispatchersProvider.get(), remoteConfigUseCase(),
+              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+      Provider<UserInteractor> userInteractor = () -> new UserInteractor(userRepositoryProvider.get());
+      factories.put(CouponComponentFactory.class, () -> new CouponComponentFactory(contextProvider, couponInteractorProvider,
+          userInteractor, serviceGeneratorProvider, errorHandlerProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetDependencies.class, () -> new MakeBetDependencies(contextProvider, couponInteractorProvider));
+      factories.put(SimpleBetComponentFactory.class, () -> new SimpleBetComponentFactory(contextProvider, couponInteractorProvider,
+          serviceGeneratorProvider, userRepositoryProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetPromoComponentBuilder.class, () -> new MakeBetPromoComponentBuilder(contextProvider,
+          couponInteractorProvider, userInteractor, coroutineDispatchersProvider));
+      return factories;
+    }
+
+
+    @Override
     public ServiceGenerator serviceGenerator() {
       return serviceGeneratorProvider.get();
     }
@@ -384,20 +404,6 @@ public final class AppComponentFactory {
     @Override
     public RemoteConfigUseCase remoteConfigUseCase() {
       return new RemoteConfigUseCase(remoteConfigRepositoryProvider.get());
-    }
-
-    @Override
-    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
-      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
-      Provider<UserInteractor> userInteractor = () -> new UserInteractor(userRepositoryProvider.get());
-      factories.put(CouponComponentFactory.class, () -> new CouponComponentFactory(contextProvider, couponInteractorProvider,
-          userInteractor, serviceGeneratorProvider, errorHandlerProvider, coroutineDispatchersProvider));
-      factories.put(MakeBetDependencies.class, () -> new MakeBetDependencies(contextProvider, couponInteractorProvider));
-      factories.put(SimpleBetComponentFactory.class, () -> new SimpleBetComponentFactory(contextProvider, couponInteractorProvider,
-          serviceGeneratorProvider, userRepositoryProvider, coroutineDispatchersProvider));
-      factories.put(MakeBetPromoComponentBuilder.class, () -> new MakeBetPromoComponentBuilder(contextProvider,
-          couponInteractorProvider, userInteractor, coroutineDispatchersProvider));
-      return factories;
     }
 
     @Override

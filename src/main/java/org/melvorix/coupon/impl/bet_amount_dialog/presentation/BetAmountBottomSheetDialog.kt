@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import coupon.R
 import org.melvorix.coupon.impl.coupon.presentation.CouponFragment
 import org.melvorix.uikit.utils.delegates.ArgumentDelegate
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 
 /**
  * The sheet that gives a block of the coupon its bet sum. Closing it posts under the request key

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import org.melvorix.uikit.utils.delegates.ArgumentDelegate
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 
 /**
  * Picks the block an event moves to; the block's id goes under the request key as

@@ -60,7 +60,7 @@ import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
 import org.melvorix.uikit.components.snackbar.SnackbarModel
 import org.melvorix.uikit.components.snackbar.SnackbarType
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import screens.ReloadableScreen
 import ak.ThemeUtils
@@ -183,9 +183,9 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
             addItemDecoration(TopSpaceItemDecorator(resources.getDimensionPixelSize(CommonR.dimen.space_16)))
             addItemDecoration(
                 SpacingItemDecoration(
-                    spacingRes = context.resources.getDimensionPixelSize(CommonR.dimen.space_8),
+                    defaultSpacing = context.resources.getDimensionPixelSize(CommonR.dimen.space_8),
                     orientation = RecyclerView.VERTICAL,
-                    spacingBiasRes = SpacingItemDecorationBias.FULL_BIAS
+                    bias = SpacingItemDecorationBias.FULL_BIAS
                 )
             )
 

@@ -19,7 +19,7 @@ import org.melvorix.ui_common.viewcomponents.dialogs.ProgressDialogs
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 
 /**
  * The sheet that loads a saved coupon by its number into the coupon. Its view model comes from

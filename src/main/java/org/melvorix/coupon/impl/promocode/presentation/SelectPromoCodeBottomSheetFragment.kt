@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.melvorix.client1.di.app.AppComponent
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 import org.welvavan.app.R
 
 /**

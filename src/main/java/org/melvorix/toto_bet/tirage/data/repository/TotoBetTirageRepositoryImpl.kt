@@ -24,7 +24,7 @@ public class TotoBetTirageRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = totoBetTirageRemoteDataSource.getTotoBetTirage(
                 totoBetType = totoBetType,
-                lang = requestParamsDataSource.getLang(),
+                lang = requestParamsDataSource.language(),
                 currencyIso = currencyIso,
             )
             TotoBetTirageMapper.map(response.data, currencySymbol)

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import coupon.R
 import org.melvorix.coupon.impl.coupon.presentation.models.CouponActionType
 import org.melvorix.uikit.utils.delegates.ArgumentDelegate
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 
 /**
  * The coupon's more menu: save the coupon, load one by its number, and generate one where that is

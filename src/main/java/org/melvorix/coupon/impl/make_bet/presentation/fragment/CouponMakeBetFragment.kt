@@ -18,7 +18,7 @@ class CouponMakeBetFragment : Fragment(R.layout.coupon_make_bet_fragment) {
         super.onViewCreated(view, savedInstanceState)
         view.requireViewById<View>(R.id.btnCouponMakeBet).setOnClickListener {
             val (betInfo, game) = (requireParentFragment() as CouponFragment).viewModel.couponBet() ?: return@setOnClickListener
-            MakeBetBottomSheetDialog.newInstance(betInfo, game, EntryPointType.COUPON).show(parentFragmentManager, MakeBetBottomSheetDialog::class.java.name)
+            MakeBetBottomSheetDialog.newInstance(betInfo, game, EntryPointType.CouponScreen()).show(parentFragmentManager, MakeBetBottomSheetDialog::class.java.name)
         }
     }
 

@@ -1,4 +1,3 @@
-// In this folder because org/melvorix/analytics is not in the build yet.
 package org.melvorix.analytics.domain.scope.history
 
 enum class HistoryEventType {
