@@ -76,10 +76,10 @@ fun Fragment.copyToClipboard(snackbarManager: SnackbarManager, label: String, te
  * Handles a menu item click, then ignores the toolbar's item clicks for a second.
  */
 fun Toolbar.setDebouncedOnMenuItemClickListener(onMenuItemClick: (MenuItem) -> Boolean) {
-    var last = 0L
+    var last: Long? = null
     setOnMenuItemClickListener { item ->
         val now = android.os.SystemClock.elapsedRealtime()
-        if (now - last < 1000L) return@setOnMenuItemClickListener true
+        if (last != null && now - last!! < 1000L) return@setOnMenuItemClickListener true
         last = now
         onMenuItemClick(item)
     }

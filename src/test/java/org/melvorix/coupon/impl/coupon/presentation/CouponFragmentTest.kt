@@ -1,0 +1,88 @@
+package org.melvorix.coupon.impl.coupon.presentation
+
+import android.app.Dialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.betting.coupon.awaitMain
+import app.betting.coupon.texts
+import app.betting.coupon.viewWithText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.welvavan.app.R
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class CouponFragmentTest {
+
+    private val server = AppServer.start()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val fragment = CouponFragment.newInstance("1001")
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(AppServer.DOMAIN_SETTING)
+    }
+
+    private fun openCoupon() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { fragment.viewBinding.rvCoupon.adapter?.itemCount == 2 }
+    }
+
+    private fun shown(): List<String> = texts(fragment.requireView())
+
+    private fun confirmDialog() {
+        awaitMain { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog: Dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog()
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun theCouponOfTheNumberGivenShowsItsEventsAndDeletesOne() {
+        openCoupon()
+        assertTrue(shown().containsAll(listOf("Express ▾", "Arsenal - Chelsea", "W1", "2.10", "Real Madrid - Sevilla", "6.00")))
+
+        fragment.viewBinding.rvCoupon.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<android.view.View>(R.id.btnClose).performClick()
+        confirmDialog()
+
+        awaitMain { fragment.viewBinding.rvCoupon.adapter?.itemCount == 1 }
+        assertEquals("Single", fragment.viewBinding.toolbar.title)
+        assertTrue("Arsenal - Chelsea" !in shown())
+    }
+
+    @Test
+    fun deletingAllLeavesTheOptionsOfAnEmptyCoupon() {
+        openCoupon()
+        viewWithText(fragment.viewBinding.toolbar, "Delete")!!.performClick()
+        confirmDialog()
+
+        awaitMain { fragment.viewBinding.nsvOptionsScreen.isShown }
+        assertEquals("Coupon", fragment.viewBinding.toolbar.title)
+        assertEquals(0, fragment.viewBinding.rvCoupon.adapter?.itemCount)
+    }
+
+    @Test
+    fun aMultiSingleGivesEachEventABlockWhoseSumIsSetInTheBetAmountSheet() {
+        openCoupon()
+        fragment.childFragmentManager.setFragmentResult("COUPON_TYPE_REQUEST_KEY", bundleOf("RESULT_POSITION" to 1))
+        awaitMain { fragment.viewBinding.rvCoupon.adapter?.itemCount == 4 }
+        assertEquals("Multi-single ▾", fragment.viewBinding.toolbar.title.toString())
+        assertTrue(shown().containsAll(listOf("Single 1", "Single 2", "Sum")))
+
+        viewWithText(fragment.requireView(), "Sum")!!.performClick()
+        awaitMain { fragment.childFragmentManager.findFragmentByTag("BET_AMOUNT_BOTTOM_SHEET_TAG") != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("BET_AMOUNT_BOTTOM_SHEET_TAG") as DialogFragment
+        sheet.requireDialog().requireViewById<android.widget.EditText>(R.id.etBetAmount).setText("12.5")
+        sheet.requireDialog().requireViewById<android.view.View>(R.id.btnBetAmount).performClick()
+
+        awaitMain { "12.50" in shown() }
+    }
+}
