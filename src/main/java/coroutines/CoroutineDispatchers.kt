@@ -6,9 +6,10 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The dispatchers the app's code runs on, given as properties and as calls.
  */
-class CoroutineDispatchers(
+class CoroutineDispatchers @JvmOverloads constructor(
     val io: CoroutineDispatcher = Dispatchers.IO,
     val default: CoroutineDispatcher = Dispatchers.Default,
+    val main: CoroutineDispatcher = Dispatchers.Main,
 ) {
     fun io(): CoroutineDispatcher = io
 
@@ -17,4 +18,6 @@ class CoroutineDispatchers(
     fun computation(): CoroutineDispatcher = default
 
     fun dispatcher(): CoroutineDispatcher = default
+
+    fun background(): CoroutineDispatcher = default
 }

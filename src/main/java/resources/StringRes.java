@@ -6,6 +6,7 @@ import org.welvavan.app.R;
 public final class StringRes {
   public static final int cancel = R.string.cancel;
   public static final int empty_str = R.string.empty_str;
+  public static final int exit_from_social = R.string.exit_from_social;
   public static final int nothing_found = R.string.nothing_found;
   public static final int sum = R.string.sum;
   public static final int lobby_ = R.string.lobby_;
@@ -32,6 +33,14 @@ public final class StringRes {
   public static final int ok_new = R.string.ok_new;
   public static final int change_balance_account = R.string.change_balance_account;
   public static final int refill_account = R.string.refill_account;
+  public static final int dota_level = R.string.dota_level;
+  public static final int dota_last_hits = R.string.dota_last_hits;
+  public static final int dota_gpm = R.string.dota_gpm;
+  public static final int dota_epm = R.string.dota_epm;
+  public static final int dota_kills = R.string.dota_kills;
+  public static final int dota_dead = R.string.dota_dead;
+  public static final int dota_assists = R.string.dota_assists;
+  public static final int dota_ultimate = R.string.dota_ultimate;
 
   private StringRes() {
   }

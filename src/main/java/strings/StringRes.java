@@ -2,8 +2,9 @@ package strings;
 
 import org.welvavan.app.R;
 
-/** The coupon's and the promo bet's strings, as aapt generates them into the app's R. */
+/** Strings of the cyber section and of the coupon, as aapt generates them into the app's R. */
 public final class StringRes {
+  public static final int reg_nationality_x = R.string.reg_nationality_x;
   public static final int coupon_load_changes = R.string.coupon_load_changes;
   public static final int coupon_load_empty = R.string.coupon_load_empty;
   public static final int no_connection_title = R.string.no_connection_title;

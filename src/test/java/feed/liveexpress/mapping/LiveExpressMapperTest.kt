@@ -16,6 +16,8 @@ class LiveExpressMapperTest {
     private val resources = object : ResourceManager {
         override fun getString(id: Int) = "Expresses"
         override fun getStringArray(id: Int) = emptyArray<String>()
+        override fun getColor(id: Int) = 0
+        override fun getAttrColor(attr: Int) = 0
     }
 
     private fun game(id: Long, title: String = "Game $id", count: Long = 1) =

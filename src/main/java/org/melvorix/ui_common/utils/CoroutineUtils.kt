@@ -50,6 +50,9 @@ fun CoroutineScope.launchSafe(
     block: suspend CoroutineScope.() -> Unit
 ): Job = launchSafe(context = dispatcher, onError = onError, block = block)
 
+/**
+ * As launchSafe, run on dispatcher.
+ */
 fun CoroutineScope.launchCatching(
     onError: suspend (Throwable) -> Unit,
     dispatcher: CoroutineContext = EmptyCoroutineContext,

@@ -9,11 +9,10 @@ class ErrorHandler {
     }
 
     /**
-     * Logs the error and hands [onMessage] the text to show for it: its message, or its class
-     * name when it has none.
+     * Logs the error, then hands it to [onError] with the message to show for it.
      */
-    fun handleError(throwable: Throwable, onMessage: (Throwable, String) -> Unit) {
+    fun handleError(throwable: Throwable, onError: (Throwable, String) -> Unit) {
         handleError(throwable)
-        onMessage(throwable, throwable.message ?: throwable.javaClass.simpleName)
+        onError(throwable, throwable.message.orEmpty())
     }
 }

@@ -58,10 +58,6 @@ fun Fragment.addFragmentResultListener(key: String, listener: (android.os.Bundle
 fun Fragment.setBooleanResultListener(key: String, listener: (Boolean) -> Unit) =
     addFragmentResultListener(key) { listener(it.getBoolean(key)) }
 
-/** A child dialog's String result, posted under [key] as the value of [key]. */
-fun Fragment.setStringResultListener(key: String, listener: (String) -> Unit) =
-    addFragmentResultListener(key) { listener(it.getString(key).orEmpty()) }
-
 /**
  * Copies [text] to the clipboard and says so in a snackbar with [message].
  */

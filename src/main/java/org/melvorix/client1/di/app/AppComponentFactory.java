@@ -26,6 +26,7 @@ import com.melvorix.onexuser.domain.managers.TokenRefresher;
 import com.melvorix.onexuser.domain.user.UserInteractor;
 import commonconfig.CommonConfigRepository;
 import commonconfig.CommonConfigUseCase;
+import component.TimePickerComponentFactory;
 import componentholder.ComponentHolder;
 import android.content.Context;
 import coroutines.CoroutineDispatchers;
@@ -42,7 +43,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -108,7 +109,14 @@ import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
+import settingsdi.SettingsComponentFactory;
 import settings.TestRepository;
+import apphooks.AppHooks;
+import di.TeamDetailsFragmentComponentFactory;
+import org.melvorix.ui_common.router.AppRouter;
+import org.melvorix.ui_common.snackbar.SnackbarManager;
+import resources.ResourceManagerImpl;
+import transfersdi.PlayerTransferComponentFactory;
 import startup.AppInitializer;
 import startup.StartupInitializer;
 import theme.GetThemeSwitchStreamUseCase;
@@ -171,6 +179,7 @@ public final class AppComponentFactory {
     private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
     private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
     private final Provider<CouponInteractor> couponInteractorProvider;
+    private final Provider<SettingsComponentFactory> settingsComponentFactoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
       this.contextProvider = InstanceFactory.create(context);
@@ -217,6 +226,10 @@ public final class AppComponentFactory {
           serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
       this.couponInteractorProvider = DoubleCheck.provider(() -> new CouponInteractorImpl(
           serviceGeneratorProvider.get(), userRepositoryProvider.get()));
+      this.settingsComponentFactoryProvider = () -> new SettingsComponentFactory(contextProvider.get(),
+          privatePreferencesProvider.get(), userRepositoryProvider.get(), serviceGeneratorProvider.get(),
+          localeInteractorProvider.get(), remoteConfigRepositoryProvider.get(), domainResolverComponent,
+          errorHandlerProvider.get());
     }
 
     @Override
@@ -354,8 +367,15 @@ public final class AppComponentFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
-      return Collections.singletonMap(TokenPingComponentFactory.class,
+      Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> holders = new HashMap<>();
+      holders.put(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+      AppRouter router = ((AppHooks) contextProvider.get().getApplicationContext()).router();
+      holders.put(TeamDetailsFragmentComponentFactory.class, () -> new TeamDetailsFragmentComponentFactory(router,
+          new SnackbarManager(), localeInteractorProvider.get()));
+      holders.put(PlayerTransferComponentFactory.class, () -> new PlayerTransferComponentFactory(router,
+          new TestRepository(privatePreferencesProvider.get()), new ResourceManagerImpl(contextProvider.get())));
+      return holders;
     }
 
     @Override
@@ -364,6 +384,8 @@ public final class AppComponentFactory {
       factories.put(ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
               coroutineDispatchersProvider.get(), remoteConfigUseCase(),
               new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+      factories.put(SettingsComponentFactory.class, settingsComponentFactoryProvider);
+      factories.put(TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
       Provider<UserInteractor> userInteractor = () -> new UserInteractor(userRepositoryProvider.get());
       factories.put(CouponComponentFactory.class, () -> new CouponComponentFactory(contextProvider, couponInteractorProvider,
           userInteractor, serviceGeneratorProvider, errorHandlerProvider, coroutineDispatchersProvider));

@@ -41,4 +41,15 @@ object GlideUtils {
         imageView.imageTintList = if (tint) ColorStateList.valueOf(ThemeUtils.getThemeColor(imageView.context, tintAttr)) else null
         Glide.with(imageView).load(placeholder).into(imageView)
     }
+
+    /**
+     * Loads [imagePath] into the view cropped as [cropType]; until it loads, or when it fails, the
+     * view shows [placeholder].
+     */
+    fun ImageView.loadImage(cropType: ImageCropType, imagePath: String, @DrawableRes placeholder: Int) {
+        val request = Glide.with(this).load(imagePath).placeholder(placeholder).error(placeholder)
+        when (cropType) {
+            ImageCropType.CIRCLE_IMAGE -> request.circleCrop()
+        }.into(this)
+    }
 }

@@ -57,7 +57,7 @@ class ScheduleFragmentTest {
     @Test
     fun showsTheEventsDaysItsSportsAndThePickedDaysGamesOfThePickedSports() {
         open(1)
-        settleUntil { "All games" in texts() }
+        settleUntil { "All games" in texts() && "Ice Hockey" in texts() }
         assertTrue(texts().containsAll(listOf("14 Dec", "15 Dec", "16 Dec", "17 Dec", "18 Dec", "Football", "Ice Hockey", "Tennis")))
 
         click("14 Dec")
