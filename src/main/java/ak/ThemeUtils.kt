@@ -1,12 +1,17 @@
 package ak
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
+import org.melvorix.domain.betting.api.models.CoefChangeTypeModel
+import org.welvavan.app.R
 
 object ThemeUtils {
 
@@ -40,5 +45,21 @@ object ThemeUtils {
     fun resolve(context: Context, @AttrRes attr: Int): Int {
         val value = TypedValue()
         return if (context.theme.resolveAttribute(attr, value, false)) value.data else 0
+    }
+
+    /**
+     * Colours a coefficient by its last change: green when it went up, red when it went down, the
+     * text's own colour otherwise. With [animate] the change fades in.
+     */
+    fun applyCoefChange(textView: TextView, coefChangeType: CoefChangeTypeModel, animate: Boolean) {
+        val color = when (coefChangeType) {
+            CoefChangeTypeModel.CHANGE_UP -> R.color.coupon_coef_up
+            CoefChangeTypeModel.CHANGE_DOWN -> R.color.coupon_coef_down
+            CoefChangeTypeModel.NONE -> R.color.coupon_coef
+        }
+        textView.setTextColor(ContextCompat.getColor(textView.context, color))
+        if (animate && coefChangeType != CoefChangeTypeModel.NONE) {
+            ObjectAnimator.ofFloat(textView, View.ALPHA, 0f, textView.alpha).start()
+        }
     }
 }

@@ -13,6 +13,8 @@ class CoroutineDispatchers @JvmOverloads constructor(
 ) {
     fun io(): CoroutineDispatcher = io
 
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+
     fun computation(): CoroutineDispatcher = default
 
     fun dispatcher(): CoroutineDispatcher = default

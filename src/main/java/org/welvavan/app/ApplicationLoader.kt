@@ -39,6 +39,7 @@ import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
 import crypt.CryptComponent
+import dependencies.HasComponentDependencies
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
 import di.ComponentProvider as ComponentFactoryProvider
@@ -101,7 +102,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
     WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
-    di.HasFeatureFactories {
+    di.HasFeatureFactories, HasComponentDependencies {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -344,6 +345,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
 
     override fun featureFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    override val dependencies: Map<Class<*>, javax.inject.Provider<*>> get() = appComponent.componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

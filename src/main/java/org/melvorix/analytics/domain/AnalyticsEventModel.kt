@@ -37,5 +37,6 @@ class AnalyticsEventModel {
         class GameScreen : EntryPointType()
         class PopularEsportsScreen : EntryPointType()
         class Unknown : EntryPointType()
+        class CouponScreen : EntryPointType()
     }
 }

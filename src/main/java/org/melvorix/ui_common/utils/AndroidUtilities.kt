@@ -3,6 +3,7 @@ package org.melvorix.ui_common.utils
 import android.content.Context
 import android.util.Size
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
 object AndroidUtilities {
 
@@ -13,4 +14,9 @@ object AndroidUtilities {
     /** Whether the context's layout runs right to left. */
     fun isRtl(context: Context): Boolean =
         context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+    /** Hides the soft keyboard that [view]'s window shows. */
+    fun hideKeyboard(context: Context, view: View, flags: Int) {
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, flags)
+    }
 }

@@ -33,6 +33,11 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
 
+/**
+ * The same as [setDebouncedOnClickListener] with the default interval.
+ */
+fun View.debounceClick(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
 private var lastDebounced: Long? = null
 
 /**
