@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.view.doOnLayout
 import androidx.test.core.app.ApplicationProvider
 import com.melvorix.onexuser.data.user.model.ScreenType
 import com.melvorix.onexuser.domain.entity.ReturnValue
@@ -25,6 +26,10 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
+import org.melvorix.five_dice_poker.domain.models.PokerCombinationType
+import org.melvorix.five_dice_poker.presentation.custom_views.DiceView
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerAnimateDiceLayout
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerCombinationView
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -150,9 +155,26 @@ class StartApp {
             EmptySearchViewNew::class.java -> EmptySearchViewNew(activity).apply { if ("emptyText" in input) setEmptyText(string("emptyText")) }
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
+            PokerAnimateDiceLayout::class.java -> sized(PokerAnimateDiceLayout(activity).apply {
+                setDices((1..6).map { activity.resources.getIdentifier("dice_face_$it", "drawable", activity.packageName) })
+                doOnLayout { post { startPokerAnimation(input.getValue("dice").split(',').map { it.toInt() }, input["user"] == "true") } }
+            }, 200)
+            DiceView::class.java -> sized(DiceView(activity).apply {
+                setDice(activity.resources.getIdentifier("dice_face_${input.getValue("dice")}", "drawable", activity.packageName))
+                if (input["highlight"] == "true") startHighlight()
+            }, 100)
+            PokerCombinationView::class.java -> sized(PokerCombinationView(activity).apply {
+                doOnLayout {
+                    input["highlight"]?.let { highlightCombination(PokerCombinationType.valueOf(it)) }
+                    if (input["blackout"] == "true") setBlackout(true)
+                }
+            }, 400)
             else -> null
         }
     }
+
+    /** The view in a frame of the given height in pixels (the five-dice poker views size themselves from it). */
+    private fun sized(view: View, height: Int) = FrameLayout(view.context).apply { addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)) }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */
     private fun settle() {

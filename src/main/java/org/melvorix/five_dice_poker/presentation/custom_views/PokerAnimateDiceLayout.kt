@@ -7,13 +7,13 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.melvorix.ui_core.utils.animation.animatorListenerWithLifecycle
 import java.util.Random
 import org.melvorix.core.presentation.common.DiceImageView
 import org.melvorix.core.presentation.common.DiceLayout
 import org.melvorix.ui_common.utils.AndroidUtilities
-import x1.b_2
 
 class PokerAnimateDiceLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -100,7 +100,7 @@ class PokerAnimateDiceLayout @JvmOverloads constructor(
                 duration = DICE_ANIMATION_DURATION
                 interpolator = b_2()
                 addListener(
-                    ViewTreeLifecycleOwner.get(this@PokerAnimateDiceLayout).animatorListenerWithLifecycle(
+                    this@PokerAnimateDiceLayout.findViewTreeLifecycleOwner().animatorListenerWithLifecycle(
                         onEnd = {
                             // Only the last dice reports the end of the whole animation
                             if (index == numbers.lastIndex) {

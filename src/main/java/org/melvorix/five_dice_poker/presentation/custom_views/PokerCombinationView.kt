@@ -20,11 +20,11 @@ import mappers.PokerCombinationResources
 import models.PokerCombinationItem
 import org.melvorix.five_dice_poker.domain.models.PokerCombinationType
 import org.melvorix.ui_common.utils.updateTint
+import ak.ThemeUtils
 import poker.PokerColors
 import poker.PokerDimens
 import theme.Dimens
 import theme.Styles
-import utils.ThemeUtils
 import utils.TintUtils
 
 class PokerCombinationView @JvmOverloads constructor(
