@@ -13,4 +13,8 @@ data class RemoteConfigModel(
     val settingsFlags: SettingsFlagsModel,
     val popularTabConfig: PopularTabConfigModel,
     val popularClassicConfig: PopularClassicConfigModel,
+    val order: OrderConfigModel = OrderConfigModel(),
 )
+
+/** How the server orders the casino's games. */
+data class OrderConfigModel(val orderVersionEnabled: Boolean = false)

@@ -1,4 +1,4 @@
 package org.melvorix.games_section.api.models
 
 /** A bonus a game round is played with. */
-class GameBonus
+class GameBonus(val isFreeBetBonus: Boolean = false)

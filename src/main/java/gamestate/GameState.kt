@@ -1,0 +1,4 @@
+package gamestate
+
+/** The state of a bonus game after a step. */
+class GameState

@@ -1,0 +1,4 @@
+package org.melvorix.casino.model
+
+/** A casino game. */
+class Game

@@ -1,0 +1,4 @@
+package qu
+
+/** An Apple Fortune game as the app keeps it. */
+class AppleFortuneGame
