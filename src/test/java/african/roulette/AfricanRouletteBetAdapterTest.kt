@@ -33,7 +33,7 @@ class AfricanRouletteBetAdapterTest {
             adapter.onCreateViewHolder(FrameLayout(activity), 0).also { adapter.onBindViewHolder(it, position) }.itemView
         }
         val text = { row: Int, id: Int -> rows[row].requireViewById<TextView>(id) }
-        assertEquals("10.5 €", text(0, R.id.tvBet).text.toString())
+        assertEquals("10.50 €", text(0, R.id.tvBet).text.toString())
         assertEquals("Bonus", text(1, R.id.tvBet).text.toString())
         assertEquals(R.drawable.red_rectangle, shadowOf(text(0, R.id.tvCell).background).createdFromResId)
         assertEquals(R.drawable.green_rectangle, shadowOf(text(1, R.id.tvCell).background).createdFromResId)

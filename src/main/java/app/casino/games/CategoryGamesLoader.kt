@@ -1,7 +1,7 @@
 package app.casino.games
 
 import com.melvorix.onexcore.data.model.ServerException
-import services.GetServiceUseCase
+import settings.GetServiceUseCase
 import org.melvorix.casino.category.domain.usecases.GetFilterTypeFromSavedFiltersUseCase
 import org.melvorix.casino.model.Game
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase

@@ -1,7 +1,7 @@
 package app.casino.games
 
 import kotlinx.coroutines.flow.Flow
-import services.GetServiceUseCase
+import settings.GetServiceUseCase
 import org.melvorix.casino.category.domain.usecases.GetPopularGamesUseCase
 import org.melvorix.casino.model.Game
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase

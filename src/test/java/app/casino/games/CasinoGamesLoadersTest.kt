@@ -13,13 +13,19 @@ import org.melvorix.casino.model.Game
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigRepository
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase
 import commonconfig.CommonConfigRepository
-import services.GetServiceUseCase
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.welvavan.app.ApplicationLoader
+import androidx.test.core.app.ApplicationProvider
+import settings.GetServiceUseCase
 
+@RunWith(RobolectricTestRunner::class)
 class CasinoGamesLoadersTest {
 
     private val games = listOf(Game(), Game())
     private val calls = mutableListOf<List<Any>>()
-    private val service = object : GetServiceUseCase { override fun invoke() = "https://games" }
+    private val service = GetServiceUseCase(ApplicationProvider.getApplicationContext<ApplicationLoader>().domainResolverComponent)
+    private val domain = service()
     private val remoteConfig = RemoteConfigUseCase(RemoteConfigRepository(CommonConfigRepository()))
 
     @Test
@@ -35,7 +41,7 @@ class CasinoGamesLoadersTest {
         val filterType = object : GetFilterTypeFromSavedFiltersUseCase { override fun invoke(hasFilters: Boolean) = if (hasFilters) 2 else 1 }
         val loader = CategoryGamesLoader(pages, filterType, remoteConfig, service)
         assertEquals(games, loader.loadCategoryGames(3, listOf("new"), listOf("p"), "ro", true, false, 20, 10))
-        assertEquals(listOf(3L, listOf("new"), listOf("p"), "ro", "https://games", false, true, 2, 20, 10), calls.single())
+        assertEquals(listOf(3L, listOf("new"), listOf("p"), "ro", domain, false, true, 2, 20, 10), calls.single())
         loader.loadCategoryGames(3, emptyList(), listOf("p"), "", false, true, 0, 10)
         assertEquals(1, calls.last()[7])
     }
@@ -49,6 +55,6 @@ class CasinoGamesLoadersTest {
             }
         }
         assertEquals(games, PopularGamesLoader(popular, remoteConfig, service).getPopularGames(1, emptyList(), listOf("p"), 5).single())
-        assertEquals(listOf(1L, emptyList<String>(), listOf("p"), "https://games", false, 5), calls.single())
+        assertEquals(listOf(1L, emptyList<String>(), listOf("p"), domain, false, 5), calls.single())
     }
 }

@@ -2,13 +2,16 @@ package org.melvorix.ui_common.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import android.util.Size
 import android.view.View
 
-/**
- * What the device and its configuration are like.
- */
 object AndroidUtilities {
 
+    /** The screen's size in pixels, as the display metrics give it. */
+    fun getScreenSize(context: Context): Size =
+        context.resources.displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
+
+    /** Whether the context's layout runs right to left. */
     fun isRtl(context: Context): Boolean =
         context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
@@ -20,5 +23,5 @@ object AndroidUtilities {
     fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
 
     /** The screen's height in pixels. */
-    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun getScreenHeight(context: Context): Int = getScreenSize(context).height
 }

@@ -1,6 +1,0 @@
-package services
-
-/** The address of the server that serves the casino's games. */
-interface GetServiceUseCase {
-    operator fun invoke(): String
-}

@@ -1,0 +1,5 @@
+package tl;
+
+/** The files' name for {@link javax.inject.Provider}. */
+public interface a_2<T> extends javax.inject.Provider<T> {
+}
