@@ -41,6 +41,7 @@ import couponfeature.CouponFeature
 import crypt.CryptComponent
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
+import di.ComponentProvider as ComponentFactoryProvider
 import domainresolver.DomainResolverComponent
 import domainresolver.DomainResolverComponentFactory
 import domainresolverdeps.DomainCallbackHolder
@@ -59,6 +60,7 @@ import localtime.LocalTimeDiffWorkerProvider
 import lockingaggregator.LockingAggregatorView
 import lockingaggregator.LockingAggregatorViewProvider
 import notification.NotificationFeature
+import org.melvorix.core.di.dependencies.OneXGamesDependencies
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.di.app.AppComponentFactory
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -82,6 +84,7 @@ import org.melvorix.uikit.components.dialog.DialogManager
 import ping.PingFeature
 import preferences.PrivatePreferencesInitializer
 import preferences.PrivatePreferencesWrapper
+import provider.DependenciesProvider
 import pushsettings.PushNotificationSettingsFeature
 import registration.RegistrationComponent
 import registration.RegistrationModule
@@ -99,7 +102,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
+    DependenciesProvider, ii4.ComponentProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -338,6 +342,13 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
         .build()
 
     override fun provideComponent(): Any = appComponent
+
+    override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    /** The games section's dependencies, from the screens' registry. */
+    override fun dependencies(): Any? = componentFactories()[OneXGamesDependencies::class.java]?.get()
+
+    override fun getDependencies(): Map<Class<*>, javax.inject.Provider<*>> = componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import server.AppServer
+import user.UserRepository
 
 /**
  * The start command (README "Start"): runs the app against the server stand-in, launching
@@ -65,6 +66,9 @@ class StartApp {
     fun start() {
         val server = AppServer.start()
         try {
+            System.getProperty("start.token")?.let { token ->
+                UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
+            }
             val viewClass = System.getProperty("start.view").orEmpty()
             if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
@@ -74,8 +78,10 @@ class StartApp {
             printTexts()
             System.getProperty("start.actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 println("Step $step:")
+                val logged = ShadowLog.getLogsForTag("DOMAIN_APP").size
                 act(step)
                 settle()
+                ShadowLog.getLogsForTag("DOMAIN_APP").drop(logged).forEach { println("  log: ${it.msg}") }
                 printTexts()
             }
             println("PNG: " + screenshot().absolutePath)
@@ -86,6 +92,7 @@ class StartApp {
 
     private fun launchApp(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
+        System.getProperty("start.action")?.let { intent.action = it }
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
             val (key, value) = extra.split('=', limit = 2)
             when {

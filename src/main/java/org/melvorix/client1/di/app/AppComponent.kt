@@ -159,6 +159,9 @@ interface AppComponent : JoComponent,
 
     fun componentHolders(): Map<Class<out ComponentHolder>, Provider<ComponentHolder>>
 
+    /** The factories of the screens' components, by the factory's class (di.ComponentProvider). */
+    fun componentFactories(): Map<Class<*>, Provider<*>>
+
     fun serviceGenerator(): ServiceGenerator
 
     fun lastTimeUpdatedUseCase(): LastTimeUpdatedUseCase

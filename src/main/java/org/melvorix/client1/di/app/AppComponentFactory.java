@@ -37,6 +37,7 @@ import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
 import org.melvorix.app_start.impl.domain.usecase.GetCountriesWithMasksUseCase;
@@ -77,6 +78,7 @@ import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl;
 import repository.ProphylaxisRepository;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
+import org.melvorix.core.di.dependencies.OneXGamesDependencies;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
@@ -344,6 +346,15 @@ public final class AppComponentFactory {
     public Map<Class<? extends ComponentHolder>, javax.inject.Provider<ComponentHolder>> componentHolders() {
       return Collections.singletonMap(TokenPingComponentFactory.class,
           (javax.inject.Provider<ComponentHolder>) (javax.inject.Provider<?>) tokenPingComponentFactoryProvider);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      factories.put(OneXGamesDependencies.class, () -> new OneXGamesDependencies(userRepositoryProvider,
+          serviceGeneratorProvider, privatePreferencesProvider, this::remoteConfigUseCase, errorHandlerProvider,
+          coroutineDispatchersProvider));
+      return factories;
     }
 
     @Override

@@ -20,6 +20,8 @@ import org.melvorix.app_start.impl.presentation.step.StepState
 import org.melvorix.app_start.impl.presentation.view.AppStartScreenLayout
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.main.parseLaunchScreen
+import org.melvorix.client1.features.main.screenFromShortcut
+import org.melvorix.games_list.features.games.container.OneXGamesContainerScreen
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.utils.AppLog
@@ -36,6 +38,9 @@ class ApplicationActivity : AppCompatActivity() {
         get() = (application as ComponentProvider).provideComponent() as AppComponent
 
     private var cicerone: Cicerone<AppRouter>? = null
+
+    /** The router of the tab shown; null until the launch screen opens. */
+    val router: AppRouter? get() = cicerone?.router
 
     private val navigator by lazy { AppNavigator(this, R.id.content) }
 
@@ -72,11 +77,12 @@ class ApplicationActivity : AppCompatActivity() {
     }
 
     /**
-     * A launch screen opens its tab; one that no tab's route reaches leaves the app on the
-     * default tab.
+     * A launch screen (from the intent's extras, else from its shortcut action) opens its tab; one
+     * that no tab's route reaches leaves the app on the
+     * default tab. The games section opens over the default tab.
      */
     private fun openLaunchScreen() {
-        val launchScreen = intent.parseLaunchScreen() ?: LaunchScreen.NoScreen
+        val launchScreen = intent.parseLaunchScreen()?.takeUnless { it == LaunchScreen.NoScreen } ?: intent.screenFromShortcut()
         val tab = when (launchScreen) {
             is LaunchScreen.CouponScreen -> NavBarScreenTypes.Coupon
             else -> NavBarScreenTypes.Popular
@@ -84,6 +90,13 @@ class ApplicationActivity : AppCompatActivity() {
         AppLog.log("Launch screen $launchScreen opens tab ${tab.tag}")
         cicerone = appComponent.localCiceroneHolder().getCicerone(tab)
         cicerone?.getNavigatorHolder()?.setNavigator(navigator)
+        when (launchScreen) {
+            is LaunchScreen.OneXGamesShortcutScreen -> router?.navigateTo(OneXGamesContainerScreen())
+            is LaunchScreen.GamesGroupScreen -> router?.navigateTo(
+                OneXGamesContainerScreen(launchScreen.categoryId.toInt(), launchScreen.promoType, launchScreen.screenType)
+            )
+            else -> Unit
+        }
     }
 
     override fun onResumeFragments() {

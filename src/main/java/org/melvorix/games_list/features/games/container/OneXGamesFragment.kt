@@ -15,12 +15,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Router
 import core.GamesFeature
-import delegates.BundleInt
-import delegates.BundleLong
+import arguments.BundleInt
+import arguments.BundleLong
 import delegates.BundleSerializable
 import di.DaggerOneXGamesComponent
 import di.OneXGamesComponent
-import dialogs.setPositiveClickListener
+import dialogresult.onPositiveResult
+import images.ImageManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.BottomNavigationHolder
@@ -39,12 +40,11 @@ import org.melvorix.ui_common.fragment.BaseFragment
 import org.melvorix.ui_common.router.AppScreensProvider
 import org.melvorix.ui_common.router.Screen
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import org.melvorix.ui_common.viewmodel.core.AssistedViewModelFactory
+import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
 import provider.DependenciesProvider
-import provider.savedStateOwner
 import resources.StringRes
 import screens.OneXGamesCashBackScreen
 import screens.OneXGamesFavoritesScreen
@@ -62,7 +62,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
     @Inject lateinit var oneXGamesViewModelFactory: OneXGamesComponent.Factory
 
     private val viewModel: OneXGamesViewModel by viewModels {
-        AssistedViewModelFactory(savedStateOwner(this), oneXGamesViewModelFactory)
+        SavedStateViewModelFactory(oneXGamesViewModelFactory, this)
     }
 
     @Inject
@@ -71,6 +71,8 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
     @Inject lateinit var appScreensProvider: AppScreensProvider
 
     @Inject lateinit var gamesFeature: GamesFeature
+
+    @Inject lateinit var imageManager: ImageManager
 
     private val binding by viewBinding(FragmentGamesBottomCategoryFgBinding::bind)
 
@@ -305,7 +307,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
             currentScreenId = itemId
             sendAnalyticsEvent(itemId)
             if (actualScreenChanged) {
-                ciceroneOneX.router.e(screen)
+                ciceroneOneX.router.newRootScreen(screen)
             }
         }
     }
@@ -359,7 +361,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
      * registered in onInitView, so it is in place again after recreation.
      */
     private fun initChangeBalanceToPrimaryDialogListener() {
-        setPositiveClickListener(this, CHANGE_BALANCE_TO_PRIMARY_KEY) {
+        onPositiveResult(CHANGE_BALANCE_TO_PRIMARY_KEY) {
             viewModel.onChangeBalanceToPrimaryConfirmed()
         }
     }
@@ -367,7 +369,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
     private fun showUnacceptableAccountDialog() {
         val data = DialogFields(
             title = getString(StringRes.attention),
-            text = getString(StringRes.unacceptable_account_description),
+            message = getString(StringRes.unacceptable_account_description),
             positiveButtonText = getString(StringRes.ok),
             requestKey = CHANGE_BALANCE_TO_PRIMARY_KEY,
             alertType = AlertType.WARNING
@@ -419,7 +421,7 @@ class OneXGamesFragment() : BaseFragment(R.layout.fragment_games_bottom_category
         binding.bottomNavigation.selectedItemId = currentScreenId
         val screen = createScreen(currentScreenId, authorized)
         if (!sameScreen) {
-            ciceroneOneX.router.e(screen)
+            ciceroneOneX.router.newRootScreen(screen)
         }
         when (currentScreenId) {
             R.id.all_games -> binding.allGamesNavigationBarItem.isSelected = true

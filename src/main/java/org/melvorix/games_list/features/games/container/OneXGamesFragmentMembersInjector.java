@@ -1,6 +1,6 @@
 package org.melvorix.games_list.features.games.container;
 
-import component.OneXGamesComponent;
+import di.OneXGamesComponent;
 
 import images.ImageManager;
 
@@ -16,7 +16,7 @@ import org.melvorix.uikit.components.dialog.DialogManager;
  */
 public final class OneXGamesFragmentMembersInjector implements MembersInjector<OneXGamesFragment> {
   public static void injectOneXGamesViewModelFactory(OneXGamesFragment oneXGamesFragment,
-      OneXGamesComponent.GamesViewModelFactory oneXGamesViewModelFactory) {
+      OneXGamesComponent.Factory oneXGamesViewModelFactory) {
     oneXGamesFragment.oneXGamesViewModelFactory = oneXGamesViewModelFactory;
   }
 

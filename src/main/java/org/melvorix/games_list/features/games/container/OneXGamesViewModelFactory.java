@@ -17,7 +17,7 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 
 import providers.Provider;
 
-import testsection.TestRepository;
+import settings.TestRepository;
 
 /**
  * Builds a OneXGamesViewModel from an AppRouter passed in by the caller. The other ten arguments

@@ -1,0 +1,4 @@
+package cashback
+
+/** The games section's cashback. */
+class CashbackProvider

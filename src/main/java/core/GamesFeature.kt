@@ -1,0 +1,4 @@
+package core
+
+/** The games section's feature. */
+interface GamesFeature

@@ -1,0 +1,23 @@
+package di
+
+import androidx.fragment.app.Fragment
+import javax.inject.Provider
+import org.melvorix.ui_common.router.AppRouter
+import org.melvorix.ui_common.router.RouterHolder
+
+/**
+ * The Application's registry of screen component factories, looked up by the factory's class.
+ */
+interface ComponentProvider {
+    fun componentFactories(): Map<Class<*>, Provider<*>>
+}
+
+/**
+ * The router a screen navigates with: the app's router.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun getRouter(fragment: Fragment): AppRouter = RouterHolder.appRouter
+
+object ComponentUtils {
+    fun getRouter(fragment: Fragment): AppRouter = di.getRouter(fragment)
+}

@@ -1,0 +1,4 @@
+package favoritegames
+
+/** The user's favourite games. */
+class FavoritesFactory

@@ -1,0 +1,4 @@
+package gamesfilter
+
+/** The games section's filters. */
+class GamesFilterRepository

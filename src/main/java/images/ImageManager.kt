@@ -1,0 +1,4 @@
+package images
+
+/** Loads the games' images. */
+class ImageManager

@@ -1,0 +1,4 @@
+package onexgames
+
+/** The games catalogue. */
+class OneXGamesRepository
