@@ -1,7 +1,8 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
 // balance, maintenance settings and high load) from the data file server/data.json and its own
-// state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
+// state (the sessions, the pings they got, the requests of the last minute, its clock), the SwipeX
+// events and bets, which lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -79,6 +80,8 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/strings" -> data.getAsJsonObject("strings").let { strings ->
                 strings.get(query["lang"]) ?: strings.get(data.getAsJsonObject("config").get("DefaultLanguage").asString)
             }
+            path == "/swipex/events" -> swipexEvents(query["sports"])
+            path == "/bet" && userId != null -> makeBet(userId, JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject)
             else -> null
         }
         val status = when {
@@ -90,6 +93,53 @@ class AppServer private constructor(private val data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    /**
+     * The SwipeX events of the sports given (all of them with none), each with its sport's name and
+     * its bet's name from the dictionaries.
+     */
+    private fun swipexEvents(sports: String?): JsonArray = JsonArray().apply {
+        val sportIds = sports?.split(',')?.filter { it.isNotBlank() }?.map { it.toLong() }.orEmpty()
+        val dictionaries = data.getAsJsonObject("dictionaries")
+        val name = { key: String, id: Long -> dictionaries.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("Id").asLong == id }?.get("Name")?.asString.orEmpty() }
+        data.getAsJsonObject("swipex").getAsJsonArray("events").map { it.asJsonObject }
+            .filter { sportIds.isEmpty() || it.get("SportId").asLong in sportIds }
+            .forEach { event ->
+                add(event.deepCopy().apply {
+                    addProperty("SportName", name("sports", event.get("SportId").asLong))
+                    addProperty("BetName", name("events", event.get("Type").asLong))
+                })
+            }
+    }
+
+    /** Bets placed so far, for their numbers. */
+    private val bets = AtomicInteger()
+
+    /**
+     * Places a bet of the user: the sum is taken from the chosen balance (the first one by default),
+     * which must hold it. The coefficient is the product of the events'.
+     */
+    private fun makeBet(userId: Long, request: JsonObject): JsonObject = JsonObject().apply {
+        val balances = users().first { it.get("id").asLong == userId }.getAsJsonArray("balances").map { it.asJsonObject }
+        val balance = balances.firstOrNull { it.get("Id").asLong == request.get("BalanceId")?.asLong } ?: balances[0]
+        val sum = request.get("Sum").asDouble
+        val error = when {
+            sum <= 0.0 -> "Sum" to "The bet sum must be above zero"
+            sum > balance.get("Money").asDouble -> "InsufficientFunds" to "Insufficient funds on the balance"
+            else -> null
+        }
+        addProperty("Success", error == null)
+        if (error != null) {
+            addProperty("ErrorCode", error.first)
+            addProperty("Error", error.second)
+            return@apply
+        }
+        balance.addProperty("Money", balance.get("Money").asDouble - sum)
+        addProperty("BetId", "${userId}${1000 + bets.incrementAndGet()}")
+        addProperty("Coef", request.getAsJsonArray("Events").fold(1.0) { coef, event -> coef * event.asJsonObject.get("Coef").asDouble })
+        addProperty("Sum", sum)
+        addProperty("Balance", balance.get("Money").asDouble)
     }
 
     fun stop() = server.stop(0)

@@ -3,6 +3,7 @@ package org.melvorix.ui_common.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 
@@ -21,6 +22,10 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     protected open fun onObserveData() = Unit
 
+    /** Whether the back key may leave the screen; while it may not, the back key is ignored. */
+    protected open val isBackPressAllowed: Boolean
+        get() = true
+
     override fun onAttach(context: Context) {
         injectDependencies()
         super.onAttach(context)
@@ -28,6 +33,9 @@ abstract class BaseFragment(@LayoutRes layoutRes: Int) : Fragment(layoutRes) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(!isBackPressAllowed) {
+            override fun handleOnBackPressed() = Unit
+        })
         setupWindowInsets()
         onInitView(savedInstanceState)
         onObserveData()

@@ -1,6 +1,7 @@
 package org.melvorix.ui_common.snackbar
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar as MaterialSnackbar
 import javax.inject.Inject
@@ -18,12 +19,14 @@ class SnackbarManager @Inject constructor() {
      * given.
      */
     fun show(snackbar: SnackbarModel, fragment: Fragment, containerView: View? = null): Snackbar {
-        val shown = MaterialSnackbar.make(containerView ?: fragment.requireView(), snackbar.message, MaterialSnackbar.LENGTH_LONG)
+        val shown = MaterialSnackbar.make(containerView ?: fragment.requireView(), snackbar.message, snackbar.duration)
             .setBackgroundTint(snackbar.type.backgroundColor)
         when (val action = snackbar.action) {
             is SnackbarAction.Button -> shown.setAction(action.text) { action.onClick() }
             null -> Unit
         }
+        // The whole message shows, however many lines it has.
+        shown.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.maxLines = Int.MAX_VALUE
         shown.show()
         return Snackbar(shown)
     }

@@ -79,6 +79,7 @@ import repository.ProphylaxisRepository;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
 import org.melvorix.core.di.dependencies.OneXGamesDependencies;
+import org.melvorix.swipex.impl.di.DaggerSwipexComponent;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
@@ -354,6 +355,9 @@ public final class AppComponentFactory {
       factories.put(OneXGamesDependencies.class, () -> new OneXGamesDependencies(userRepositoryProvider,
           serviceGeneratorProvider, privatePreferencesProvider, this::remoteConfigUseCase, errorHandlerProvider,
           coroutineDispatchersProvider));
+      factories.put(ab4.PrivatePreferencesWrapper.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
+          serviceGeneratorProvider, userRepositoryProvider, privatePreferencesProvider, dictionariesRepositoryProvider,
+          localeInteractorProvider, coroutineDispatchersProvider, errorHandlerProvider, firebaseAnalyticsProvider));
       return factories;
     }
 

@@ -13,7 +13,7 @@ import org.melvorix.swipex.impl.domain.usecases.GetSwipeXOnboardingImagesUseCase
 import org.melvorix.swipex.impl.domain.usecases.OnboardingUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 
-import theme.GetThemeUseCase;
+import settings.GetThemeUseCase;
 
 import tl.a_2;
 

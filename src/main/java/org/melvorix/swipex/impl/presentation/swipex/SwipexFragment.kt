@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import dl4.DimenIds
-import hl4.setNegativeDialogListener
-import hl4.setPositiveDialogListener
+import dialogresult.onNegativeResult
+import dialogresult.onPositiveResult
 import ii4.ComponentProvider
 import ii4.RouterProvider
 import kotlinx.coroutines.flow.Flow
@@ -34,7 +34,7 @@ import org.melvorix.ui_common.utils.AndroidUtilities
 import org.melvorix.ui_common.utils.observeWithLifecycle
 import org.melvorix.ui_common.utils.setRadius
 import org.melvorix.ui_common.utils.toDp
-import org.melvorix.ui_common.viewcomponents.dialogs.LoadingDialog
+import org.melvorix.ui_common.viewcomponents.dialogs.ProgressDialogs
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import org.melvorix.ui_common.viewcomponents.viewBinding
@@ -42,11 +42,10 @@ import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory
 import org.melvorix.uikit.components.dialog.AlertType
 import org.melvorix.uikit.components.dialog.DialogFields
 import org.melvorix.uikit.components.dialog.DialogManager
-import org.melvorix.uikit.components.snackbar.SnackbarParams
+import org.melvorix.uikit.components.snackbar.SnackbarModel
 import org.melvorix.uikit.components.snackbar.SnackbarType
 import org.melvorix.uikit.utils.debounce.Interval
-import org.melvorix.uikit.utils.debounce.setDebouncedClickListener
-import org.melvorix.uikit.utils.debounce.setDefaultDebouncedClickListener
+import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import ra4.R
 import va4.SwipexFragmentBinding
 import xj.Dimens
@@ -133,8 +132,8 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
         override fun onCardDragging(direction: ActionType, ratio: Float) = Unit
     }
 
-    override fun onAttachComponent() {
-        super.onAttachComponent()
+    override fun injectDependencies() {
+        super.injectDependencies()
 
         component.inject(this)
     }
@@ -148,23 +147,23 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
         viewBinding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
 
         // Like is debounced for 1000 ms, while dislike below uses 500 ms.
-        viewBinding.likeButton.setDebouncedClickListener(Interval.INTERVAL_1000) {
+        viewBinding.likeButton.setDebouncedOnClickListener(Interval.INTERVAL_1000) {
             viewBinding.cardStack.swipeLike()
         }
 
-        viewBinding.dislikeButton.setDebouncedClickListener(Interval.INTERVAL_500) {
+        viewBinding.dislikeButton.setDebouncedOnClickListener(Interval.INTERVAL_500) {
             viewBinding.cardStack.swipeDislike()
         }
 
-        viewBinding.betSumValue.setDebouncedClickListener(Interval.INTERVAL_1000) {
+        viewBinding.betSumValue.setDebouncedOnClickListener(Interval.INTERVAL_1000) {
             viewModel.onBetSumClicked()
         }
 
-        viewBinding.glyphIcon.setDebouncedClickListener(Interval.INTERVAL_1000) {
+        viewBinding.glyphIcon.setDebouncedOnClickListener(Interval.INTERVAL_1000) {
             viewModel.onBetSumClicked()
         }
 
-        viewBinding.goToFilterButton.setDefaultDebouncedClickListener {
+        viewBinding.goToFilterButton.setDebouncedOnClickListener {
             // Reports the click before opening filters.
             viewModel.onGoToFilterClicked()
             viewModel.openFilters()
@@ -257,7 +256,6 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
             SpacingItemDecoration(
                 resources.getDimensionPixelOffset(Dimens.space_2),
                 resources.getDimensionPixelOffset(DimenIds.space_8),
-                resources.getDimensionPixelOffset(Dimens.space_8),
                 resources.getDimensionPixelOffset(DimenIds.space_8),
                 orientation = 0,
             )
@@ -276,14 +274,14 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
      * ShowChangeFilters.
      */
     private fun initDialogListeners() {
-        setPositiveDialogListener(KEY_TOP_UP, viewModel::onReplenishClicked)
+        onPositiveResult(KEY_TOP_UP, viewModel::onReplenishClicked)
         // Filters are opened before the confirmation is reported.
-        setPositiveDialogListener(KEY_CHANGE_FILTERS) {
+        onPositiveResult(KEY_CHANGE_FILTERS) {
             viewModel.openFilters()
             viewModel.onChangeFiltersConfirmed()
         }
 
-        setNegativeDialogListener(KEY_CHANGE_FILTERS, viewModel::onChangeFiltersDeclined)
+        onNegativeResult(KEY_CHANGE_FILTERS, viewModel::onChangeFiltersDeclined)
     }
 
     private fun observeFilterUiState(filterUiState: Flow<List<AdapterItem>>) {
@@ -311,7 +309,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
                         message = getString(StringRes.swipe_x_change_filter_text),
                         positiveButtonText = getString(StringRes.go_to_filter_screen),
                         negativeButtonText = getString(StringRes.later),
-                        key = KEY_CHANGE_FILTERS,
+                        requestKey = KEY_CHANGE_FILTERS,
                         alertType = AlertType.INFO
                     )
 
@@ -319,13 +317,13 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
                 }
                 // The loader is shown and dismissed through parentFragmentManager, and both calls
                 // must use the same manager. Other dialogs use childFragmentManager.
-                Action.ShowLoader -> LoadingDialog.show(parentFragmentManager)
-                Action.HideLoader -> LoadingDialog.dismiss(parentFragmentManager)
+                Action.ShowLoader -> ProgressDialogs.show(parentFragmentManager)
+                Action.HideLoader -> ProgressDialogs.dismiss(parentFragmentManager)
                 Action.Rewind -> viewBinding.cardStack.rewind()
                 is Action.ShowError -> {
                     snackbarManager.show(
-                        SnackbarParams(
-                            type = SnackbarType.Default,
+                        SnackbarModel(
+                            type = SnackbarType.Info,
                             message = it.message,
                         ),
                         this
@@ -333,8 +331,8 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
                 }
                 is Action.ShowErrorRes -> {
                     snackbarManager.show(
-                        SnackbarParams(
-                            type = SnackbarType.Default,
+                        SnackbarModel(
+                            type = SnackbarType.Info,
                             message = it.message,
                             duration = it.duration,
                         ),
@@ -350,7 +348,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
                     }
 
                     snackbarManager.show(
-                        SnackbarParams(
+                        SnackbarModel(
                             type = SnackbarType.Success,
                             message = buildBetProcessedMessage(it),
                         ),
@@ -399,7 +397,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
                     viewBinding.editor.isVisible = false
 
                     viewBinding.lottieEmptyView.isVisible = true
-                    viewBinding.lottieEmptyView.show(uiState.lottieConfig)
+                    viewBinding.lottieEmptyView.configure(uiState.lottieConfig)
                 }
 
                 // Leaves the empty animation and the onboarding placeholder as they were.
@@ -425,7 +423,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
             message = getString(StringRes.not_enough_money_for_bet),
             positiveButtonText = getString(StringRes.replenish),
             negativeButtonText = getString(StringRes.cancel),
-            key = KEY_TOP_UP,
+            requestKey = KEY_TOP_UP,
             alertType = AlertType.WARNING
         )
 

@@ -36,7 +36,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import theme.GetThemeUseCase;
+import settings.GetThemeUseCase;
 
 import tl.a_2;
 

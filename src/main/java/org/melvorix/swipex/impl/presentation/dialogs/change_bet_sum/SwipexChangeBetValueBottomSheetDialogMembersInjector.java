@@ -1,7 +1,5 @@
 package org.melvorix.swipex.impl.presentation.dialogs.change_bet_sum;
 
-import adapter.AdapterItem;
-
 import ck.b_2;
 
 import org.melvorix.ui_common.snackbar.SnackbarManager;
@@ -15,7 +13,7 @@ public final class SwipexChangeBetValueBottomSheetDialogMembersInjector implemen
         swipexChangeBetValueBottomSheetDialog.snackbarManager = snackbarManager;
     }
 
-    public static void injectViewModelFactory(SwipexChangeBetValueBottomSheetDialog swipexChangeBetValueBottomSheetDialog, AdapterItem adapterItem) {
+    public static void injectViewModelFactory(SwipexChangeBetValueBottomSheetDialog swipexChangeBetValueBottomSheetDialog, SwipexChangeBetValueViewModelFactory adapterItem) {
         swipexChangeBetValueBottomSheetDialog.viewModelFactory = adapterItem;
     }
 }

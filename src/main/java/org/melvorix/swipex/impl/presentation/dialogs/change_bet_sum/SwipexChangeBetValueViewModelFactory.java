@@ -20,7 +20,7 @@ import org.melvorix.analytics.domain.scope.SwipexAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import preferences.GetLanguageUseCase;
+import org.melvorix.onexlocalization.GetLanguageUseCase;
 import preferences.PrivatePreferencesWrapper;
 import preferences.SessionParams;
 

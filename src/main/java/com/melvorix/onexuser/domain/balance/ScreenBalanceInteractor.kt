@@ -1,0 +1,4 @@
+package com.melvorix.onexuser.domain.balance
+
+/** The balance a screen shows. */
+class ScreenBalanceInteractor

@@ -1,0 +1,4 @@
+package com.melvorix.onexuser.domain.profile
+
+/** The user's profile. */
+class ProfileInteractor

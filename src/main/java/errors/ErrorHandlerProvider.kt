@@ -1,0 +1,4 @@
+package errors
+
+/** Hands a screen the handler of its errors. */
+class ErrorHandlerProvider

@@ -1,0 +1,4 @@
+package games
+
+/** The games of the games section. */
+class GamesRepository

@@ -1,0 +1,4 @@
+package images
+
+/** Loads the images of the rows. */
+class ImageLoader

@@ -1,0 +1,4 @@
+package preferences
+
+/** The parameters of the user's session. */
+class SessionParams
