@@ -1,9 +1,8 @@
 package betsum
 
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import preferences.PrivatePreferencesWrapper
+import preferences.observe
 
 /**
  * The sum of the SwipeX bets, handed from the bet-sum dialog to the SwipeX screen; kept in the
@@ -16,14 +15,7 @@ class BetSumRouter(private val preferences: PrivatePreferencesWrapper) {
     fun setBetSum(sum: Double) = preferences.putString(BET_SUM, sum.toString())
 
     /** The sum now, then each new one. */
-    fun betSum(): Flow<Double> = callbackFlow {
-        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key == BET_SUM) trySend(getBetSum())
-        }
-        preferences.registerListener(listener)
-        send(getBetSum())
-        awaitClose { preferences.unregisterListener(listener) }
-    }
+    fun betSum(): Flow<Double> = preferences.observe(BET_SUM, ::getBetSum)
 
     companion object {
         const val BET_SUM = "swipex_bet_sum"

@@ -1,9 +1,8 @@
 package onboarding
 
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import preferences.PrivatePreferencesWrapper
+import preferences.observe
 
 /** Whether the user has seen the SwipeX onboarding, kept in the preferences. */
 class OnboardingConfig(private val preferences: PrivatePreferencesWrapper) {
@@ -13,14 +12,7 @@ class OnboardingConfig(private val preferences: PrivatePreferencesWrapper) {
     fun setShown() = preferences.putBoolean(SHOWN, true)
 
     /** Whether it has been seen now, then on each change. */
-    fun shown(): Flow<Boolean> = callbackFlow {
-        val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-            if (key == SHOWN) trySend(isShown())
-        }
-        preferences.registerListener(listener)
-        send(isShown())
-        awaitClose { preferences.unregisterListener(listener) }
-    }
+    fun shown(): Flow<Boolean> = preferences.observe(SHOWN, ::isShown)
 
     companion object {
         const val SHOWN = "swipex_onboarding_shown"

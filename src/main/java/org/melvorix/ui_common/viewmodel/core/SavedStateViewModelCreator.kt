@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 /**
  * Creates a view model of type [VM] that keeps its state in the given [SavedStateHandle].
  */
-interface SavedStateViewModelCreator<VM : ViewModel> {
+fun interface SavedStateViewModelCreator<VM : ViewModel> {
 
     fun create(savedStateHandle: SavedStateHandle): VM
 }

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelCreator
 import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelFactory
@@ -21,9 +20,7 @@ class SwipeXOnboardingBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: SwipeXOnboardingViewModelFactory
 
     private val viewModel: SwipeXOnboardingViewModel by viewModels {
-        SavedStateViewModelFactory(object : SavedStateViewModelCreator<SwipeXOnboardingViewModel> {
-            override fun create(savedStateHandle: SavedStateHandle) = viewModelFactory.get(savedStateHandle)
-        }, this)
+        SavedStateViewModelFactory(SavedStateViewModelCreator { viewModelFactory.get(it) }, this)
     }
 
     override fun onAttach(context: Context) {

@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.melvorix.ui_common.snackbar.SnackbarManager
 import org.melvorix.ui_common.utils.observeWithLifecycle
@@ -26,9 +25,7 @@ class SwipexChangeBetValueBottomSheetDialog : BottomSheetDialogFragment() {
     lateinit var viewModelFactory: SwipexChangeBetValueViewModelFactory
 
     private val viewModel: SwipexChangeBetValueViewModel by viewModels {
-        SavedStateViewModelFactory(object : SavedStateViewModelCreator<SwipexChangeBetValueViewModel> {
-            override fun create(savedStateHandle: SavedStateHandle) = viewModelFactory.get(savedStateHandle)
-        }, this)
+        SavedStateViewModelFactory(SavedStateViewModelCreator { viewModelFactory.get(it) }, this)
     }
 
     override fun onAttach(context: Context) {
