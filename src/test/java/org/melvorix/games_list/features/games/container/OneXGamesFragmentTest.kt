@@ -87,4 +87,17 @@ class OneXGamesFragmentTest {
         assertEquals(1L, preferences.getLong(IsBalanceForGamesSectionScenario.GAMES_BALANCE_ID, 0))
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun withoutANetworkTheSectionWarnsAndOpensNoTab() {
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val tabs = launch { action = "org.welvavan.app.shortcut.GAMES" }.tabs()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Check your connection and try again.", dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertFalse(ShadowLog.getLogsForTag("DOMAIN_APP").any { it.msg.startsWith("Router: OneXGames") })
+
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(tabs.context as FragmentActivity).nextStartedActivity.action)
+    }
 }
