@@ -1,7 +1,7 @@
 package ab4
 
 import androidx.fragment.app.Fragment
-import ii4.ComponentProvider
+import di.ComponentProvider
 import ii4.RouterProvider
 import org.melvorix.swipex.impl.presentation.dialogs.change_bet_sum.SwipexChangeBetValueBottomSheetDialog
 import org.melvorix.swipex.impl.presentation.onboarding.SwipeXOnboardingBottomSheetDialog
@@ -28,5 +28,5 @@ interface PrivatePreferencesWrapper {
 
 /** The SwipeX component of a sheet over the SwipeX screen, from the Application's registry as the screen finds it. */
 fun Fragment.swipexComponent(): GetLanguageUseCase =
-    ((requireActivity().application as ComponentProvider).getDependencies()[PrivatePreferencesWrapper::class.java]!!.get() as PrivatePreferencesWrapper)
+    ((requireActivity().application as ComponentProvider).dependencies[PrivatePreferencesWrapper::class.java]!!.get() as PrivatePreferencesWrapper)
         .create(RouterProvider.getRouter(this), false, javaClass.simpleName)

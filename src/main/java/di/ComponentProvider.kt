@@ -10,6 +10,9 @@ import org.melvorix.ui_common.router.RouterHolder
  */
 interface ComponentProvider {
     fun componentFactories(): Map<Class<*>, Provider<*>>
+
+    /** The same registry, as the screens that read it as a property (dependencies[...]) name it. */
+    val dependencies: Map<Class<*>, Provider<*>> get() = componentFactories()
 }
 
 /**

@@ -2,8 +2,11 @@ package xj;
 
 import org.welvavan.app.R;
 
-/** The SwipeX screen's strings. */
+/** The section titles of a game's statistics and the SwipeX screen's strings. */
 public final class StringRes {
+  public static final int additional_info = R.string.additional_info;
+  public static final int statistic_after_stat = R.string.statistic_after_stat;
+  public static final int statistic_table_title = R.string.statistic_table_title;
   public static final int bet_processed_successfully = R.string.bet_processed_successfully;
   public static final int killer_clubs_coefficient = R.string.killer_clubs_coefficient;
   public static final int history_bet_rate = R.string.history_bet_rate;

@@ -103,7 +103,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
     WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
-    DependenciesProvider, ii4.ComponentProvider {
+    DependenciesProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -347,8 +347,6 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
 
     /** The games section's dependencies, from the screens' registry. */
     override fun dependencies(): Any? = componentFactories()[OneXGamesDependencies::class.java]?.get()
-
-    override fun getDependencies(): Map<Class<*>, javax.inject.Provider<*>> = componentFactories()
 
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {

@@ -4,6 +4,13 @@ import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 
+/**
+ * Hides the view, freeing its place in the layout.
+ */
+fun View.hide() {
+    visibility = View.GONE
+}
+
 /** Rounds the bottom start corner of the view's shape background by [bottomStartRadius] dp. */
 fun View.setRadius(bottomStartRadius: Float) {
     val radius = bottomStartRadius * resources.displayMetrics.density

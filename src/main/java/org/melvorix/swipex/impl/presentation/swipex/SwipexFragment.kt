@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import di.ComponentProvider
 import dl4.DimenIds
 import dialogresult.onNegativeResult
 import dialogresult.onPositiveResult
-import ii4.ComponentProvider
 import ii4.RouterProvider
 import kotlinx.coroutines.flow.Flow
 import mb4.CardAdapter
@@ -80,7 +80,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
      */
     private val component: GetLanguageUseCase by lazy {
         (requireActivity().application as? ComponentProvider)
-            ?.getDependencies()
+            ?.dependencies
             ?.get(PrivatePreferencesWrapper::class.java)?.get()
             ?.let { it as? PrivatePreferencesWrapper }
             ?.create(RouterProvider.getRouter(this), isSmallDevice, javaClass.simpleName)
