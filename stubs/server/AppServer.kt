@@ -1,8 +1,9 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
 // balance, user, test-section password, maintenance settings and high load) from the data file server/data.json and its own
-// state (the sessions, the pings they got, the requests of the last minute, its clock), and the
-// coupon endpoints: saved coupons by number, promo codes and bets, which lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
+// state (the sessions, the pings they got, the requests of the last minute, its clock), the
+// coupon endpoints (saved coupons by number, promo codes) and the SwipeX events, and bets, which
+// lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -89,6 +90,7 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
             path == "/coupon/load" -> loadCoupon(query["number"].orEmpty())
             path == "/promocodes" -> JsonArray().apply { coupon.getAsJsonObject("promoCodes").keySet().forEach(::add) }
+            path == "/swipex/events" -> swipexEvents(query["sports"])
             path == "/bet" && userId != null -> makeBet(userId, JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject)
             else -> null
         }
@@ -166,6 +168,24 @@ class AppServer private constructor(private val data: JsonObject) {
         addProperty("Coef", request.getAsJsonArray("Events").fold(1.0) { coef, event -> coef * event.asJsonObject.get("Coef").asDouble })
         addProperty("Sum", sum)
         addProperty("Balance", balance.get("Money").asDouble)
+    }
+
+    /**
+     * The SwipeX events of the sports given (all of them with none), each with its sport's name and
+     * its bet's name from the dictionaries.
+     */
+    private fun swipexEvents(sports: String?): JsonArray = JsonArray().apply {
+        val sportIds = sports?.split(',')?.filter { it.isNotBlank() }?.map { it.toLong() }.orEmpty()
+        val dictionaries = data.getAsJsonObject("dictionaries")
+        val name = { key: String, id: Long -> dictionaries.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("Id").asLong == id }?.get("Name")?.asString.orEmpty() }
+        data.getAsJsonObject("swipex").getAsJsonArray("events").map { it.asJsonObject }
+            .filter { sportIds.isEmpty() || it.get("SportId").asLong in sportIds }
+            .forEach { event ->
+                add(event.deepCopy().apply {
+                    addProperty("SportName", name("sports", event.get("SportId").asLong))
+                    addProperty("BetName", name("events", event.get("Type").asLong))
+                })
+            }
     }
 
     fun stop() = server.stop(0)

@@ -31,6 +31,8 @@ public final class StringRes {
   public static final int exit_dialog_title = R.string.exit_dialog_title;
   public static final int exit_button_without_save = R.string.exit_button_without_save;
   public static final int settings = R.string.settings;
+  public static final int bonus = R.string.bonus;
+  public static final int cell_bet = R.string.cell_bet;
 
   private StringRes() {
   }

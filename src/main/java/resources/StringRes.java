@@ -41,6 +41,13 @@ public final class StringRes {
   public static final int dota_dead = R.string.dota_dead;
   public static final int dota_assists = R.string.dota_assists;
   public static final int dota_ultimate = R.string.dota_ultimate;
+  public static final int all_games = R.string.all_games;
+  public static final int bonuses = R.string.bonuses;
+  public static final int favorites_name = R.string.favorites_name;
+  public static final int cashback = R.string.cashback;
+  public static final int attention = R.string.attention;
+  public static final int unacceptable_account_description = R.string.unacceptable_account_description;
+  public static final int ok = R.string.ok;
 
   private StringRes() {
   }

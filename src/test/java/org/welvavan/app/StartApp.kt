@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.view.doOnLayout
 import androidx.test.core.app.ApplicationProvider
 import adapteritems.PlayerTransferUiItem
 import cards.PlayingCardItem
@@ -44,6 +45,10 @@ import org.melvorix.statistic.lastgames.presentation.view.BottomSheetDialogLastF
 import org.melvorix.picker.api.presentation.PickerParams
 import org.melvorix.picker.api.presentation.PickerType
 import org.melvorix.picker.impl.presentation.PickerDialog
+import org.melvorix.five_dice_poker.domain.models.PokerCombinationType
+import org.melvorix.five_dice_poker.presentation.custom_views.DiceView
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerAnimateDiceLayout
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerCombinationView
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -119,6 +124,7 @@ class StartApp {
 
     private fun launchApp(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
+        System.getProperty("start.action")?.let { intent.action = it }
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
             val (key, value) = extra.split('=', limit = 2)
             when {
@@ -236,6 +242,20 @@ class StartApp {
                 }
                 PickerDialog.show(activity.supportFragmentManager, PickerParams(PickerType.valueOf(input["type"] ?: "COUNTRY"), input["selected"]?.toInt() ?: 0))
             }
+            PokerAnimateDiceLayout::class.java -> sized(PokerAnimateDiceLayout(activity).apply {
+                setDices((1..6).map { activity.resources.getIdentifier("dice_face_$it", "drawable", activity.packageName) })
+                doOnLayout { post { startPokerAnimation(input.getValue("dice").split(',').map { it.toInt() }, input["user"] == "true") } }
+            }, 200)
+            DiceView::class.java -> sized(DiceView(activity).apply {
+                setDice(activity.resources.getIdentifier("dice_face_${input.getValue("dice")}", "drawable", activity.packageName))
+                if (input["highlight"] == "true") startHighlight()
+            }, 100)
+            PokerCombinationView::class.java -> sized(PokerCombinationView(activity).apply {
+                doOnLayout {
+                    input["highlight"]?.let { highlightCombination(PokerCombinationType.valueOf(it)) }
+                    if (input["blackout"] == "true") setBlackout(true)
+                }
+            }, 400)
             else -> null
         }
     }
@@ -276,6 +296,9 @@ class StartApp {
         }
         return BottomSheetDialogLastFragment.newInstance(requestKey)
     }
+
+    /** The view in a frame of the given height in pixels (the five-dice poker views size themselves from it). */
+    private fun sized(view: View, height: Int) = FrameLayout(view.context).apply { addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)) }
 
     /** Runs the main looper until the app's background work has stopped posting to it. */
     private fun settle() {

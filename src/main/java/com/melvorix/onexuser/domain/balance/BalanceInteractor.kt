@@ -6,8 +6,7 @@ import com.melvorix.onexuser.domain.balance.model.BalanceType
 data class Balance(val id: Long, val money: Double, val currencyIsoCode: String, val currencySymbol: String)
 
 /**
- * The user's balances by what they are for. Only the toto use case (whose screen is not in the
- * tree) asks it, so nothing in the build implements it.
+ * The user's balances by what they are for (BalanceInteractorImpl over the server).
  */
 interface BalanceInteractor {
     suspend fun getBalanceByType(type: BalanceType): Balance

@@ -44,6 +44,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
@@ -88,6 +89,8 @@ import repository.ProphylaxisRepository;
 import resources.ResourceManagerImpl;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
+import org.melvorix.core.di.dependencies.OneXGamesDependencies;
+import org.melvorix.swipex.impl.di.DaggerSwipexComponent;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
@@ -400,9 +403,14 @@ public final class AppComponentFactory {
           serviceGeneratorProvider, userRepositoryProvider, coroutineDispatchersProvider));
       factories.put(MakeBetPromoComponentBuilder.class, () -> new MakeBetPromoComponentBuilder(contextProvider,
           couponInteractorProvider, userInteractor, coroutineDispatchersProvider));
+      factories.put(OneXGamesDependencies.class, () -> new OneXGamesDependencies(userRepositoryProvider,
+          serviceGeneratorProvider, privatePreferencesProvider, this::remoteConfigUseCase, errorHandlerProvider,
+          coroutineDispatchersProvider));
+      factories.put(ab4.PrivatePreferencesWrapper.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
+          serviceGeneratorProvider, userRepositoryProvider, privatePreferencesProvider, dictionariesRepositoryProvider,
+          localeInteractorProvider, coroutineDispatchersProvider, errorHandlerProvider, firebaseAnalyticsProvider));
       return factories;
     }
-
 
     @Override
     public ServiceGenerator serviceGenerator() {

@@ -25,6 +25,8 @@ import org.melvorix.app_start.impl.presentation.view.AppStartScreenLayout
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.features.main.parseLaunchScreen
 import org.melvorix.client1.providers.CouponScreen
+import org.melvorix.client1.features.main.screenFromShortcut
+import org.melvorix.games_list.features.games.container.OneXGamesContainerScreen
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.router.NavBarScreenTypes
 import org.melvorix.ui_common.utils.AppLog
@@ -89,11 +91,12 @@ class ApplicationActivity : AppCompatActivity() {
     }
 
     /**
-     * A launch screen opens its tab; one that no tab's route reaches leaves the app on the
-     * default tab. The settings open over the default tab.
+     * A launch screen (from the intent's extras, else from its shortcut action) opens its tab; one
+     * that no tab's route reaches leaves the app on the default tab. The settings and the games
+     * section open over the default tab.
      */
     private fun openLaunchScreen() {
-        val launchScreen = intent.parseLaunchScreen() ?: LaunchScreen.NoScreen
+        val launchScreen = intent.parseLaunchScreen()?.takeUnless { it == LaunchScreen.NoScreen } ?: intent.screenFromShortcut()
         val tab = when (launchScreen) {
             is LaunchScreen.CouponScreen -> NavBarScreenTypes.Coupon
             else -> NavBarScreenTypes.Popular
@@ -103,7 +106,14 @@ class ApplicationActivity : AppCompatActivity() {
         cicerone = appComponent.localCiceroneHolder().getCicerone(tab, newRootScreenImmediately = couponId.isEmpty())
         if (couponId.isNotEmpty()) cicerone?.router?.newRootScreen(CouponScreen(couponId))
         cicerone?.getNavigatorHolder()?.setNavigator(navigator)
-        if (launchScreen is LaunchScreen.SettingsScreen) router?.navigateTo(SettingsScreen())
+        when (launchScreen) {
+            is LaunchScreen.SettingsScreen -> router?.navigateTo(SettingsScreen())
+            is LaunchScreen.OneXGamesShortcutScreen -> router?.navigateTo(OneXGamesContainerScreen())
+            is LaunchScreen.GamesGroupScreen -> router?.navigateTo(
+                OneXGamesContainerScreen(launchScreen.categoryId.toInt(), launchScreen.promoType, launchScreen.screenType)
+            )
+            else -> Unit
+        }
     }
 
     override fun onResumeFragments() {
