@@ -104,14 +104,19 @@ def fixed_library_res(name, src):
 
 
 def code_r_packages():
-    """Packages other than the app's from which the code in the build imports an R."""
+    """Packages other than the app's from which the code in the build imports or names an R."""
     found = set()
     pattern = re.compile(r'^import\s+([\w.]+)\.R\s*;?\s*$', re.M)
+    # An R named in full where it is used, e.g. strings.R.string.name.
+    qualified = re.compile(r'(?<![\w.])([a-z]\w*(?:\.[a-z]\w*)*)\.R\.[a-z]+\.\w')
     for top in SOURCE_DIRS:
         for folder, _, files in os.walk(top):
             for f in files:
                 if f.endswith((".kt", ".java")):
-                    found.update(pattern.findall(open(os.path.join(folder, f), encoding="utf-8").read()))
+                    text = open(os.path.join(folder, f), encoding="utf-8").read()
+                    found.update(pattern.findall(text))
+                    found.update(qualified.findall(text))
+    found.discard("android")
     return found
 
 

@@ -12,6 +12,13 @@ class BundleInt(private val key: String) : ReadWriteProperty<Fragment, Int> {
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Int) = thisRef.args().putInt(key, value)
 }
 
+/** A fragment's Long argument under [key]; 0 until one is set. */
+class BundleLong(private val key: String) : ReadWriteProperty<Fragment, Long> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): Long = thisRef.arguments?.getLong(key) ?: 0L
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Long) = thisRef.args().putLong(key, value)
+}
+
 /** A fragment's String argument under [key]; empty until one is set. */
 class BundleString(private val key: String) : ReadWriteProperty<Fragment, String> {
     override fun getValue(thisRef: Fragment, property: KProperty<*>): String = thisRef.arguments?.getString(key).orEmpty()
@@ -20,3 +27,10 @@ class BundleString(private val key: String) : ReadWriteProperty<Fragment, String
 }
 
 private fun Fragment.args(): Bundle = arguments ?: Bundle().also { arguments = it }
+
+/** A fragment's Boolean argument under [key]; false until one is set. */
+class BundleBoolean(private val key: String) : ReadWriteProperty<Fragment, Boolean> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): Boolean = thisRef.arguments?.getBoolean(key) ?: false
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Boolean) = thisRef.args().putBoolean(key, value)
+}

@@ -1,0 +1,6 @@
+package com.melvorix.onexuser.domain.balance.model
+
+/**
+ * What a balance is chosen for.
+ */
+enum class BalanceType { MAKE_BET, MULTI }

@@ -1,0 +1,6 @@
+package org.melvorix.casino.model
+
+import java.io.Serializable
+
+/** A casino game. */
+class Game : Serializable
