@@ -31,6 +31,9 @@ class AppServer private constructor(private val data: JsonObject) {
     /** The maintenance window (epoch seconds Start..End) and the high-load limit, from the data file. */
     val maintenance: JsonObject get() = data.getAsJsonObject("maintenance")
 
+    /** (User id, casino tournament id) of each user's taking part. */
+    private val participants: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
+
     /** When the requests of the last minute came (epoch milliseconds). */
     private val requestTimes = ConcurrentLinkedDeque<Long>()
 
@@ -81,11 +84,21 @@ class AppServer private constructor(private val data: JsonObject) {
             }
             path == "/specialEvent/games/line" -> specialEventGames(query["id"], played = false)
             path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
+            path == "/casino/tournaments/info" -> casinoTournament(query["id"])?.let { tournament ->
+                tournament.deepCopy().apply { addProperty("Participating", userId?.let { it to get("Id").asLong } in participants) }
+            }
+            path == "/casino/tournaments/participate" -> userId?.let { id ->
+                casinoTournament(query["id"])?.let { tournament ->
+                    val open = tournament.get("Status").asString != "COMPLETED"
+                    if (open) participants.add(id to tournament.get("Id").asLong)
+                    JsonObject().apply { addProperty("Success", open) }
+                }
+            }
             else -> null
         }
         val status = when {
             body != null -> 200
-            path == "/balance" -> 401
+            path == "/balance" || path == "/casino/tournaments/participate" && userId == null -> 401
             else -> 404
         }
         val bytes = (body ?: JsonArray()).toString().toByteArray()
@@ -99,6 +112,10 @@ class AppServer private constructor(private val data: JsonObject) {
         data.getAsJsonArray("specialEvents").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == eventId }
             ?.getAsJsonArray("Games")?.filter { it.asJsonObject.has("Score") == played }
             ?.fold(JsonArray()) { games, game -> games.apply { add(game) } }
+
+    /** The casino tournament of that id; null for one it doesn't know. */
+    private fun casinoTournament(id: String?): JsonObject? =
+        data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == id }
 
     fun stop() = server.stop(0)
 

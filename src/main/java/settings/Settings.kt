@@ -14,10 +14,14 @@ class TestRepository(private val preferences: PrivatePreferencesWrapper) {
 
     val isForceUpdateEnabled: Boolean get() = preferences.getBoolean(FORCE_UPDATE, false)
 
+    /** Whether the tester asks the server for its test section's content. */
+    fun getTestSection(): Boolean = preferences.getBoolean(TEST_SECTION, false)
+
     companion object {
         const val TIME_SYNC_TEST = "test_time_sync"
         const val FAKE_WORDS = "test_fake_words"
         const val FORCE_UPDATE = "test_force_update"
+        const val TEST_SECTION = "test_section"
     }
 }
 

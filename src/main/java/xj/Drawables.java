@@ -9,6 +9,8 @@ public final class Drawables {
   public static final int ic_cyber_sport = R.drawable.ic_cyber_sport;
   public static final int ic_individual_totals = R.drawable.ic_individual_totals;
   public static final int ic_overtime = R.drawable.ic_overtime;
+  public static final int shape_chip_checked_new = R.drawable.shape_chip_checked_new;
+  public static final int shape_chip_unchecked_new = R.drawable.shape_chip_unchecked_new;
 
   private Drawables() {
   }

@@ -6,6 +6,7 @@ public final class ThemeAttrs {
   public static final int primaryColor = android.R.attr.colorPrimary;
   public static final int textColorPrimary = android.R.attr.textColorPrimary;
   public static final int textColorSecondary = android.R.attr.textColorSecondary;
+  public static final int state_pinned = org.welvavan.app.R.attr.state_pinned;
 
   private ThemeAttrs() {
   }

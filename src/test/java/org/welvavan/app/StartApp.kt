@@ -1,6 +1,22 @@
 package org.welvavan.app
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import lr2.ChipUiModel
+import org.melvorix.casino.brands.presentation.fragments.BrandInfoFragment
+import org.melvorix.casino.navigation.TournamentsPage
+import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
+import org.melvorix.promotions.news.impl.presentation.news_tickets.adapter.delegates.chipItemDelegate
+import org.melvorix.promotions.news.impl.presentation.views.PinnedFrameLayout
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import user.UserRepository
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -152,7 +168,61 @@ class StartApp {
             ErrorInfoView::class.java -> ErrorInfoView(activity).apply { if (input["refresh"] == "true") setOnRefreshClicked { println("Refresh clicked") } }
             ViewBindingInflater::class.java -> FrameLayout(activity).also { ViewBindingInflater(it, it, true)() }
             ScheduleFragment::class.java -> ScheduleFragment.newInstance(input.getValue("eventId").toInt(), input["title"].orEmpty())
+            BrandInfoFragment::class.java -> brandInfo(activity, input)
+            TournamentsFullInfoContainerFragment::class.java -> tournament(activity, input)
+            PinnedFrameLayout::class.java -> pinned(activity, input["pinned"] == "true")
+            Class.forName("org.melvorix.promotions.news.impl.presentation.news_tickets.adapter.delegates.ChipItemViewHolderKt") ->
+                newsTicketChips(activity, input.getValue("chips"))
             else -> null
+        }
+    }
+
+    /**
+     * Brand info (title, description) shown as its brands screen shows it, on the back stack; the
+     * result it leaves for that screen is printed.
+     */
+    private fun brandInfo(activity: FragmentActivity, input: Map<String, String>) {
+        activity.supportFragmentManager.setFragmentResultListener("PRESSED_INFO_BACK_BUTTON_KEY", activity) { key, result ->
+            println("Result $key: ${result.get(key)}")
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BrandInfoFragment.newInstance(input.getValue("title"), input.getValue("description")))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /**
+     * A tournament's details (tournamentId, title, page = a TournamentsPage, openSingleGame), for the
+     * stand-in's user of the session token `session` if given; the app router's commands are printed.
+     */
+    private fun tournament(activity: FragmentActivity, input: Map<String, String>): Fragment {
+        val app = activity.application as ApplicationLoader
+        input["session"]?.let { UserRepository(app.privatePreferencesWrapper).setToken(it) }
+        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) = commands.forEach { println("Router: $it") }
+        })
+        return TournamentsFullInfoContainerFragment.newInstance(
+            input.getValue("tournamentId").toLong(), input["title"].orEmpty(),
+            TournamentsPage.valueOf(input["page"] ?: "MAIN"), input["openSingleGame"] == "true",
+        )
+    }
+
+    /** A pinned frame (pinned=true) or not, its background a colour for each state, as a layout would give it. */
+    private fun pinned(activity: FragmentActivity, pinned: Boolean) = PinnedFrameLayout(activity).apply {
+        background = StateListDrawable().apply {
+            addState(intArrayOf(activity.resources.getIdentifier("state_pinned", "attr", activity.packageName)), ColorDrawable(Color.rgb(255, 213, 79)))
+            addState(intArrayOf(), ColorDrawable(Color.LTGRAY))
+        }
+        minimumHeight = 200
+        setPinned(pinned)
+        println("Pinned: ${drawableState.contains(activity.resources.getIdentifier("state_pinned", "attr", activity.packageName))}")
+    }
+
+    /** The news tickets' chip row: chips = comma-separated titles, a picked one marked with a trailing *. */
+    private fun newsTicketChips(activity: FragmentActivity, chips: String) = RecyclerView(activity).apply {
+        layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        adapter = ListDelegationAdapter<List<AdapterItem>>(chipItemDelegate { id, position -> println("Chip clicked: $id at $position") }).apply {
+            items = chips.split(',').map { ChipUiModel(it.removeSuffix("*").lowercase(), it.removeSuffix("*"), it.endsWith("*")) }
         }
     }
 
@@ -208,9 +278,9 @@ class StartApp {
         return shownViews().firstOrNull { id != 0 && it.id == id } ?: throw AssertionError("Step '$step': no view $idName is shown")
     }
 
-    /** Clicks the view showing that text, or its nearest clickable parent. */
+    /** Clicks the view showing that text (or described by it, as an icon button), or its nearest clickable parent. */
     private fun clickText(step: String, text: String) {
-        val view = shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text }
+        val view = shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text || it.contentDescription?.toString() == text }
             ?: throw AssertionError("Step '$step': no view shows \"$text\"")
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
     }

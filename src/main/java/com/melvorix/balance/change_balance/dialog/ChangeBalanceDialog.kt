@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import com.melvorix.onexuser.domain.balance.usecase.BalanceResponse
 import org.melvorix.uikit.utils.delegates.ArgumentDelegate
-import org.melvorix.uikit.utils.delegates.BundleString
+import arguments.BundleString
 import org.welvavan.app.R
 
 /**

@@ -99,6 +99,7 @@ import registration.RegistrationComponent;
 import registration.RegistrationModule;
 import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
+import tournamentsdi.TournamentsFullInfoComponentFactory;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
 import settings.TestRepository;
@@ -353,7 +354,9 @@ public final class AppComponentFactory {
       return Map.of(
           ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
               coroutineDispatchersProvider.get(), remoteConfigUseCase(),
-              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())),
+          TournamentsFullInfoComponentFactory.class, () -> new TournamentsFullInfoComponentFactory(contextProvider.get(),
+              serviceGeneratorProvider.get(), userRepositoryProvider.get()));
     }
 
     @Override

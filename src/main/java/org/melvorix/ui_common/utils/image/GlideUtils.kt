@@ -9,6 +9,10 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import imagetransformations.GlideTransformation
+import org.welvavan.app.R
 
 object GlideUtils {
 
@@ -18,6 +22,21 @@ object GlideUtils {
      */
     fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int = 0) {
         Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
+    }
+
+    /**
+     * Loads [url] into the view changed by each [transformation] in turn (rounded corners of 8 dp);
+     * until it loads, or when it fails, the view shows [placeholder].
+     */
+    fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int, vararg transformation: GlideTransformation) {
+        val transformations = transformation.map {
+            when (it) {
+                GlideTransformation.CenterCrop -> CenterCrop()
+                GlideTransformation.RoundCorners -> RoundedCorners(resources.getDimensionPixelSize(R.dimen.space_8))
+            }
+        }
+        val request = Glide.with(this).load(url).placeholder(placeholder).error(placeholder)
+        (if (transformations.isEmpty()) request else request.transform(*transformations.toTypedArray())).into(this)
     }
 
     /**

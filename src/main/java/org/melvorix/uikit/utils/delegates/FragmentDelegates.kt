@@ -33,19 +33,6 @@ fun <VB : ViewBinding> Fragment.viewBinding(inflate: (LayoutInflater) -> VB): Re
 }
 
 /**
- * A String fragment argument under [key]; empty until set.
- */
-class BundleString(private val key: String) : ReadWriteProperty<Fragment, String> {
-
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): String =
-        thisRef.arguments?.getString(key).orEmpty()
-
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: String) {
-        (thisRef.arguments ?: Bundle().also { thisRef.arguments = it }).putString(key, value)
-    }
-}
-
-/**
  * A Parcelable (or Serializable) fragment argument under [key].
  */
 class BundleParcelable<T>(key: String) : ReadWriteProperty<Fragment, T> by ArgumentDelegate<T>(key)

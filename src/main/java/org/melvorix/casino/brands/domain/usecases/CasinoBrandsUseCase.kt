@@ -4,7 +4,7 @@ import casinomodels.CasinoBrandModel
 import casinorepository.CasinoBrandsRepository
 import casinoscenarios.CasinoBrandsScenario
 import kotlinx.coroutines.flow.Flow
-import testsettings.TestRepository
+import settings.TestRepository
 
 internal class CasinoBrandsUseCase(
     private val repository: CasinoBrandsRepository,

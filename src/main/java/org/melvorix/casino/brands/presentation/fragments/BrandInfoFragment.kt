@@ -3,7 +3,7 @@ package org.melvorix.casino.brands.presentation.fragments
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import fragmentarguments.StringArgumentDelegate
+import arguments.BundleString as StringArgumentDelegate
 import org.melvorix.casino.impl.R
 import org.melvorix.casino.impl.databinding.FragmentBrandInfoBinding
 import org.melvorix.ui_common.fragment.BaseFragment
@@ -18,8 +18,8 @@ internal class BrandInfoFragment : BaseFragment(R.layout.fragment_brand_info) {
 
     private val viewBinding by viewBinding(FragmentBrandInfoBinding::bind)
 
-    override fun onInitViews(savedInstanceState: Bundle?) {
-        super.onInitViews(savedInstanceState)
+    override fun onInitView(savedInstanceState: Bundle?) {
+        super.onInitView(savedInstanceState)
 
         viewBinding.toolbar.setNavigationOnClickListener { onNavigationClick(it) }
 
@@ -42,7 +42,7 @@ internal class BrandInfoFragment : BaseFragment(R.layout.fragment_brand_info) {
 
     companion object {
         /**
-         * Title and description are set on the instance before it is shown; onInitViews reads
+         * Title and description are set on the instance before it is shown; onInitView reads
          * them.
          */
         fun newInstance(title: String, description: String) = BrandInfoFragment().apply {

@@ -12,16 +12,16 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import bundleargs.BundleBoolean
-import bundleargs.BundleLong
-import bundleargs.BundleParcelable
-import bundleargs.BundleString
+import arguments.BundleBoolean
+import arguments.BundleLong
+import arguments.BundleString
+import org.melvorix.uikit.utils.delegates.BundleParcelable
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
 import com.melvorix.onexuser.domain.balance.model.BalanceType
 import databinding.TournamentFullInfoFragmentBinding
-import dialogresults.setDialogResultListener
+import dialogresult.onPositiveResult
 import drawables.getDrawableCompat
 import imagetransformations.GlideTransformation
 import javax.inject.Inject
@@ -52,7 +52,7 @@ import org.melvorix.uikit.components.snackbar.SnackbarModel
 import org.melvorix.uikit.components.snackbar.SnackbarType
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setOnClickListenerWithDebounce
-import themes.ThemeUtils
+import ak.ThemeUtils
 import tournamentadapters.TournamentsFullInfoAdapter
 import tournamentmappers.getTitleRes
 import tournamentmappers.toChipBackground
@@ -104,7 +104,7 @@ class TournamentsFullInfoContainerFragment :
 
     private var containerModel: ContainerUiModel? = null
 
-    override fun setupInsets() {
+    override fun setupWindowInsets() {
         // Bottom padding equals the navigation bar height. Returning CONSUMED stops children from
         // applying the same inset again.
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { view, insets ->
@@ -246,7 +246,7 @@ class TournamentsFullInfoContainerFragment :
     /**
      * Left empty because the offset listener drives the status bar color as the app bar scrolls.
      */
-    override fun setupStatusBar() = Unit
+    fun setupStatusBar() = Unit
 
     /**
      * Registered in onCreate, not onInitView, so each listener is added once per fragment
@@ -255,7 +255,7 @@ class TournamentsFullInfoContainerFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onOpenGame { viewModel.onGameClick(it) }
-        setDialogResultListener("REQUEST_BONUS_BALANCE_WARNING_DIALOG_KEY") {
+        onPositiveResult("REQUEST_BONUS_BALANCE_WARNING_DIALOG_KEY") {
             showGiftBalanceDialog()
         }
     }
@@ -344,7 +344,7 @@ class TournamentsFullInfoContainerFragment :
         positiveButtonTitle: String,
         alertType: AlertType,
     ) {
-        actionDialogManager.showDialog(
+        actionDialogManager.show(
             DialogFields(title,
                 description,
                 positiveButtonTitle,

@@ -3,8 +3,8 @@ package org.melvorix.casino.promo.presentation.adapters.delegates
 import cj0.PromoItem
 import hi0.PromoCasinoPromoCodeBinding
 import org.melvorix.uikit.utils.debounce.throttleClick
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun promoCasinoPromoCodeViewHolder(
     onClick: () -> Unit,
@@ -19,5 +19,5 @@ private fun a_2<PromoItem.PromoCode, PromoCasinoPromoCodeBinding>.setListener(
 ) {
     // The callback receives no item, so every promo code row triggers the same action, and rapid
     // repeated taps are throttled.
-    c().menuCell.root.throttleClick { onClick() }
+    binding.menuCell.root.throttleClick { onClick() }
 }

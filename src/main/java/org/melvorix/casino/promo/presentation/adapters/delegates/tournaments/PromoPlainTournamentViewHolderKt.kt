@@ -5,8 +5,8 @@ import cj0.PromoTournament
 import hi0.PromoPlainTournamentBinding
 import org.melvorix.ui_common.utils.gone
 import org.melvorix.uikit.utils.debounce.throttleClick
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * onClick takes no tournament, so every plain tournament row fires the same callback whatever item
@@ -19,13 +19,13 @@ internal fun promoPlainTournamentViewHolder(onClick: () -> Unit) =
         setListener(onClick)
 
         // Hide the banner background each time the item is bound
-        b { hideBannerBackground() }
+        bind { hideBannerBackground() }
     }
 
 private fun a_2<PromoTournament, PromoPlainTournamentBinding>.setListener(
     onClick: () -> Unit
 ) {
-    c().root.throttleClick { onClick() }
+    binding.root.throttleClick { onClick() }
 }
 
 /**
@@ -33,5 +33,5 @@ private fun a_2<PromoTournament, PromoPlainTournamentBinding>.setListener(
  * visible background.
  */
 private fun a_2<PromoTournament, PromoPlainTournamentBinding>.hideBannerBackground() {
-    c().ivBannerBackground.gone()
+    binding.ivBannerBackground.gone()
 }

@@ -5,7 +5,7 @@ import dp2.PromoShopListItem
 import mo2.PromoShopListBinding
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun promoShopListAdapterDelegate(
     onShopClick: (PromoShopItem) -> Unit,
@@ -25,25 +25,25 @@ internal fun promoShopListAdapterDelegate(
     val adapter = PromoShopAdapter(onShopClick)
 
     // Item changes in the nested list run without animation.
-    c().rvPromoShopItems.itemAnimator = null
-    c().rvPromoShopItems.adapter = adapter
+    binding.rvPromoShopItems.itemAnimator = null
+    binding.rvPromoShopItems.adapter = adapter
 
-    b {
-        adapter.p(g().items) {
+    bind {
+        adapter.setItems(item.items) {
             // Restores the nested list's scroll position once the new items are committed
-            nestedRecyclerViewScrollKeeper.restoreScrollState(g().id.toString(), c().rvPromoShopItems)
+            nestedRecyclerViewScrollKeeper.restoreScrollState(item.id.toString(), binding.rvPromoShopItems)
             // Decorations are recomputed so their offsets match the newly committed items.
-            c().rvPromoShopItems.invalidateItemDecorations()
+            binding.rvPromoShopItems.invalidateItemDecorations()
         }
     }
 
-    r {
+    onViewRecycled {
         // Saved under the same id string used for restoring, and before the adapter gets an empty
         // list, so the position reflects the items that were shown.
         nestedRecyclerViewScrollKeeper.saveScrollState(
-            g().id.toString(),
-            c().rvPromoShopItems,
+            item.id.toString(),
+            binding.rvPromoShopItems,
         )
-        adapter.o(emptyList())
+        adapter.setItems(emptyList())
     }
 }

@@ -8,7 +8,7 @@ import mo2.PromoShopNestedBinding
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.throttleClick
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.R
 
 internal fun promoShopNestedAdapterDelegate(
@@ -18,12 +18,12 @@ internal fun promoShopNestedAdapterDelegate(
         PromoShopNestedBinding.inflate(layoutInflater, parent, false)
     },
 ) {
-    // g() is read inside the handler, so each click passes its value at click time, not at setup.
-    c().root.throttleClick {
-        onShopClick(g())
+    // item is read inside the handler, so each click passes its value at click time, not at setup.
+    binding.root.throttleClick {
+        onShopClick(item)
     }
 
-    with(c()) {
+    with(binding) {
         // Example: a name marginStart of 16 and topMargin of 8 give the chip container -16 and -8,
         // cancelling that offset; its end and bottom margins stay.
         val definedLayoutParams = tvPromoShopName.layoutParams as FrameLayout.LayoutParams
@@ -39,18 +39,16 @@ internal fun promoShopNestedAdapterDelegate(
         )
     }
 
-    b {
-        with(c()) {
-            tvPromoShopChip.text = g().shopChip
+    bind {
+        with(binding) {
+            tvPromoShopChip.text = item.shopChip
             // isInvisible keeps the chip's measured space, unlike hiding it as gone.
-            flChipContainer.isInvisible = !g().isVisibleShopChip
-            tvPromoShopName.text = g().shopName
+            flChipContainer.isInvisible = !item.isVisibleShopChip
+            tvPromoShopName.text = item.shopName
 
-            GlideUtils.load(
-                imageView = ivPromoShopImage,
-                url = g().imageUrl,
-                placeholder = R.drawable.promo_shop_default_large,
-            )
+            with(GlideUtils) {
+                ivPromoShopImage.loadImage(item.imageUrl, R.drawable.promo_shop_default_large)
+            }
         }
     }
 }

@@ -3,11 +3,11 @@ package org.melvorix.promotions.news.impl.presentation.news_tickets.adapter.dele
 import ak.ThemeUtils
 import hi4.ChipItemBinding
 import lr2.ChipUiModel
-import n1.TextViewCompat
+import androidx.core.widget.TextViewCompat
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import u5.AdapterDelegate
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.ColorRes
 import xj.Drawables
 import xj.Styles
@@ -35,7 +35,7 @@ fun chipItemDelegate(
                     binding.chip.setBackgroundResource(Drawables.shape_chip_checked_new)
                 } else {
                     TextViewCompat.setTextAppearance(binding.chip, Styles.TextAppearance_AppTheme_New_Body2)
-                    binding.chip.setTextColor(ThemeUtils.getAttrColor(itemView.context, ThemeAttrs.textColorPrimary))
+                    binding.chip.setTextColor(ThemeUtils.getThemeColor(itemView.context, ThemeAttrs.textColorPrimary))
                     binding.chip.setBackgroundResource(Drawables.shape_chip_unchecked_new)
                 }
             }

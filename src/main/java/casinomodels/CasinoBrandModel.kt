@@ -1,0 +1,4 @@
+package casinomodels
+
+/** A casino brand as the brands repository lists it. */
+class CasinoBrandModel

@@ -1,0 +1,4 @@
+package org.melvorix.casino.model
+
+/** Where favourites are cleared from. */
+enum class FavoriteClearSource

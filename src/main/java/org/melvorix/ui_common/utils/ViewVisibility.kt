@@ -1,0 +1,8 @@
+package org.melvorix.ui_common.utils
+
+import android.view.View
+
+/** Hides the view and frees its space. */
+fun View.gone() {
+    visibility = View.GONE
+}
