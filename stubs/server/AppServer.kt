@@ -85,7 +85,7 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/specialEvent/games/line" -> specialEventGames(query["id"], played = false)
             path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
             path == "/casino/tournaments/info" -> casinoTournament(query["id"])?.let { tournament ->
-                tournament.deepCopy().apply { addProperty("Participating", userId?.let { it to get("Id").asLong } in participants) }
+                tournament.deepCopy().apply { addProperty("Participating", userId != null && userId to get("Id").asLong in participants) }
             }
             path == "/casino/tournaments/participate" -> userId?.let { id ->
                 casinoTournament(query["id"])?.let { tournament ->

@@ -199,7 +199,7 @@ class StartApp {
         val app = activity.application as ApplicationLoader
         input["session"]?.let { UserRepository(app.privatePreferencesWrapper).setToken(it) }
         app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) = commands.forEach { println("Router: $it") }
+            override fun applyCommands(commands: Array<out Command>) = commands.forEach { println("Router: " + (it.toString().takeUnless { "@" in it } ?: it.javaClass.simpleName)) }
         })
         return TournamentsFullInfoContainerFragment.newInstance(
             input.getValue("tournamentId").toLong(), input["title"].orEmpty(),
