@@ -1,6 +1,6 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
-// balance, maintenance settings and high load) from the data file server/data.json and its own
+// balance, user, test-section password, maintenance settings and high load) from the data file server/data.json and its own
 // state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
 package server
 
@@ -78,6 +78,11 @@ class AppServer private constructor(private val data: JsonObject) {
                 if (token != null) addProperty("Token", token) else add("Token", JsonNull.INSTANCE)
             }
             path == "/balance" -> userId?.let { id -> users().first { it.get("id").asLong == id }.get("balances") }
+            path == "/user" -> userId?.let { id -> JsonObject().apply { addProperty("Id", id) } }
+            path == "/test_section" -> JsonObject().apply {
+                val password = JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject.get("Password")?.asString
+                addProperty("Success", data.getAsJsonObject("testSection").getAsJsonArray("Passwords").any { it.asString == password })
+            }
             path.startsWith("/dictionaries/") -> data.getAsJsonObject("dictionaries").get(path.removePrefix("/dictionaries/"))
             path == "/strings" -> data.getAsJsonObject("strings").let { strings ->
                 strings.get(query["lang"]) ?: strings.get(data.getAsJsonObject("config").get("DefaultLanguage").asString)
@@ -98,7 +103,7 @@ class AppServer private constructor(private val data: JsonObject) {
         }
         val status = when {
             body != null -> 200
-            path == "/balance" || path == "/casino/tournaments/participate" && userId == null -> 401
+            path == "/balance" || path == "/user" || path == "/casino/tournaments/participate" && userId == null -> 401
             else -> 404
         }
         val bytes = (body ?: JsonArray()).toString().toByteArray()

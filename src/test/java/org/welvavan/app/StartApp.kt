@@ -77,6 +77,9 @@ class StartApp {
     fun start() {
         val server = AppServer.start()
         try {
+            System.getProperty("start.token")?.let { token ->
+                UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
+            }
             val viewClass = System.getProperty("start.view").orEmpty()
             if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
@@ -192,13 +195,11 @@ class StartApp {
     }
 
     /**
-     * A tournament's details (tournamentId, title, page = a TournamentsPage, openSingleGame), for the
-     * stand-in's user of the session token `session` if given; the app router's commands are printed.
+     * A tournament's details (tournamentId, title, page = a TournamentsPage, openSingleGame); the app
+     * router's commands are printed.
      */
     private fun tournament(activity: FragmentActivity, input: Map<String, String>): Fragment {
-        val app = activity.application as ApplicationLoader
-        input["session"]?.let { UserRepository(app.privatePreferencesWrapper).setToken(it) }
-        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+        (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
             override fun applyCommands(commands: Array<out Command>) = commands.forEach { println("Router: " + (it.toString().takeUnless { "@" in it } ?: it.javaClass.simpleName)) }
         })
         return TournamentsFullInfoContainerFragment.newInstance(

@@ -26,6 +26,10 @@ class CellMiddleTitle @JvmOverloads constructor(
         title.text = text
     }
 
+    fun setTitleMaxLines(maxLines: Int) {
+        title.maxLines = maxLines
+    }
+
     fun setSubtitleVisible(visible: Boolean) {
         subtitle.isVisible = visible
     }

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.casino.navigation.TournamentsPage
+import org.melvorix.casino.promo.presentation.adapters.delegates.settleUntil
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -61,15 +62,6 @@ class TournamentsFullInfoContainerFragmentTest {
         settleUntil { childFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog as AlertDialog
         return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
-    }
-
-    private fun settleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("Never came")
     }
 
     @Test

@@ -31,6 +31,16 @@ fun <T> bound(delegate: AdapterDelegate<List<T>>, item: T): RecyclerView.ViewHol
         .also { adapter.bindViewHolder(it, 0) }
 }
 
+/** Runs the main looper while work off it (the stand-in, a list's differ) goes on, until [condition] holds. */
+fun settleUntil(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("Never came")
+}
+
 /** The view binding of a row built by adapterDelegateViewBinding. */
 @Suppress("UNCHECKED_CAST")
 fun <B> RecyclerView.ViewHolder.binding(): B = (this as AdapterDelegateViewBindingViewHolder<*, *>).binding as B

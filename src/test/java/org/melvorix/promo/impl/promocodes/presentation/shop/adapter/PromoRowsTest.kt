@@ -1,6 +1,5 @@
 package org.melvorix.promo.impl.promocodes.presentation.shop.adapter
 
-import android.os.Looper
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import databinding.PromoMenuBinding
@@ -13,28 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.casino.promo.presentation.adapters.delegates.binding
 import org.melvorix.casino.promo.presentation.adapters.delegates.bound
+import org.melvorix.casino.promo.presentation.adapters.delegates.settleUntil
 import org.melvorix.promo.impl.settings.presentation.adapter.delegates.bind
 import org.melvorix.promo.impl.settings.presentation.adapter.delegates.bindShimmer
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import uimodels.PromoMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class PromoRowsTest {
 
     private val card = PromoShopItem("Top", isVisibleShopChip = false, shopName = "Pizza House", imageUrl = "/shops/pizza.png")
-
-    /** Lets the nested list's differ, which works off the main thread, hand its list over. */
-    private fun settle(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("Never settled")
-    }
 
     @Test
     fun aShopCardShowsItsNameAndKeepsAHiddenChipsSpaceAndAClickGivesTheCard() {
@@ -53,10 +42,10 @@ class PromoRowsTest {
         val delegate = promoShopListAdapterDelegate({}, NestedRecyclerViewScrollKeeper())
         val holder = bound(delegate, PromoShopListItem(7, listOf(card, card.copy(shopName = "Book Nook"))) as AdapterItem)
         val cards = holder.binding<PromoShopListBinding>().rvPromoShopItems.adapter!!
-        settle { cards.itemCount == 2 }
+        settleUntil { cards.itemCount == 2 }
 
         ListDelegationAdapter<List<AdapterItem>>(delegate).onViewRecycled(holder)
-        settle { cards.itemCount == 0 }
+        settleUntil { cards.itemCount == 0 }
     }
 
     @Test
