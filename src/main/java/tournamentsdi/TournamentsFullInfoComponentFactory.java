@@ -36,17 +36,19 @@ public final class TournamentsFullInfoComponentFactory {
         this.userRepository = userRepository;
     }
 
-    /** The component of the tournament [tournamentId], opened on [page], from the Application's registry. */
+    /** The component of the tournament {@code tournamentId}, opened on {@code page}, from the Application's registry. */
     public static TournamentsFullInfoComponent create(long tournamentId, TournamentsPage page, String title,
             Application application) {
         Preconditions.checkNotNull(page);
         Preconditions.checkNotNull(title);
-        TournamentsFullInfoComponentFactory factory = (TournamentsFullInfoComponentFactory)
-                ((ComponentProvider) application).componentFactories().get(TournamentsFullInfoComponentFactory.class).get();
-        return factory.create(tournamentId, page, title, ((AppHooks) application).router());
+        Object factory = ((ComponentProvider) application).componentFactories()
+                .get(TournamentsFullInfoComponentFactory.class).get();
+        return ((TournamentsFullInfoComponentFactory) factory).create(tournamentId, page, title,
+                ((AppHooks) application).router());
     }
 
-    private TournamentsFullInfoComponent create(long tournamentId, TournamentsPage page, String title, AppRouter router) {
+    private TournamentsFullInfoComponent create(long tournamentId, TournamentsPage page, String title,
+            AppRouter router) {
         TournamentsFullInfoRepository repository = new TournamentsFullInfoRepository(serviceGenerator, userRepository);
         Provider<ViewModel> viewModelProvider = () -> new TournamentsFullInfoSharedViewModel(tournamentId, page, title,
                 repository, new OpenGameDelegate(), router, new ResourceManagerImpl(context));

@@ -18,7 +18,10 @@ object ChangeBalanceDialogHelper {
     /** The balance can't be used for casino games; "Change balance" runs [runFunction]. */
     fun showNotAllowBalanceDialog(fragment: Fragment, runFunction: () -> Unit, dialogManager: DialogManager) {
         fragment.onPositiveResult(REQUEST_NOT_ALLOW_BALANCE_DIALOG_KEY, runFunction)
-        show(fragment, dialogManager, R.string.change_balance, R.string.not_allow_balance_message, REQUEST_NOT_ALLOW_BALANCE_DIALOG_KEY)
+        show(
+            fragment, dialogManager, R.string.change_balance, R.string.not_allow_balance_message,
+            REQUEST_NOT_ALLOW_BALANCE_DIALOG_KEY
+        )
     }
 
     /** The balance can't be used for casino games; "Change balance" opens the balance dialog. */
@@ -26,7 +29,10 @@ object ChangeBalanceDialogHelper {
         fragment.onPositiveResult(REQUEST_CHANGE_BALANCE_DIALOG_KEY) {
             ChangeBalanceDialog.show(BalanceType.CASINO, fragment.childFragmentManager, "REQUEST_CHANGE_BALANCE_KEY")
         }
-        show(fragment, dialogManager, R.string.change_balance, R.string.not_allow_balance_message, REQUEST_CHANGE_BALANCE_DIALOG_KEY)
+        show(
+            fragment, dialogManager, R.string.change_balance, R.string.not_allow_balance_message,
+            REQUEST_CHANGE_BALANCE_DIALOG_KEY
+        )
     }
 
     /**

@@ -16,7 +16,10 @@ interface TournamentsService {
     suspend fun info(@Query("id") tournamentId: Long, @Header("Authorization") token: String): TournamentInfoResponse
 
     @POST("casino/tournaments/participate")
-    suspend fun participate(@Query("id") tournamentId: Long, @Header("Authorization") token: String): ParticipateResponse
+    suspend fun participate(
+        @Query("id") tournamentId: Long,
+        @Header("Authorization") token: String,
+    ): ParticipateResponse
 }
 
 /** A tournament's header as the server sends it; [participating] is the signed-in user's. */
@@ -54,7 +57,8 @@ class TournamentsFullInfoRepository(
             TournamentHeader(
                 title = it.title.orEmpty(),
                 imageUrl = it.imageUrl.orEmpty(),
-                status = TournamentStatus.entries.firstOrNull { status -> status.name == it.status } ?: TournamentStatus.WAITING_START,
+                status = TournamentStatus.entries.firstOrNull { status -> status.name == it.status }
+                    ?: TournamentStatus.WAITING_START,
                 withSteps = it.withSteps == true,
                 participating = it.participating == true,
             )
@@ -62,5 +66,6 @@ class TournamentsFullInfoRepository(
 
     /** Takes part in the tournament; false when the server refuses. */
     suspend fun participate(tournamentId: Long): Boolean =
-        serviceGenerator.getService(TournamentsService::class).participate(tournamentId, userRepository.token()).success == true
+        serviceGenerator.getService(TournamentsService::class)
+            .participate(tournamentId, userRepository.token()).success == true
 }

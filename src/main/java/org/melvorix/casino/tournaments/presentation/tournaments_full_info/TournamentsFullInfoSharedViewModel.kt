@@ -62,7 +62,9 @@ class TournamentsFullInfoSharedViewModel(
      */
     fun onTournamentPageChanged(page: TournamentsPage, @Suppress("UNUSED_PARAMETER") openSingleGame: Boolean) {
         currentPage = page
-        containerState.update { state -> if (state is UiState.Success) UiState.Success(state.data.copy(page = page)) else state }
+        containerState.update { state ->
+            if (state is UiState.Success) UiState.Success(state.data.copy(page = page)) else state
+        }
     }
 
     fun navigateToAuthorization() {
@@ -138,7 +140,10 @@ class TournamentsFullInfoSharedViewModel(
             status = status,
             withSteps = withSteps,
             actionButton = if (canTakePart) {
-                ContainerUiModel.ActionButton(resourceManager.getString(R.string.tournament_take_part), UserActionButtonType.Participate)
+                ContainerUiModel.ActionButton(
+                    resourceManager.getString(R.string.tournament_take_part),
+                    UserActionButtonType.Participate
+                )
             } else {
                 ContainerUiModel.ActionButton("", UserActionButtonType.None)
             },
