@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.cashback.impl.presentation.adapter.viewholder.cashbackInfoAdapterDelegate
 import org.melvorix.casino.promo.presentation.adapters.delegates.tournaments.promoPlainTournamentViewHolder
+import org.melvorix.related.impl.presentation.list.RelatedGameListBinder
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -73,5 +74,11 @@ class CasinoPromoRowsTest {
     fun theCashbackInfoRowShowsItsLayout() {
         val holder = bound(cashbackInfoAdapterDelegate(), CashbackInfoItem())
         assertSame(holder.itemView, holder.binding<CashbackInfoItemBinding>().root)
+    }
+
+    @Test
+    fun theRelatedGamesListBindsItsScreensView() {
+        val view = FrameLayout(ApplicationProvider.getApplicationContext())
+        assertSame(view, RelatedGameListBinder(view).root)
     }
 }
