@@ -2,8 +2,8 @@
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
 // balance, user, test-section password, maintenance settings and high load) from the data file server/data.json and its own
 // state (the sessions, the pings they got, the requests of the last minute, its clock), the
-// coupon endpoints (saved coupons by number, promo codes) and the SwipeX events, and bets, which
-// lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
+// coupon endpoints (saved coupons by number, promo codes), the SwipeX events, the casino
+// tournaments and their participants, and bets, which lower the user's balance. start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -32,6 +32,9 @@ class AppServer private constructor(private val data: JsonObject) {
 
     /** The maintenance window (epoch seconds Start..End) and the high-load limit, from the data file. */
     val maintenance: JsonObject get() = data.getAsJsonObject("maintenance")
+
+    /** (User id, casino tournament id) of each user's taking part. */
+    private val participants: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
 
     /** When the requests of the last minute came (epoch milliseconds). */
     private val requestTimes = ConcurrentLinkedDeque<Long>()
@@ -92,11 +95,21 @@ class AppServer private constructor(private val data: JsonObject) {
             path == "/promocodes" -> JsonArray().apply { coupon.getAsJsonObject("promoCodes").keySet().forEach(::add) }
             path == "/swipex/events" -> swipexEvents(query["sports"])
             path == "/bet" && userId != null -> makeBet(userId, JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject)
+            path == "/casino/tournaments/info" -> casinoTournament(query["id"])?.let { tournament ->
+                tournament.deepCopy().apply { addProperty("Participating", userId != null && userId to get("Id").asLong in participants) }
+            }
+            path == "/casino/tournaments/participate" -> userId?.let { id ->
+                casinoTournament(query["id"])?.let { tournament ->
+                    val open = tournament.get("Status").asString != "COMPLETED"
+                    if (open) participants.add(id to tournament.get("Id").asLong)
+                    JsonObject().apply { addProperty("Success", open) }
+                }
+            }
             else -> null
         }
         val status = when {
             body != null -> 200
-            path == "/balance" || path == "/user" -> 401
+            path == "/balance" || path == "/user" || path == "/casino/tournaments/participate" && userId == null -> 401
             else -> 404
         }
         val bytes = (body ?: JsonArray()).toString().toByteArray()
@@ -187,6 +200,10 @@ class AppServer private constructor(private val data: JsonObject) {
                 })
             }
     }
+
+    /** The casino tournament of that id; null for one it doesn't know. */
+    private fun casinoTournament(id: String?): JsonObject? =
+        data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == id }
 
     fun stop() = server.stop(0)
 

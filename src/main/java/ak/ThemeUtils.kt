@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
@@ -62,4 +63,8 @@ object ThemeUtils {
             ObjectAnimator.ofFloat(textView, View.ALPHA, 0f, textView.alpha).start()
         }
     }
+
+    /** The colour resource [colorRes] in the context's configuration. */
+    @ColorInt
+    fun getColor(context: Context, @ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 }

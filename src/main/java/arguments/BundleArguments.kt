@@ -27,3 +27,10 @@ class BundleString(private val key: String) : ReadWriteProperty<Fragment, String
 }
 
 private fun Fragment.args(): Bundle = arguments ?: Bundle().also { arguments = it }
+
+/** A fragment's Boolean argument under [key]; false until one is set. */
+class BundleBoolean(private val key: String) : ReadWriteProperty<Fragment, Boolean> {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): Boolean = thisRef.arguments?.getBoolean(key) ?: false
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Boolean) = thisRef.args().putBoolean(key, value)
+}

@@ -21,9 +21,10 @@ class ChangeBalanceDialog : DialogFragment() {
     private var requestKey: String by BundleString(REQUEST_KEY)
     private var balances: ArrayList<String> by ArgumentDelegate(BALANCES_KEY)
     private var balanceIds: LongArray by ArgumentDelegate(BALANCE_IDS_KEY)
+    private var description: String by BundleString(DESCRIPTION_KEY)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = AlertDialog.Builder(requireContext())
-        .setTitle(R.string.change_balance_account)
+        .setTitle(description.ifEmpty { getString(R.string.change_balance_account) })
         .setItems(balances.toTypedArray()) { _, which -> parentFragmentManager.setFragmentResult(requestKey, bundleOf(requestKey to balanceIds[which])) }
         .create()
 
@@ -31,17 +32,24 @@ class ChangeBalanceDialog : DialogFragment() {
         private const val REQUEST_KEY = "REQUEST_KEY"
         private const val BALANCES_KEY = "BALANCES_KEY"
         private const val BALANCE_IDS_KEY = "BALANCE_IDS_KEY"
+        private const val DESCRIPTION_KEY = "DESCRIPTION_KEY"
 
         /** The user's balances: the last ones the app loaded. */
         var userBalances: List<BalanceResponse> = emptyList()
 
         @Suppress("UNUSED_PARAMETER")
-        fun show(balanceType: BalanceType, fragmentManager: FragmentManager, requestKey: String) {
+        fun show(balanceType: BalanceType, fragmentManager: FragmentManager, requestKey: String) =
+            show(balanceType, "", fragmentManager, requestKey)
+
+        /** As the other [show], titled with [desc] (the dialog's own title when empty). */
+        @Suppress("UNUSED_PARAMETER")
+        fun show(balanceType: BalanceType, desc: String, manager: FragmentManager, requestKey: String) {
             ChangeBalanceDialog().apply {
+                description = desc
                 this.requestKey = requestKey
                 balances = ArrayList(userBalances.map { "${it.money} ${it.currency}" })
                 balanceIds = userBalances.map { it.id }.toLongArray()
-            }.show(fragmentManager, ChangeBalanceDialog::class.java.name)
+            }.show(manager, ChangeBalanceDialog::class.java.name)
         }
     }
 }

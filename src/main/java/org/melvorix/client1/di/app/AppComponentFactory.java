@@ -113,6 +113,7 @@ import registration.RegistrationComponent;
 import registration.RegistrationModule;
 import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
+import tournamentsdi.TournamentsFullInfoComponentFactory;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
 import settingsdi.SettingsComponentFactory;
@@ -409,6 +410,8 @@ public final class AppComponentFactory {
       factories.put(ab4.PrivatePreferencesWrapper.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
           serviceGeneratorProvider, userRepositoryProvider, privatePreferencesProvider, dictionariesRepositoryProvider,
           localeInteractorProvider, coroutineDispatchersProvider, errorHandlerProvider, firebaseAnalyticsProvider));
+      factories.put(TournamentsFullInfoComponentFactory.class, () -> new TournamentsFullInfoComponentFactory(contextProvider.get(),
+          serviceGeneratorProvider.get(), userRepositoryProvider.get()));
       return factories;
     }
 

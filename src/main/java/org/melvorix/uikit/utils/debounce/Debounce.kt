@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
  */
 enum class Interval(val delay: Long) {
     INTERVAL_500(500L),
+    INTERVAL_600(600L),
     INTERVAL_1000(1000L),
     INTERVAL_2000(2000L),
 }
@@ -58,3 +59,14 @@ fun debounced(interval: Interval = Interval.INTERVAL_1000, action: () -> Unit) {
  */
 fun TextInputEditText.setDebouncedOnEditTextClickListener(onClick: (View) -> Unit) =
     setDebouncedOnClickListener(onClick = onClick)
+
+/**
+ * Runs [action] at once on a click, then ignores the view's clicks for [interval].
+ */
+fun View.setOnClickListenerWithDebounce(interval: Interval, action: () -> Unit) =
+    setDebouncedOnClickListener(interval) { action() }
+
+/**
+ * Runs [action] at once on a click, then ignores the view's clicks for the default interval.
+ */
+fun View.throttleClick(action: () -> Unit) = setDebouncedOnClickListener { action() }

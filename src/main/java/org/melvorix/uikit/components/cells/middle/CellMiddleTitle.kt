@@ -33,4 +33,10 @@ class CellMiddleTitle @JvmOverloads constructor(
     fun setSubtitleVisible(visible: Boolean) {
         subtitle.isVisible = visible
     }
+
+    /** Shows [text] under the title (hides the subtitle when empty). */
+    fun setSubtitle(text: CharSequence?) {
+        subtitle.text = text
+        subtitle.isVisible = !text.isNullOrEmpty()
+    }
 }
