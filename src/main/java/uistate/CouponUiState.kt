@@ -11,6 +11,7 @@ sealed interface CouponAction {
     data class ShowDeleteEventFromBlockDialog(val betEventGameId: Long, val blockId: Int, val titleResId: Int, val messageResId: Int) : CouponAction
     data class ShowMultiBetEventDialog(val gameId: Long, val blockId: Int, val deleteEvent: Boolean) : CouponAction
     data class ShowCouponActionsDialog(val showGenerateCoupon: Boolean, val showUploadCoupon: Boolean) : CouponAction
+    data class ShowCouponTypesDialog(val couponTypes: List<CouponTypeUiModel>) : CouponAction
     data class ShowCouponSaved(val couponValue: String) : CouponAction
     data class ShowSnackbar(val title: String, val message: String) : CouponAction
     data class ShowAttentionDialog(val message: String) : CouponAction

@@ -34,6 +34,7 @@ import org.melvorix.coupon.impl.coupon.presentation.adapters.CouponAdapter
 import org.melvorix.coupon.impl.coupon.presentation.common.CouponItemTouchCallback
 import org.melvorix.coupon.impl.coupon.presentation.common.LinearLayoutManagerWrapper
 import org.melvorix.coupon.impl.coupon.presentation.dialogs.CouponActionsDialog
+import org.melvorix.coupon.impl.coupon.presentation.dialogs.CouponTypeDialog
 import org.melvorix.coupon.impl.coupon.presentation.models.CouponActionType
 import org.melvorix.coupon.impl.coupon.presentation.models.CouponTypeUiModel
 import org.melvorix.coupon.impl.load_coupon.presentation.LoadCouponBottomSheet
@@ -386,6 +387,7 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
                             uploadCouponAvailable = action.showUploadCoupon
                         )
 
+                        is CouponAction.ShowCouponTypesDialog -> showCouponTypesDialog(action.couponTypes)
                         is CouponAction.ShowCouponSaved -> showCouponSaved(action.couponValue)
                         is CouponAction.ShowLoadCoupon -> showLoadCouponSheet()
                         is CouponAction.ShowReplaceAfterLoadDialog -> showReplaceAfterLoadDialog()
@@ -745,6 +747,12 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
     private fun showCouponActionsDialog(generateCouponAvailable: Boolean, uploadCouponAvailable: Boolean) {
         CouponActionsDialog
             .newInstance(COUPON_ACTION_REQUEST_KEY, generateCouponAvailable, uploadCouponAvailable)
+            .showSafely(childFragmentManager)
+    }
+
+    private fun showCouponTypesDialog(couponTypes: List<CouponTypeUiModel>) {
+        CouponTypeDialog
+            .newInstance(couponTypes, COUPON_TYPE_REQUEST_KEY)
             .showSafely(childFragmentManager)
     }
 

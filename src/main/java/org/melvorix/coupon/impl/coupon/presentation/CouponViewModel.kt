@@ -215,8 +215,8 @@ class CouponViewModel(
         if (couponId.isNotBlank()) loadCoupon(couponId)
     }
 
-    /** The type picker is a dialog that no coupon action opens; the toolbar click does nothing. */
-    fun onToolbarClicked(couponTypes: List<CouponTypeUiModel>) = Unit
+    /** The toolbar's type opens the type picker on the coupon's types. */
+    fun onToolbarClicked(couponTypes: List<CouponTypeUiModel>) = send(CouponAction.ShowCouponTypesDialog(couponTypes))
 
     fun onCouponTypeSelected(position: Int) {
         couponInteractor.getCouponTypes().getOrNull(position)?.let(couponInteractor::setCouponType)

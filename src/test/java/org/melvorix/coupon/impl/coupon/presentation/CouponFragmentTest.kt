@@ -3,7 +3,6 @@ package org.melvorix.coupon.impl.coupon.presentation
 import android.app.Dialog
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.betting.coupon.awaitMain
@@ -14,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.coupon.impl.coupon.presentation.dialogs.CouponTypeDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.welvavan.app.R
@@ -70,10 +70,16 @@ class CouponFragmentTest {
     }
 
     @Test
-    fun aMultiSingleGivesEachEventABlockWhoseSumIsSetInTheBetAmountSheet() {
+    fun aMultiSinglePickedFromTheToolbarGivesEachEventABlockWhoseSumIsSetInTheBetAmountSheet() {
         openCoupon()
-        fragment.childFragmentManager.setFragmentResult("COUPON_TYPE_REQUEST_KEY", bundleOf("RESULT_POSITION" to 1))
+        fragment.viewBinding.toolbar.performClick()
+        awaitMain { fragment.childFragmentManager.fragments.any { it is CouponTypeDialog } }
+        val picker = fragment.childFragmentManager.fragments.filterIsInstance<CouponTypeDialog>().single().requireDialog().window!!.decorView
+        val row = { title: String -> viewWithText(picker, title)!!.parent as android.view.View }
+        assertEquals(listOf(true, false), listOf(row("Express").isSelected, row("Multi-single").isSelected))
+        row("Multi-single").performClick()
         awaitMain { fragment.viewBinding.rvCoupon.adapter?.itemCount == 4 }
+        assertTrue(fragment.childFragmentManager.fragments.none { it is CouponTypeDialog })
         assertEquals("Multi-single ▾", fragment.viewBinding.toolbar.title.toString())
         assertTrue(shown().containsAll(listOf("Single 1", "Single 2", "Sum")))
 

@@ -1,5 +1,7 @@
 package org.melvorix.coupon.impl.coupon.presentation.models
 
+import java.io.Serializable
+
 /**
  * A row of the coupon-type picker.
  */
@@ -8,7 +10,7 @@ data class CouponTypeUiModel(
     val selected: Boolean,
     val enabled: Boolean,
     val hideSeparator: Boolean,
-)
+) : Serializable
 
 /**
  * The actions of the coupon's more menu.
