@@ -1,7 +1,10 @@
 // Stand-in for the app's server: a small HTTP server on 127.0.0.1 that answers the endpoints the
 // app's code in the build calls (config, dictionaries, strings, time, ping, token refresh,
-// balance, user, test-section password, maintenance settings and high load, unread messages, virtual categories) from the data file server/data.json and its own
-// state (the sessions, the pings they got, the requests of the last minute, its clock). start() points the app's domain setting (system property app.domain) at it.
+// balance, user, test-section password, maintenance settings and high load) from the data file server/data.json and its own
+// state (the sessions, the pings they got, the requests of the last minute, its clock), the
+// coupon endpoints (saved coupons by number, promo codes), the SwipeX events, the casino
+// tournaments and their participants, bets, which lower the user's balance, the unread messages and
+// the virtual games' categories. start() points the app's domain setting (system property app.domain) at it.
 package server
 
 import com.google.gson.JsonArray
@@ -30,6 +33,9 @@ class AppServer private constructor(private val data: JsonObject) {
 
     /** The maintenance window (epoch seconds Start..End) and the high-load limit, from the data file. */
     val maintenance: JsonObject get() = data.getAsJsonObject("maintenance")
+
+    /** (User id, casino tournament id) of each user's taking part. */
+    private val participants: MutableSet<Pair<Long, Long>> = ConcurrentHashMap.newKeySet()
 
     /** When the requests of the last minute came (epoch milliseconds). */
     private val requestTimes = ConcurrentLinkedDeque<Long>()
@@ -86,6 +92,20 @@ class AppServer private constructor(private val data: JsonObject) {
             }
             path == "/specialEvent/games/line" -> specialEventGames(query["id"], played = false)
             path == "/specialEvent/games/history" -> specialEventGames(query["id"], played = true)
+            path == "/coupon/load" -> loadCoupon(query["number"].orEmpty())
+            path == "/promocodes" -> JsonArray().apply { coupon.getAsJsonObject("promoCodes").keySet().forEach(::add) }
+            path == "/swipex/events" -> swipexEvents(query["sports"])
+            path == "/bet" && userId != null -> makeBet(userId, JsonParser.parseReader(exchange.requestBody.reader()).asJsonObject)
+            path == "/casino/tournaments/info" -> casinoTournament(query["id"])?.let { tournament ->
+                tournament.deepCopy().apply { addProperty("Participating", userId != null && userId to get("Id").asLong in participants) }
+            }
+            path == "/casino/tournaments/participate" -> userId?.let { id ->
+                casinoTournament(query["id"])?.let { tournament ->
+                    val open = tournament.get("Status").asString != "COMPLETED"
+                    if (open) participants.add(id to tournament.get("Id").asLong)
+                    JsonObject().apply { addProperty("Success", open) }
+                }
+            }
             path == "/messages/unread" -> userId?.let { id ->
                 JsonObject().apply { addProperty("Count", data.getAsJsonObject("unreadMessages").get(id.toString())?.asInt ?: 0) }
             }
@@ -94,7 +114,8 @@ class AppServer private constructor(private val data: JsonObject) {
         }
         val status = when {
             body != null -> 200
-            path == "/balance" || path == "/user" || path == "/messages/unread" -> 401
+            path == "/balance" || path == "/user" || path == "/messages/unread" ||
+                path == "/casino/tournaments/participate" && userId == null -> 401
             else -> 404
         }
         val bytes = (body ?: JsonArray()).toString().toByteArray()
@@ -108,6 +129,87 @@ class AppServer private constructor(private val data: JsonObject) {
         data.getAsJsonArray("specialEvents").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == eventId }
             ?.getAsJsonArray("Games")?.filter { it.asJsonObject.has("Score") == played }
             ?.fold(JsonArray()) { games, game -> games.apply { add(game) } }
+
+    private val coupon: JsonObject get() = data.getAsJsonObject("coupon")
+
+    /** Bets placed so far, for their numbers. */
+    private val bets = AtomicInteger()
+
+    /**
+     * A saved coupon by its number: each saved selection with its game and the outcome's current
+     * coefficient from the line. A selection whose game or outcome is gone from the line is left
+     * out and marks the coupon as changed; an unknown number has no events.
+     */
+    private fun loadCoupon(number: String): JsonObject = JsonObject().apply {
+        val selections = coupon.getAsJsonObject("saved").getAsJsonArray(number)?.map { it.asJsonObject }.orEmpty()
+        val names = data.getAsJsonObject("dictionaries").getAsJsonArray("events").associate { it.asJsonObject.get("Id").asLong to it.asJsonObject.get("Name").asString }
+        val events = JsonArray()
+        selections.forEach { selection ->
+            val type = selection.get("Type").asLong
+            val game = coupon.getAsJsonArray("games").map { it.asJsonObject }.firstOrNull { it.get("GameId") == selection.get("GameId") }
+            val coef = game?.getAsJsonObject("Coefs")?.get(type.toString()) ?: return@forEach
+            events.add(game.deepCopy().apply {
+                remove("Coefs")
+                addProperty("Type", type)
+                addProperty("BetName", names[type] ?: type.toString())
+                add("Coef", coef)
+            })
+        }
+        addProperty("Number", number)
+        addProperty("IsCouponError", events.size() < selections.size)
+        add("Events", events)
+    }
+
+    /**
+     * Places a bet of the user: a promo code pays the sum it holds (once), else the sum is taken
+     * from the chosen balance, which must hold it. The coefficient is the product of the events'.
+     */
+    private fun makeBet(userId: Long, request: JsonObject): JsonObject = JsonObject().apply {
+        val promoCodes = coupon.getAsJsonObject("promoCodes")
+        val promoCode = request.get("PromoCode")?.asString.orEmpty()
+        val balance = users().first { it.get("id").asLong == userId }.getAsJsonArray("balances").map { it.asJsonObject }
+            .firstOrNull { it.get("Id").asLong == request.get("BalanceId")?.asLong } ?: users().first { it.get("id").asLong == userId }.getAsJsonArray("balances")[0].asJsonObject
+        val sum = if (promoCode.isEmpty()) request.get("Sum").asDouble else promoCodes.get(promoCode)?.asDouble ?: 0.0
+        val error = when {
+            promoCode.isNotEmpty() && !promoCodes.has(promoCode) -> "PromoCode" to "The promo code $promoCode is not valid"
+            promoCode.isEmpty() && sum <= 0.0 -> "Sum" to "The bet sum must be above zero"
+            promoCode.isEmpty() && sum > balance.get("Money").asDouble -> "InsufficientFunds" to "Insufficient funds on the balance"
+            else -> null
+        }
+        addProperty("Success", error == null)
+        if (error != null) {
+            addProperty("ErrorCode", error.first)
+            addProperty("Error", error.second)
+            return@apply
+        }
+        if (promoCode.isEmpty()) balance.addProperty("Money", balance.get("Money").asDouble - sum) else promoCodes.remove(promoCode)
+        addProperty("BetId", "${userId}${1000 + bets.incrementAndGet()}")
+        addProperty("Coef", request.getAsJsonArray("Events").fold(1.0) { coef, event -> coef * event.asJsonObject.get("Coef").asDouble })
+        addProperty("Sum", sum)
+        addProperty("Balance", balance.get("Money").asDouble)
+    }
+
+    /**
+     * The SwipeX events of the sports given (all of them with none), each with its sport's name and
+     * its bet's name from the dictionaries.
+     */
+    private fun swipexEvents(sports: String?): JsonArray = JsonArray().apply {
+        val sportIds = sports?.split(',')?.filter { it.isNotBlank() }?.map { it.toLong() }.orEmpty()
+        val dictionaries = data.getAsJsonObject("dictionaries")
+        val name = { key: String, id: Long -> dictionaries.getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.get("Id").asLong == id }?.get("Name")?.asString.orEmpty() }
+        data.getAsJsonObject("swipex").getAsJsonArray("events").map { it.asJsonObject }
+            .filter { sportIds.isEmpty() || it.get("SportId").asLong in sportIds }
+            .forEach { event ->
+                add(event.deepCopy().apply {
+                    addProperty("SportName", name("sports", event.get("SportId").asLong))
+                    addProperty("BetName", name("events", event.get("Type").asLong))
+                })
+            }
+    }
+
+    /** The casino tournament of that id; null for one it doesn't know. */
+    private fun casinoTournament(id: String?): JsonObject? =
+        data.getAsJsonArray("casinoTournaments").map { it.asJsonObject }.firstOrNull { it.get("Id").asString == id }
 
     fun stop() = server.stop(0)
 

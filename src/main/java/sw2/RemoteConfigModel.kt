@@ -15,4 +15,15 @@ data class RemoteConfigModel(
     val popularTabConfig: PopularTabConfigModel,
     val popularClassicConfig: PopularClassicConfigModel,
     val menuSettings: MenuSettingsModel,
+    val saleConfig: SaleConfigModel = SaleConfigModel(),
+    val order: OrderConfigModel = OrderConfigModel(),
 )
+
+/** How bets are sold back: whether part of a bet can be sold, and whether sums are floored. */
+data class SaleConfigModel(
+    val isPartialSaleEnabled: Boolean = true,
+    val isRoundValues: Boolean = false,
+)
+
+/** How the server orders the casino's games. */
+data class OrderConfigModel(val orderVersionEnabled: Boolean = false)

@@ -11,6 +11,8 @@ public final class Drawables {
   public static final int ic_overtime = R.drawable.ic_overtime;
   public static final int background_receive_document = R.drawable.background_receive_document;
   public static final int background_border_receive_document = R.drawable.background_border_receive_document;
+  public static final int shape_chip_checked_new = R.drawable.shape_chip_checked_new;
+  public static final int shape_chip_unchecked_new = R.drawable.shape_chip_unchecked_new;
 
   private Drawables() {
   }

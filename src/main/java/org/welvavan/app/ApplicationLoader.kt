@@ -39,6 +39,7 @@ import componentholder.ComponentProvider
 import componentholder.MultiComponentProvider
 import couponfeature.CouponFeature
 import crypt.CryptComponent
+import dependencies.HasComponentDependencies
 import crypt.CryptComponentFactory
 import cryptdeps.CryptCallbackHolder
 import di.ComponentProvider as ComponentFactoryProvider
@@ -60,6 +61,7 @@ import localtime.LocalTimeDiffWorkerProvider
 import lockingaggregator.LockingAggregatorView
 import lockingaggregator.LockingAggregatorViewProvider
 import notification.NotificationFeature
+import org.melvorix.core.di.dependencies.OneXGamesDependencies
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.client1.di.app.AppComponentFactory
 import org.melvorix.client1.features.appactivity.ApplicationActivity
@@ -83,6 +85,7 @@ import org.melvorix.uikit.components.dialog.DialogManager
 import ping.PingFeature
 import preferences.PrivatePreferencesInitializer
 import preferences.PrivatePreferencesWrapper
+import provider.DependenciesProvider
 import pushsettings.PushNotificationSettingsFeature
 import registration.RegistrationComponent
 import registration.RegistrationModule
@@ -100,7 +103,8 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     LocalizedStringsProvider, BalanceComponentProvider, LocaleAware, ThemeProvider,
     AnalyticsComponentProvider, BetTypeProvider, BetAmountProvider, BetHistoryProvider,
     MultiComponentProvider, RegistrationProvider, MelraDorComponentFactory, ComponentProvider,
-    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider {
+    WorkConfiguration.Provider, ComponentHolderProvider, ComponentFactoryProvider,
+    di.HasFeatureFactories, HasComponentDependencies, DependenciesProvider {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the others. With no dispatcher given,
@@ -342,6 +346,12 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
 
     override fun componentFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
 
+    override fun featureFactories(): Map<Class<*>, javax.inject.Provider<*>> = appComponent.componentFactories()
+
+    override val dependencies: Map<Class<*>, javax.inject.Provider<*>> get() = appComponent.componentFactories()
+
+    /** The games section's dependencies, from the screens' registry. */
+    override fun dependencies(): Any? = componentFactories()[OneXGamesDependencies::class.java]?.get()
     private fun toggleLocalTimeDiffWorker(start: Boolean) {
         if (start) {
             localTimeDiffWorkerProvider.start()

@@ -1,7 +1,25 @@
 package org.welvavan.app
 
+import android.Manifest
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.StateListDrawable
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import lr2.ChipUiModel
+import org.melvorix.casino.brands.presentation.fragments.BrandInfoFragment
+import org.melvorix.casino.navigation.TournamentsPage
+import org.melvorix.casino.tournaments.presentation.tournaments_full_info.TournamentsFullInfoContainerFragment
+import org.melvorix.promotions.news.impl.presentation.news_tickets.adapter.delegates.chipItemDelegate
+import org.melvorix.promotions.news.impl.presentation.views.PinnedFrameLayout
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
+import user.UserRepository
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,11 +31,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.view.doOnLayout
 import androidx.test.core.app.ApplicationProvider
 import adapteritems.PlayerTransferUiItem
 import cards.PlayingCardItem
@@ -28,6 +48,8 @@ import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.AppScreensNavigator
+import org.melvorix.camera.api.presentation.models.QualityType
+import org.melvorix.camera.impl.presentation.CameraFragment
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.melvorix.client1.di.app.AppComponent
 import org.melvorix.app_start.impl.presentation.command.CommandState
@@ -40,6 +62,13 @@ import org.melvorix.cyber.section.impl.teamdetails.root_container.presentation.T
 import org.melvorix.cyber.section.impl.transferplayer.presentation.PlayerTransferDialogFragment
 import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.PlayerTransferModel
 import org.melvorix.statistic.lastgames.presentation.view.BottomSheetDialogLastFragment
+import org.melvorix.picker.api.presentation.PickerParams
+import org.melvorix.picker.api.presentation.PickerType
+import org.melvorix.picker.impl.presentation.PickerDialog
+import org.melvorix.five_dice_poker.domain.models.PokerCombinationType
+import org.melvorix.five_dice_poker.presentation.custom_views.DiceView
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerAnimateDiceLayout
+import org.melvorix.five_dice_poker.presentation.custom_views.PokerCombinationView
 import org.melvorix.ui_common.viewcomponents.dialogs.ReturnValueDialog
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.EmptySearchViewNew
 import org.melvorix.ui_common.viewcomponents.layouts.constraint.ErrorInfoView
@@ -59,9 +88,9 @@ import players.PlayerModel
 import com.melvorix.social.core.SocialType
 import com.melvorix.social.socials.firebase_auth.FirebaseLoginDialog
 import org.melvorix.themesettings.impl.presentation.timepicker.TimePickerBottomSheet
+import results.CameraResultKey
 import server.AppServer
 import theme.ThemeTimetable
-import user.UserRepository
 
 /**
  * The start command (README "Start"): runs the app against the server stand-in, launching
@@ -86,7 +115,7 @@ class StartApp {
                 UserRepository(ApplicationProvider.getApplicationContext<ApplicationLoader>().privatePreferencesWrapper).setToken(token)
             }
             val viewClass = System.getProperty("start.view").orEmpty()
-            if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
+            activity = if (viewClass.isEmpty()) launchApp() else host(Class.forName(viewClass))
             settle()
             println("App log:")
             ShadowLog.getLogsForTag("DOMAIN_APP").forEach { println("  ${it.msg}") }
@@ -107,8 +136,14 @@ class StartApp {
         }
     }
 
+    private lateinit var activity: FragmentActivity
+
+    /** The runtime permission request answered last (-Dstart.permissions=deny refuses each one). */
+    private var answered: Any? = null
+
     private fun launchApp(): FragmentActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ApplicationActivity::class.java)
+        System.getProperty("start.action")?.let { intent.action = it }
         System.getProperty("start.extras").orEmpty().split(' ').filter { it.contains('=') }.forEach { extra ->
             val (key, value) = extra.split('=', limit = 2)
             when {
@@ -126,6 +161,7 @@ class StartApp {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // The app router's screens open in the host, as they do in the app's activity.
         (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(AppScreensNavigator(activity, android.R.id.content))
+        if (System.getProperty("start.permissions") == "grant") shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         val attrs = attrs(activity)
         val instance = built(type, activity) ?: if (View::class.java.isAssignableFrom(type)) {
             if (attrs == null) type.getConstructor(Context::class.java).newInstance(activity)
@@ -216,6 +252,39 @@ class StartApp {
                 }
                 TimePickerBottomSheet.showDialog(activity.supportFragmentManager, requestKey, input["title"] ?: "")
             }
+            CameraFragment::class.java -> {
+                activity.supportFragmentManager.setFragmentResultListener(CameraResultKey().name, activity) { key, result ->
+                    println("Camera result: ${result.get(key)}")
+                }
+                CameraFragment.newInstance(QualityType.valueOf(input["quality"] ?: "HIGH"))
+            }
+            PickerDialog::class.java -> {
+                listOf("KEY_PICKER_COUNTRY_ID_REQUEST", "KEY_PICKER_MODEL_REQUEST").forEach { key ->
+                    activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, result ->
+                        println("Picked: " + result.keySet().sorted().joinToString { "$it=${result.get(it)}" })
+                    }
+                }
+                PickerDialog.show(activity.supportFragmentManager, PickerParams(PickerType.valueOf(input["type"] ?: "COUNTRY"), input["selected"]?.toInt() ?: 0))
+            }
+            PokerAnimateDiceLayout::class.java -> sized(PokerAnimateDiceLayout(activity).apply {
+                setDices((1..6).map { activity.resources.getIdentifier("dice_face_$it", "drawable", activity.packageName) })
+                doOnLayout { post { startPokerAnimation(input.getValue("dice").split(',').map { it.toInt() }, input["user"] == "true") } }
+            }, 200)
+            DiceView::class.java -> sized(DiceView(activity).apply {
+                setDice(activity.resources.getIdentifier("dice_face_${input.getValue("dice")}", "drawable", activity.packageName))
+                if (input["highlight"] == "true") startHighlight()
+            }, 100)
+            PokerCombinationView::class.java -> sized(PokerCombinationView(activity).apply {
+                doOnLayout {
+                    input["highlight"]?.let { highlightCombination(PokerCombinationType.valueOf(it)) }
+                    if (input["blackout"] == "true") setBlackout(true)
+                }
+            }, 400)
+            BrandInfoFragment::class.java -> brandInfo(activity, input)
+            TournamentsFullInfoContainerFragment::class.java -> tournament(activity, input)
+            PinnedFrameLayout::class.java -> pinned(activity, input["pinned"] == "true")
+            Class.forName("org.melvorix.promotions.news.impl.presentation.news_tickets.adapter.delegates.ChipItemViewHolderKt") ->
+                newsTicketChips(activity, input.getValue("chips"))
             else -> null
         }
     }
@@ -272,6 +341,56 @@ class StartApp {
         }
     }
 
+    /** The view in a frame of the given height in pixels (the five-dice poker views size themselves from it). */
+    private fun sized(view: View, height: Int) = FrameLayout(view.context).apply { addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)) }
+
+    /**
+     * Brand info (title, description) shown as its brands screen shows it, on the back stack; the
+     * result it leaves for that screen is printed.
+     */
+    private fun brandInfo(activity: FragmentActivity, input: Map<String, String>) {
+        activity.supportFragmentManager.setFragmentResultListener("PRESSED_INFO_BACK_BUTTON_KEY", activity) { key, result ->
+            println("Result $key: ${result.get(key)}")
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BrandInfoFragment.newInstance(input.getValue("title"), input.getValue("description")))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /**
+     * A tournament's details (tournamentId, title, page = a TournamentsPage, openSingleGame); the app
+     * router's commands are printed.
+     */
+    private fun tournament(activity: FragmentActivity, input: Map<String, String>): Fragment {
+        (activity.application as ApplicationLoader).routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) = commands.forEach { println("Router: " + (it.toString().takeUnless { "@" in it } ?: it.javaClass.simpleName)) }
+        })
+        return TournamentsFullInfoContainerFragment.newInstance(
+            input.getValue("tournamentId").toLong(), input["title"].orEmpty(),
+            TournamentsPage.valueOf(input["page"] ?: "MAIN"), input["openSingleGame"] == "true",
+        )
+    }
+
+    /** A pinned frame (pinned=true) or not, its background a colour for each state, as a layout would give it. */
+    private fun pinned(activity: FragmentActivity, pinned: Boolean) = PinnedFrameLayout(activity).apply {
+        background = StateListDrawable().apply {
+            addState(intArrayOf(activity.resources.getIdentifier("state_pinned", "attr", activity.packageName)), ColorDrawable(Color.rgb(255, 213, 79)))
+            addState(intArrayOf(), ColorDrawable(Color.LTGRAY))
+        }
+        minimumHeight = 200
+        setPinned(pinned)
+        println("Pinned: ${drawableState.contains(activity.resources.getIdentifier("state_pinned", "attr", activity.packageName))}")
+    }
+
+    /** The news tickets' chip row: chips = comma-separated titles, a picked one marked with a trailing *. */
+    private fun newsTicketChips(activity: FragmentActivity, chips: String) = RecyclerView(activity).apply {
+        layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        adapter = ListDelegationAdapter<List<AdapterItem>>(chipItemDelegate { id, position -> println("Chip clicked: $id at $position") }).apply {
+            items = chips.split(',').map { ChipUiModel(it.removeSuffix("*").lowercase(), it.removeSuffix("*"), it.endsWith("*")) }
+        }
+    }
+
     /** Runs the main looper until the app's background work has stopped posting to it. */
     private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
@@ -280,9 +399,19 @@ class StartApp {
             if (quietRounds >= 5) return
             val busy = !looper.isIdle
             looper.idle()
+            answerPermissionRequest()
             Thread.sleep(100)
             quietRounds = if (busy || !looper.isIdle) 0 else quietRounds + 1
         }
+    }
+
+    /** As the system's prompt would, refuses the app's last runtime permission request when -Dstart.permissions=deny. */
+    private fun answerPermissionRequest() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered || System.getProperty("start.permissions") != "deny") return
+        answered = request
+        println("Permission refused: ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
     }
 
     /** The window's views: the activity's and every dialog or sheet shown over it, bottom first. */
@@ -292,7 +421,9 @@ class StartApp {
 
     /**
      * One user step of -Dstart.actions: click:TEXT, click:@id/NAME, tap:TEXT, tap:@id/NAME,
-     * type:@id/NAME=TEXT, swipe:@id/NAME=left|right|up|down, back, wait:MS. A step that finds no view fails the run.
+     * type:@id/NAME=TEXT (into the view or the first input inside it, e.g. a composite field's),
+     * keys:@id/NAME=TEXT (typed at the input's cursor through its input filters, as a keyboard does),
+     * swipe:@id/NAME=left|right|up|down, back, wait:MS. A step that finds no view fails the run.
      */
     private fun act(step: String) {
         val (verb, argument) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
@@ -300,7 +431,11 @@ class StartApp {
         when (verb) {
             "click" -> if (target.startsWith("@id/")) find(step, target).performClick() else clickText(step, argument)
             "tap" -> tap(if (target.startsWith("@id/")) find(step, target) else textView(step, argument))
-            "type" -> (find(step, target) as TextView).text = value
+            "type" -> find(step, target).let { view -> (all(view).firstOrNull { it is EditText } ?: view) as TextView }.text = value
+            "keys" -> (find(step, target).let { view -> all(view).firstOrNull { it is EditText } ?: view } as EditText).let { field ->
+                val at = if (field.selectionStart < 0) field.length() else field.selectionStart
+                field.text.replace(at, maxOf(at, field.selectionEnd), value)
+            }
             "swipe" -> swipe(step, find(step, target), value)
             "back" -> roots().last().let { root ->
                 root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -325,14 +460,14 @@ class StartApp {
         return shownViews().firstOrNull { id != 0 && it.id == id } ?: throw AssertionError("Step '$step': no view $idName is shown")
     }
 
-    /** Clicks the view showing that text, or its nearest clickable parent. */
+    /** Clicks the view showing that text (or described by it, as an icon button), or its nearest clickable parent. */
     private fun clickText(step: String, text: String) {
         val view = textView(step, text)
         generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: view.performClick()
     }
 
     private fun textView(step: String, text: String): View =
-        shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text }
+        shownViews().firstOrNull { it is TextView && it.text.toString().trim() == text || it.contentDescription?.toString() == text }
             ?: throw AssertionError("Step '$step': no view shows \"$text\"")
 
     /** A finger's tap on the view's middle through the window's touch dispatch (pressed as a user's is). */

@@ -1,4 +1,4 @@
 package com.melvorix.onexcore.data.model
 
-/** The server refused a request, with [message] for the user. */
-class ServerException(message: String) : Exception(message)
+/** The server refused a request. */
+class ServerException(message: String? = null) : Exception(message)

@@ -7,8 +7,7 @@ import java.io.Serializable
 data class Balance(val id: Long, val money: Double, val currencyIsoCode: String, val currencySymbol: String) : Serializable
 
 /**
- * The user's balances by what they are for. Only the toto use case (whose screen is not in the
- * tree) asks it, so nothing in the build implements it.
+ * The user's balances by what they are for (BalanceInteractorImpl over the server).
  */
 interface BalanceInteractor {
     suspend fun getBalanceByType(type: BalanceType): Balance

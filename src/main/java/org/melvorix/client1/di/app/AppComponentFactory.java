@@ -1,5 +1,11 @@
 package org.melvorix.client1.di.app;
 
+import app.betting.coupon.CouponInteractor;
+import app.betting.coupon.CouponInteractorImpl;
+import coupondi.CouponComponentFactory;
+import di.MakeBetPromoComponentBuilder;
+import di.SimpleBetComponentFactory;
+import makebetdi.MakeBetDependencies;
 import analytics.AnalyticsComponent;
 import analytics.AnalyticsSettings;
 import analytics.NotificationAnalytics;
@@ -14,6 +20,7 @@ import betamount.BetAmountModule;
 import bethistory.BetHistoryComponent;
 import bettype.BetTypeComponent;
 import broadcasting.GameBroadcastingService;
+import cameradi.CameraFeatureFactory;
 import captcha.CaptchaFeatureProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.melvorix.onexuser.domain.managers.TokenRefresher;
@@ -37,6 +44,7 @@ import com.melvorix.onexcore.Logger;
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase;
 import com.melvorix.onexuser.domain.user.usecases.GetAuthorizationStateUseCase;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
 import org.melvorix.app_start.impl.domain.usecase.GetAppStringsUseCase;
@@ -60,6 +68,7 @@ import org.melvorix.remoteconfig.domain.usecases.RemoteConfigRepository;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.remoteconfig.domain.usecases.SetLangCodeScenario;
 import org.melvorix.ui_common.utils.AppLog;
+import java.util.HashMap;
 import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import lastupdate.LastTimeUpdatedUseCase;
@@ -70,14 +79,18 @@ import melraDor.MelraDorModule;
 import network.ServiceGenerator;
 import notification.NotificationFeature;
 import okhttp3.OkHttpClient;
+import org.melvorix.picker.impl.di.PickerComponentFactory;
 import org.melvorix.prophylaxis.impl.prophylaxis.ProphylaxisBackgroundExecutorImpl;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisInterceptor;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisLocalDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRemoteDataSource;
 import org.melvorix.prophylaxis.impl.prophylaxis.data.ProphylaxisRepositoryImpl;
 import repository.ProphylaxisRepository;
+import resources.ResourceManagerImpl;
 import usecase.ProphylaxisEnabledSyncUseCase;
 import org.melvorix.client1.util.Foreground;
+import org.melvorix.core.di.dependencies.OneXGamesDependencies;
+import org.melvorix.swipex.impl.di.DaggerSwipexComponent;
 import org.melvorix.client1.util.LocalCiceroneHolderImpl;
 import org.melvorix.client1.util.navigation.NavBarScreenFactory;
 import org.melvorix.core.presentation.dali.api.DaliClientApi;
@@ -100,6 +113,7 @@ import registration.RegistrationComponent;
 import registration.RegistrationModule;
 import scheduledi.ScheduleComponentFactory;
 import secrete.SecreteFeatureProvider;
+import tournamentsdi.TournamentsFullInfoComponentFactory;
 import settings.GetThemeUseCase;
 import settings.SettingsComponent;
 import settingsdi.SettingsComponentFactory;
@@ -172,6 +186,7 @@ public final class AppComponentFactory {
     private final Provider<DictionariesRepository> dictionariesRepositoryProvider;
     private final Provider<ProphylaxisLocalDataSource> prophylaxisLocalDataSourceProvider;
     private final Provider<ProphylaxisRepository> prophylaxisRepositoryProvider;
+    private final Provider<CouponInteractor> couponInteractorProvider;
     private final Provider<SettingsComponentFactory> settingsComponentFactoryProvider;
 
     private AppComponentImpl(Context context, DomainResolverComponent domainResolverComponent) {
@@ -217,6 +232,8 @@ public final class AppComponentFactory {
           DoubleCheck.provider(() -> new RemoteConfigRepository(commonConfigRepositoryProvider.get()));
       this.dictionariesRepositoryProvider = DoubleCheck.provider(() -> new DictionariesRepository(
           serviceGeneratorProvider.get(), new GetLanguageUseCase(localeInteractorProvider.get())));
+      this.couponInteractorProvider = DoubleCheck.provider(() -> new CouponInteractorImpl(
+          serviceGeneratorProvider.get(), userRepositoryProvider.get()));
       this.settingsComponentFactoryProvider = () -> new SettingsComponentFactory(contextProvider.get(),
           privatePreferencesProvider.get(), userRepositoryProvider.get(), serviceGeneratorProvider.get(),
           localeInteractorProvider.get(), remoteConfigRepositoryProvider.get(), domainResolverComponent,
@@ -371,15 +388,35 @@ public final class AppComponentFactory {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<?>> componentFactories() {
-      return Map.of(
-          ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
-              coroutineDispatchersProvider.get(), remoteConfigUseCase(),
-              new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())),
-          SettingsComponentFactory.class, settingsComponentFactoryProvider,
-          TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()),
-          MainMenuContainerComponentFactory.class, () -> new MainMenuContainerComponentFactory(serviceGeneratorProvider.get(),
-              userRepositoryProvider.get(), dictionariesRepositoryProvider.get(), remoteConfigUseCase(),
-              new ResourceManagerImpl(contextProvider.get()), errorHandlerProvider.get()));
+      Map<Class<?>, javax.inject.Provider<?>> factories = new HashMap<>();
+      factories.put(ScheduleComponentFactory.class, () -> new ScheduleComponentFactory(serviceGeneratorProvider.get(),
+          coroutineDispatchersProvider.get(), remoteConfigUseCase(),
+          new GetLanguageUseCase(localeInteractorProvider.get()), new AnalyticsTrackerImpl(firebaseAnalyticsProvider.get())));
+      factories.put(SettingsComponentFactory.class, settingsComponentFactoryProvider);
+      factories.put(TimePickerComponentFactory.class, () -> new TimePickerComponentFactory(privatePreferencesProvider.get()));
+      factories.put(PickerComponentFactory.class, () -> new PickerComponentFactory(dictionariesRepositoryProvider.get(),
+          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get()));
+      factories.put(CameraFeatureFactory.class, CameraFeatureFactory::new);
+      Provider<UserInteractor> userInteractor = () -> new UserInteractor(userRepositoryProvider.get());
+      factories.put(CouponComponentFactory.class, () -> new CouponComponentFactory(contextProvider, couponInteractorProvider,
+          userInteractor, serviceGeneratorProvider, errorHandlerProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetDependencies.class, () -> new MakeBetDependencies(contextProvider, couponInteractorProvider));
+      factories.put(SimpleBetComponentFactory.class, () -> new SimpleBetComponentFactory(contextProvider, couponInteractorProvider,
+          serviceGeneratorProvider, userRepositoryProvider, coroutineDispatchersProvider));
+      factories.put(MakeBetPromoComponentBuilder.class, () -> new MakeBetPromoComponentBuilder(contextProvider,
+          couponInteractorProvider, userInteractor, coroutineDispatchersProvider));
+      factories.put(OneXGamesDependencies.class, () -> new OneXGamesDependencies(userRepositoryProvider,
+          serviceGeneratorProvider, privatePreferencesProvider, this::remoteConfigUseCase, errorHandlerProvider,
+          coroutineDispatchersProvider));
+      factories.put(ab4.PrivatePreferencesWrapper.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
+          serviceGeneratorProvider, userRepositoryProvider, privatePreferencesProvider, dictionariesRepositoryProvider,
+          localeInteractorProvider, coroutineDispatchersProvider, errorHandlerProvider, firebaseAnalyticsProvider));
+      factories.put(TournamentsFullInfoComponentFactory.class, () -> new TournamentsFullInfoComponentFactory(contextProvider.get(),
+          serviceGeneratorProvider.get(), userRepositoryProvider.get()));
+      factories.put(MainMenuContainerComponentFactory.class, () -> new MainMenuContainerComponentFactory(serviceGeneratorProvider.get(),
+          userRepositoryProvider.get(), dictionariesRepositoryProvider.get(), remoteConfigUseCase(),
+          new ResourceManagerImpl(contextProvider.get()), errorHandlerProvider.get()));
+      return factories;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package org.melvorix.related.impl.databinding;
 
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 

@@ -2,12 +2,14 @@ package org.melvorix.uikit.utils.debounce
 
 import android.os.SystemClock
 import android.view.View
+import com.google.android.material.textfield.TextInputEditText
 
 /**
  * How long later clicks are ignored after a handled one.
  */
 enum class Interval(val delay: Long) {
     INTERVAL_500(500L),
+    INTERVAL_600(600L),
     INTERVAL_1000(1000L),
     INTERVAL_2000(2000L),
 }
@@ -32,6 +34,11 @@ fun View.setDebouncedOnClickListener(interval: Interval = Interval.INTERVAL_1000
  */
 fun View.setDebounceClickListener(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
 
+/**
+ * The same as [setDebouncedOnClickListener] with the default interval.
+ */
+fun View.debounceClick(onClick: (View) -> Unit) = setDebouncedOnClickListener(onClick = onClick)
+
 private var lastDebounced: Long? = null
 
 /**
@@ -46,3 +53,20 @@ fun debounced(interval: Interval = Interval.INTERVAL_1000, action: () -> Unit) {
         action()
     }
 }
+
+/**
+ * The same as [setDebouncedOnClickListener] for a text field that opens a choice when tapped.
+ */
+fun TextInputEditText.setDebouncedOnEditTextClickListener(onClick: (View) -> Unit) =
+    setDebouncedOnClickListener(onClick = onClick)
+
+/**
+ * Runs [action] at once on a click, then ignores the view's clicks for [interval].
+ */
+fun View.setOnClickListenerWithDebounce(interval: Interval, action: () -> Unit) =
+    setDebouncedOnClickListener(interval) { action() }
+
+/**
+ * Runs [action] at once on a click, then ignores the view's clicks for the default interval.
+ */
+fun View.throttleClick(action: () -> Unit) = setDebouncedOnClickListener { action() }

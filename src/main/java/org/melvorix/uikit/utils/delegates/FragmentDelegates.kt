@@ -31,3 +31,8 @@ fun <VB : ViewBinding> Fragment.viewBinding(inflate: (LayoutInflater) -> VB): Re
     val binding = lazy(LazyThreadSafetyMode.NONE) { inflate(layoutInflater) }
     return ReadOnlyProperty { _, _ -> binding.value }
 }
+
+/**
+ * A Parcelable (or Serializable) fragment argument under [key].
+ */
+class BundleParcelable<T>(key: String) : ReadWriteProperty<Fragment, T> by ArgumentDelegate<T>(key)

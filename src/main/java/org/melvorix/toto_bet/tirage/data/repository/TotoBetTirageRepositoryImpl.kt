@@ -1,6 +1,6 @@
 package org.melvorix.toto_bet.tirage.data.repository
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.withContext
 import mapper.TotoBetTirageMapper
 import model.TotoBetTirage
@@ -24,7 +24,7 @@ public class TotoBetTirageRepositoryImpl(
         return withContext(dispatchers.io) {
             val response = totoBetTirageRemoteDataSource.getTotoBetTirage(
                 totoBetType = totoBetType,
-                lang = requestParamsDataSource.getLang(),
+                lang = requestParamsDataSource.language(),
                 currencyIso = currencyIso,
             )
             TotoBetTirageMapper.map(response.data, currencySymbol)

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 enum class SpacingItemDecorationBias {
     /** Wholly after the first of the two items. */
     ZERO_BIAS,
+
+    /** After every item, the last one too. */
+    FULL_BIAS,
 }
 
 /**
@@ -28,8 +31,10 @@ class SpacingItemDecoration(
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION || !allowToApply(position)) return
         val before = if (position == 0) startGap else 0
-        val after = if (position == state.itemCount - 1) endGap else when (bias) {
-            SpacingItemDecorationBias.ZERO_BIAS -> defaultSpacing
+        val after = when {
+            bias == SpacingItemDecorationBias.FULL_BIAS -> defaultSpacing
+            position == state.itemCount - 1 -> endGap
+            else -> defaultSpacing
         }
         if (orientation == RecyclerView.HORIZONTAL) {
             val rtl = parent.layoutDirection == View.LAYOUT_DIRECTION_RTL
@@ -39,5 +44,14 @@ class SpacingItemDecoration(
             outRect.top = before
             outRect.bottom = after
         }
+    }
+}
+
+/**
+ * A space of [space] pixels above the first item.
+ */
+class TopSpaceItemDecorator(private val space: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) == 0) outRect.top = space
     }
 }
