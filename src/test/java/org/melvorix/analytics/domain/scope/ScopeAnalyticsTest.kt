@@ -47,4 +47,20 @@ class ScopeAnalyticsTest {
             events,
         )
     }
+
+    @Test
+    fun couponActionsShareOneEventAndAGeneratedCouponReportsAccessOrDecline() {
+        val analytics = CouponAnalytics(tracker)
+        analytics.logCouponDownloadAction()
+        analytics.logCouponSaveAction()
+        analytics.logGenerateCouponDone(true)
+        analytics.logGenerateCouponDone(false)
+        assertEquals(
+            listOf(
+                "coupon_action_call" to mapOf("action" to "download"), "coupon_action_call" to mapOf("action" to "save"),
+                "generate_coupon_done" to mapOf("status" to "access"), "generate_coupon_done" to mapOf("status" to "decline"),
+            ),
+            events,
+        )
+    }
 }
