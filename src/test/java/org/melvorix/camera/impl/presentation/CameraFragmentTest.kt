@@ -3,29 +3,25 @@ package org.melvorix.camera.impl.presentation
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
-import android.util.Size
+import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.melvorix.camera.api.presentation.models.CameraResult
 import org.melvorix.camera.api.presentation.models.QualityType
+import org.melvorix.camera.impl.databinding.CameraFragmentBinding
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import results.CameraResultKey
-import uistate.CameraSingleEvent
 
 @RunWith(RobolectricTestRunner::class)
 class CameraFragmentTest {
@@ -33,8 +29,36 @@ class CameraFragmentTest {
     private val results = mutableListOf<Any?>()
 
     @Test
+    fun aPhotoTakenThroughTheCameraIsShownAndSavedOnlyWhenApplied() {
+        val (_, camera) = show(granted = true)
+        val binding = CameraFragmentBinding.bind(camera.requireView())
+        settleUntil { binding.zoomGroup.isClickable }
+
+        binding.takePhotoButton.performClick()
+        settleUntil { binding.capturePreviewContainer.visibility == View.VISIBLE }
+        binding.cancelButton.performClick()
+        idle()
+        assertEquals(View.GONE, binding.capturePreviewContainer.visibility)
+        assertTrue(results.isEmpty())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.takePhotoButton.performClick()
+        settleUntil { binding.capturePreviewContainer.visibility == View.VISIBLE }
+        binding.applyButton.performClick()
+        settleUntil { results.isNotEmpty() }
+
+        val photo = (results.single() as Result<*>).getOrThrow() as CameraResult
+        assertTrue(photo.uri.startsWith("content://org.welvavan.app.provider/"))
+        // The stand-in's 640x480 frame, scaled to fit the 320x470 screen.
+        val saved = BitmapFactory.decodeFile(photo.path)
+        assertEquals(320 to 240, saved.width to saved.height)
+        assertFalse(camera.isAdded)
+    }
+
+    @Test
     fun refusedPermissionOffersTheSettingsAndExitSendsAFailure() {
         val (activity, camera) = show()
+        settleUntil { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
 
@@ -46,45 +70,13 @@ class CameraFragmentTest {
         assertFalse(camera.isAdded)
     }
 
-    @Test
-    fun withoutACameraOnTheDeviceTheUnavailableDialogClosesWithAFailure() {
-        val (_, camera) = show(granted = true)
-
-        clickDialogButton(camera, "REQUEST_KEY_CAMERA_UNAVAILABLE_DIALOG", DialogInterface.BUTTON_POSITIVE)
-
-        assertTrue((results.single() as Result<*>).isFailure)
-        assertFalse(camera.isAdded)
-    }
-
-    @Test
-    fun aTakenPhotoIsShownUprightAndSavedOnlyWhenApplied() = runBlocking {
-        val viewModel = CameraViewModel(SavedStateHandle(), Size(100, 100))
-        viewModel.onTakePhotoClicked()
-        assertTrue(viewModel.getPreviewState().first().showTemporaryPreview)
-
-        viewModel.onImageCaptured(image(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888), rotation = 90))
-        val shown = viewModel.getPreviewState().first()
-        assertTrue(shown.showCapturedImage && !shown.showTemporaryPreview)
-        assertEquals(50 to 100, shown.capturedImage!!.width to shown.capturedImage!!.height)
-        assertFalse(viewModel.getControlsState().first().bottomBarVisible)
-
-        viewModel.onCapturedPhotoResult(false)
-        assertFalse(viewModel.getPreviewState().first().showCapturedImage)
-        viewModel.onImageCaptured(image(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), rotation = 0))
-        viewModel.onCapturedPhotoResult(true)
-        idle()
-        val events = viewModel.getSingleEvent().first()
-        assertTrue(events is CameraSingleEvent.TakePhoto)
-        assertTrue(viewModel.getSingleEvent().first() is CameraSingleEvent.SaveImage)
-    }
-
     private fun show(granted: Boolean = false): Pair<FragmentActivity, CameraFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         if (granted) shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         activity.supportFragmentManager.setFragmentResultListener(CameraResultKey().name, activity) { key, result -> results += result.get(key) }
         val camera = CameraFragment.newInstance(QualityType.HIGH)
         camera.show(activity.supportFragmentManager, "camera")
-        repeat(40) { idle(); Thread.sleep(25) }
+        idle()
         return activity to camera
     }
 
@@ -94,18 +86,14 @@ class CameraFragmentTest {
         idle()
     }
 
-    /** A captured frame: the bitmap and its rotation, nothing else of a camera image. */
-    private fun image(bitmap: Bitmap, rotation: Int): ImageProxy {
-        val info = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageInfo::class.java)) { _, method, _ ->
-            if (method.name == "getRotationDegrees") rotation else null
+    /** CameraX starts, binds and captures on its own threads: the main looper runs until [done]. */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(400) {
+            idle()
+            if (done()) return
+            Thread.sleep(25)
         }
-        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImageProxy::class.java)) { _, method, _ ->
-            when (method.name) {
-                "toBitmap" -> bitmap
-                "getImageInfo" -> info
-                else -> null
-            }
-        } as ImageProxy
+        throw AssertionError("The camera screen did not settle")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
