@@ -1,12 +1,11 @@
 // Stand-in for the camera device, plugged into the real CameraX at its own device seam (the
 // CameraXConfig.Provider that the manifest names in place of camera2's): the host has no camera.
-// It is one back camera with one output size. It opens and closes as told, reports its state, and
+// It is one back camera with one output size. It is open while use cases are attached, reports its state, and
 // answers a still capture with a frame it generates: a plain grey picture, JPEG-encoded at the
 // request's quality into the capture's image reader. No preview frames, zoom, focus, flash or
 // other hardware is emulated; CameraX's own use cases and image pipeline do the rest.
 package cameradevice
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -28,6 +27,7 @@ import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.ImageReaderProxyProvider
 import androidx.camera.core.ImmutableImageInfo
+import androidx.camera.core.TorchState
 import androidx.camera.core.UseCase
 import androidx.camera.core.ZoomState
 import androidx.camera.core.concurrent.CameraCoordinator
@@ -235,10 +235,11 @@ private class JpegFrame(private val jpeg: ByteBuffer, private val size: Size) : 
     override fun getImage(): Image? = null
 }
 
-/** The back camera: opens when CameraX asks, and takes still captures; nothing streams. */
+/** The back camera: open while use cases are attached, it takes still captures; nothing streams. */
 private class StandInCameraDevice : CameraInternal {
     private val state = LiveDataObservable<CameraInternal.State>().apply { postValue(CameraInternal.State.CLOSED) }
     private val info = StandInCameraInfo()
+    private val attached = mutableSetOf<UseCase>()
     private val control = object : CameraControlInternal by CameraControlInternal.DEFAULT_EMPTY_INSTANCE {
         override fun submitStillCaptureRequests(
             captureConfigs: List<CaptureConfig>, captureMode: Int, flashType: Int,
@@ -277,12 +278,22 @@ private class StandInCameraDevice : CameraInternal {
 
     override fun getCameraState(): Observable<CameraInternal.State> = state
 
-    override fun attachUseCases(useCases: Collection<UseCase>) = useCases.forEach {
-        it.onSessionStart()
-        it.onCameraControlReady()
+    /** As a device does, the camera is open while use cases are attached to it. */
+    override fun attachUseCases(useCases: Collection<UseCase>) {
+        attached += useCases
+        useCases.forEach {
+            it.onSessionStart()
+            it.onCameraControlReady()
+        }
+        open()
     }
 
-    override fun detachUseCases(useCases: Collection<UseCase>) = useCases.forEach(UseCase::onSessionStop)
+    override fun detachUseCases(useCases: Collection<UseCase>) {
+        attached -= useCases.toSet()
+        useCases.forEach(UseCase::onSessionStop)
+        if (attached.isEmpty()) close()
+    }
+
     override fun getCameraControlInternal(): CameraControlInternal = control
     override fun getCameraInfoInternal(): CameraInfoInternal = info
     override fun onUseCaseActive(useCase: UseCase) = Unit
@@ -294,6 +305,8 @@ private class StandInCameraDevice : CameraInternal {
 /** What the back camera tells of itself: one size, no flash, no zoom, facing back. */
 private class StandInCameraInfo : CameraInfoInternal {
     val cameraState = MutableLiveData(CameraState.create(CameraState.Type.CLOSED))
+    private val torchState = MutableLiveData(TorchState.OFF)
+    private val zoomState = MutableLiveData(ImmutableZoomState.create(1f, 1f, 1f, 0f))
 
     override fun getCameraId() = CAMERA_ID
     override fun getLensFacing() = CameraSelector.LENS_FACING_BACK
@@ -320,8 +333,8 @@ private class StandInCameraInfo : CameraInfoInternal {
     override fun getSensorRotationDegrees() = 0
     override fun getSensorRotationDegrees(relativeRotation: Int) = 0
     override fun hasFlashUnit() = false
-    override fun getTorchState(): LiveData<Int> = MutableLiveData(0)
-    override fun getZoomState(): LiveData<ZoomState> = MutableLiveData(ImmutableZoomState.create(1f, 1f, 1f, 0f))
+    override fun getTorchState(): LiveData<Int> = torchState
+    override fun getZoomState(): LiveData<ZoomState> = zoomState
     override fun getExposureState(): ExposureState = object : ExposureState {
         override fun getExposureCompensationIndex() = 0
         override fun getExposureCompensationRange() = Range(0, 0)
