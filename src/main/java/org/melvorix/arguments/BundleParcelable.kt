@@ -1,23 +1,12 @@
 package org.melvorix.arguments
 
-import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import org.melvorix.uikit.utils.delegates.ArgumentDelegate
 import kotlin.properties.ReadWriteProperty
-import kotlin.reflect.KProperty
 
 /**
  * A fragment property kept in its arguments under [key], so it outlives the fragment's
- * recreation; reading it before it is set is an error.
+ * recreation.
  */
-class BundleParcelable<T : Parcelable>(private val key: String) : ReadWriteProperty<Fragment, T> {
-
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
-        @Suppress("DEPRECATION", "UNCHECKED_CAST")
-        return thisRef.arguments?.getParcelable<Parcelable>(key) as? T ?: error("No argument $key")
-    }
-
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
-        (thisRef.arguments ?: Bundle().also { thisRef.arguments = it }).putParcelable(key, value)
-    }
-}
+class BundleParcelable<T : Parcelable>(key: String) : ReadWriteProperty<Fragment, T> by ArgumentDelegate<T>(key)

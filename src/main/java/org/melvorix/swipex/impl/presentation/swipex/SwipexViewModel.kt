@@ -3,6 +3,7 @@ package org.melvorix.swipex.impl.presentation.swipex
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
+import com.melvorix.settings.impl.presentation.PaymentScreen
 import com.melvorix.onexcore.utils.ValueFormatter
 import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.balance.Balance
