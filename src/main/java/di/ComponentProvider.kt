@@ -3,7 +3,6 @@ package di
 import androidx.fragment.app.Fragment
 import javax.inject.Provider
 import org.melvorix.ui_common.router.AppRouter
-import org.melvorix.ui_common.router.RouterHolder
 
 /**
  * The Application's registry of screen component factories, looked up by the factory's class.
@@ -16,10 +15,9 @@ interface ComponentProvider {
 }
 
 /**
- * The router a screen navigates with: the app's router.
+ * The router a screen navigates with: its tab's, else the app's (see AppRouterHelper).
  */
-@Suppress("UNUSED_PARAMETER")
-fun getRouter(fragment: Fragment): AppRouter = RouterHolder.appRouter
+fun getRouter(fragment: Fragment): AppRouter = AppRouterHelper.getRouter(fragment)
 
 object ComponentUtils {
     fun getRouter(fragment: Fragment): AppRouter = di.getRouter(fragment)

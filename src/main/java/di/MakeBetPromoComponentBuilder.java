@@ -34,9 +34,9 @@ public final class MakeBetPromoComponentBuilder {
   }
 
   public MakeBetPromoComponent create(Map<Class<?>, Provider<?>> dependencies) {
-    Provider<ViewModel> viewModelProvider = () -> new MakeBetPromoViewModel(couponInteractorProvider.get(),
-        userInteractorProvider.get(), new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get());
     return fragment -> {
+      Provider<ViewModel> viewModelProvider = () -> new MakeBetPromoViewModel(couponInteractorProvider.get(), userInteractorProvider.get(),
+          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get(), ComponentProviderKt.getRouter(fragment));
       fragment.setViewModelFactory(new ViewModelFactory(Collections.singletonMap(MakeBetPromoViewModel.class, viewModelProvider)));
       fragment.setActionDialogManager(new DialogManager());
       fragment.setSnackbarManager(new SnackbarManager());

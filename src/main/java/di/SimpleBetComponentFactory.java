@@ -41,10 +41,10 @@ public final class SimpleBetComponentFactory {
   }
 
   public SimpleBetComponent create(Map<Class<?>, Provider<?>> dependencies, BetInfo betInfo) {
-    Provider<ViewModel> viewModelProvider = () -> new SimpleBetViewModel(betInfo, couponInteractorProvider.get(),
-        new UpdateUserBalancesUseCase(serviceGeneratorProvider.get(), userRepositoryProvider.get()),
-        new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get());
     return fragment -> {
+      Provider<ViewModel> viewModelProvider = () -> new SimpleBetViewModel(betInfo, couponInteractorProvider.get(),
+          new UpdateUserBalancesUseCase(serviceGeneratorProvider.get(), userRepositoryProvider.get()),
+          new ResourceManagerImpl(contextProvider.get()), coroutineDispatchersProvider.get(), ComponentProviderKt.getRouter(fragment));
       fragment.setViewModelFactory(new ViewModelFactory(Collections.singletonMap(SimpleBetViewModel.class, viewModelProvider)));
       fragment.setSnackbarManager(new SnackbarManager());
       fragment.setActionDialogManager(new DialogManager());

@@ -31,7 +31,7 @@ public final class MakeBetDependencies {
   public MakeBetComponent create(BetInfo betInfo, SingleBetGame singleBetGame, AppRouter router,
       EntryPointType entryPointType) {
     Provider<ViewModel> viewModelProvider = () -> new MakeBetViewModel(betInfo, singleBetGame,
-        couponInteractorProvider.get(), new ResourceManagerImpl(contextProvider.get()));
+        couponInteractorProvider.get(), new ResourceManagerImpl(contextProvider.get()), router);
     return dialog -> {
       dialog.setViewModelFactory(new ViewModelFactory(Collections.singletonMap(MakeBetViewModel.class, viewModelProvider)));
       dialog.setAddEventToCouponDelegate(new CouponSnackbarFactoryImpl(new SnackbarManager()));

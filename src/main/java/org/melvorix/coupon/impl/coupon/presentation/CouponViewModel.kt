@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.betting.coupon.CouponInteractor
 import auth.AuthScreenFacade
 import com.melvorix.onexuser.domain.user.UserInteractor
+import com.melvorix.settings.impl.presentation.PaymentScreen
 import coroutines.CoroutineDispatchers
 import couponmodels.BetBlockItem
 import couponmodels.CouponEventItem
@@ -187,21 +188,22 @@ class CouponViewModel(
 
     fun onRegistrationClicked(source: String) = router.navigateTo(authScreenFacade.createScreen(AuthScreenBuilder().build()))
 
-    // The refill, coupon search, day express, generate-coupon and game screens are not in the
-    // tree and no Screen names them: these clicks lead nowhere yet.
-    fun onRefillClicked(source: String) = Unit
+    // The payment, coupon search, day express, generate-coupon and game screens are not in this
+    // program: these clicks reach the router by name (CouponScreens).
+    fun onRefillClicked(source: String) = router.navigateTo(PaymentScreen(deposit = true))
 
-    fun onCouponSearchClicked(source: String) = Unit
+    fun onCouponSearchClicked(source: String) = router.navigateTo(CouponSearchScreen())
 
-    fun onDayExpressClicked() = Unit
+    fun onDayExpressClicked() = router.navigateTo(DayExpressScreen())
 
-    fun onGenerateCouponClicked() = Unit
+    fun onGenerateCouponClicked() = router.navigateTo(GenerateCouponScreen())
 
     fun onReplaceAfterGenerateConfirmed() = Unit
 
-    fun openGame(mainGameId: Long, gameId: Long, sportId: Long, live: Boolean, subSportId: Long) = Unit
+    fun openGame(mainGameId: Long, gameId: Long, sportId: Long, live: Boolean, subSportId: Long) =
+        router.navigateTo(SportGameScreen(mainGameId, gameId, sportId, live, subSportId))
 
-    fun onEventClicked(item: CouponEventItem) = Unit
+    fun onEventClicked(item: CouponEventItem) = openGame(item.mainGameId, item.gameId, item.sportId, item.live, item.subSportId)
 
     fun onUploadCouponClicked() = send(CouponAction.ShowLoadCoupon)
 

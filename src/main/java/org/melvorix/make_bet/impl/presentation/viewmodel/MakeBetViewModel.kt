@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import makebetmodels.BetTypeModel
 import org.melvorix.betting.core.coupon.models.SingleBetGame
 import org.melvorix.betting.core.zip.model.bet.BetInfo
+import org.melvorix.coupon.impl.coupon.presentation.BetSettingsScreen
+import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.welvavan.app.R
 import resources.ResourceManager
@@ -27,6 +29,7 @@ class MakeBetViewModel(
     private val singleBetGame: SingleBetGame,
     private val couponInteractor: CouponInteractor,
     private val resourceManager: ResourceManager,
+    private val router: AppRouter,
 ) : BaseViewModel() {
 
     sealed interface AddToCouponWidgetState {
@@ -70,8 +73,8 @@ class MakeBetViewModel(
 
     fun eventTrackedAction(): Flow<EventTrackedAction> = eventTrackedAction.receiveAsFlow()
 
-    /** The bet settings are a screen that the tree does not hold. */
-    fun onSettingsClicked() = Unit
+    /** The bet settings are a screen that this program does not hold: the router gets it by name. */
+    fun onSettingsClicked() = router.navigateTo(BetSettingsScreen())
 
     /** Takes the event out of the coupon when it is there. */
     fun onCouponClicked() {

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.melvorix.betting.core.zip.model.bet.BetInfo
+import org.melvorix.coupon.impl.coupon.presentation.BetHistoryScreen
+import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.welvavan.app.R
@@ -39,6 +41,7 @@ class SimpleBetViewModel(
     private val updateUserBalancesUseCase: UpdateUserBalancesUseCase,
     private val resourceManager: ResourceManager,
     private val coroutineDispatchers: CoroutineDispatchers,
+    private val router: AppRouter,
 ) : BaseViewModel() {
 
     private val balanceState = MutableStateFlow<BalanceState>(BalanceState.Loading)
@@ -154,14 +157,15 @@ class SimpleBetViewModel(
         if ((balanceState.value as? BalanceState.Visible)?.isChangeBalance == true) navigationActions.trySend(NavigationAction.OpenChangeBalance)
     }
 
-    // Refilling the balance and the bet history are screens the tree does not hold.
+    // Refilling the balance is a screen the tree does not hold.
     fun balanceAddDepositClickListener() = Unit
 
     fun refillAccountListener() = Unit
 
     fun insufficientFundsDialogListener() = Unit
 
-    fun onHistoryClick(id: String) = Unit
+    /** The bet history is a screen that this program does not hold: the router gets it by name. */
+    fun onHistoryClick(id: String) = router.navigateTo(BetHistoryScreen(id))
 
     private companion object {
         const val MIN_BET = 1.0

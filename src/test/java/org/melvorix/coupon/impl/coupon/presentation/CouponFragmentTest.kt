@@ -2,22 +2,33 @@ package org.melvorix.coupon.impl.coupon.presentation
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import app.betting.coupon.awaitMain
 import app.betting.coupon.texts
 import app.betting.coupon.viewWithText
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Screen
+import com.melvorix.settings.impl.presentation.PaymentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.melvorix.coupon.impl.coupon.presentation.dialogs.CouponTypeDialog
+import org.melvorix.make_bet.impl.presentation.fragment.MakeBetBottomSheetDialog
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.welvavan.app.ApplicationLoader
 import org.welvavan.app.R
 import server.AppServer
+import user.UserRepository
 
 @RunWith(RobolectricTestRunner::class)
 class CouponFragmentTest {
@@ -90,5 +101,34 @@ class CouponFragmentTest {
         sheet.requireDialog().requireViewById<android.view.View>(R.id.btnBetAmount).performClick()
 
         awaitMain { "12.50" in shown() }
+    }
+
+    @Test
+    fun clicksOnScreensThatThisProgramDoesNotHoldReachTheRouterByName() {
+        val app = ApplicationProvider.getApplicationContext<ApplicationLoader>()
+        UserRepository(app.privatePreferencesWrapper).setToken("session-1002")
+        val routed = mutableListOf<Screen>()
+        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                commands.filterIsInstance<Forward>().mapTo(routed) { it.screen }
+            }
+        })
+        openCoupon()
+        fragment.viewBinding.rvCoupon.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitMain { fragment.view?.let { viewWithText(it, "Make a bet") } != null }
+        viewWithText(fragment.requireView(), "Make a bet")!!.performClick()
+        awaitMain { fragment.childFragmentManager.fragments.any { it is MakeBetBottomSheetDialog } }
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<MakeBetBottomSheetDialog>().single()
+        sheet.requireView().requireViewById<android.view.View>(R.id.tvSettings).performClick()
+        sheet.dismiss()
+        viewWithText(fragment.viewBinding.toolbar, "Delete")!!.performClick()
+        confirmDialog()
+        awaitMain { fragment.viewBinding.nsvOptionsScreen.isShown }
+        fragment.viewBinding.refillAccount.performClick()
+        fragment.viewBinding.couponSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("SportGameScreen", "BetSettingsScreen", "PaymentScreen", "CouponSearchScreen"), routed.map { it.screenKey })
+        assertEquals(listOf(SportGameScreen(102, 102, 1, false, 0), PaymentScreen(deposit = true)), listOf(routed[0], routed[2]))
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import loading.MakeBetPromoLoadingAction
+import org.melvorix.coupon.impl.coupon.presentation.BetHistoryScreen
+import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.launchCatching
 import org.melvorix.ui_common.viewmodel.core.BaseViewModel
 import org.welvavan.app.R
@@ -25,6 +27,7 @@ class MakeBetPromoViewModel(
     private val userInteractor: UserInteractor,
     private val resourceManager: ResourceManager,
     private val coroutineDispatchers: CoroutineDispatchers,
+    private val router: AppRouter,
 ) : BaseViewModel() {
 
     data class BalanceDescriptionVisibility(val visible: Boolean)
@@ -70,6 +73,6 @@ class MakeBetPromoViewModel(
         }
     }
 
-    /** The bet history is a screen the tree does not hold. */
-    fun onHistoryClicked(id: String) = Unit
+    /** The bet history is a screen that this program does not hold: the router gets it by name. */
+    fun onHistoryClicked(id: String) = router.navigateTo(BetHistoryScreen(id))
 }
