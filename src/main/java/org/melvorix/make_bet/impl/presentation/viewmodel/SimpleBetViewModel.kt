@@ -11,6 +11,7 @@ import com.melvorix.onexcore.utils.ValueType
 import com.melvorix.onexuser.domain.balance.usecase.BalanceResponse
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase
 import com.melvorix.balance.change_balance.dialog.ChangeBalanceDialog
+import com.melvorix.settings.impl.presentation.PaymentScreen
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -157,12 +158,12 @@ class SimpleBetViewModel(
         if ((balanceState.value as? BalanceState.Visible)?.isChangeBalance == true) navigationActions.trySend(NavigationAction.OpenChangeBalance)
     }
 
-    // Refilling the balance is a screen the tree does not hold.
-    fun balanceAddDepositClickListener() = Unit
+    /** Refilling the balance is a screen that this program does not hold: the router gets it by name. */
+    fun balanceAddDepositClickListener() = router.navigateTo(PaymentScreen(deposit = true))
 
-    fun refillAccountListener() = Unit
+    fun refillAccountListener() = balanceAddDepositClickListener()
 
-    fun insufficientFundsDialogListener() = Unit
+    fun insufficientFundsDialogListener() = balanceAddDepositClickListener()
 
     /** The bet history is a screen that this program does not hold: the router gets it by name. */
     fun onHistoryClick(id: String) = router.navigateTo(BetHistoryScreen(id))

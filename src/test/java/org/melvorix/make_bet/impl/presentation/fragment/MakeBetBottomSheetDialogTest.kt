@@ -1,5 +1,7 @@
 package org.melvorix.make_bet.impl.presentation.fragment
 
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -10,6 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.betting.coupon.awaitMain
 import app.betting.coupon.texts
 import app.betting.coupon.viewWithText
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,6 +28,7 @@ import org.melvorix.coupon.impl.make_bet.presentation.fragment.MakeBetPromoFragm
 import org.melvorix.uikit.components.successbetalert.bottomsheet.SuccessBetAlertBottomSheet
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.welvavan.app.ApplicationLoader
 import org.welvavan.app.R
 import server.AppServer
@@ -80,6 +86,17 @@ class MakeBetBottomSheetDialogTest {
         awaitMain { "Insufficient funds on the balance" in alertText(simple) }
         runBlocking { balances() }
         assertEquals(90.0, balances.balances.single().money, 1e-9)
+
+        val routed = mutableListOf<String>()
+        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                commands.filterIsInstance<Forward>().mapTo(routed) { it.screen.screenKey }
+            }
+        })
+        val alert = simple.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog as AlertDialog
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("PaymentScreen"), routed)
     }
 
     @Test
