@@ -4,8 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.Screen
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.welvavan.app.ApplicationLoader
 
 /**
  * Runs the main looper until [done] holds (the app's work runs on IO threads too), or fails
@@ -35,4 +40,13 @@ fun viewWithText(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
     else -> null
+}
+
+/** The screens that the app's router is told to open from now on, in order. */
+fun recordRoutes(app: ApplicationLoader): List<Screen> = mutableListOf<Screen>().also { routed ->
+    app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
+        override fun applyCommands(commands: Array<out Command>) {
+            commands.filterIsInstance<Forward>().mapTo(routed) { it.screen }
+        }
+    })
 }

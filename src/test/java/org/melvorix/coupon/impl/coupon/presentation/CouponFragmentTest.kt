@@ -8,12 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.betting.coupon.awaitMain
+import app.betting.coupon.recordRoutes
 import app.betting.coupon.texts
 import app.betting.coupon.viewWithText
-import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Forward
-import com.github.terrakok.cicerone.Navigator
-import com.github.terrakok.cicerone.Screen
 import com.melvorix.settings.impl.presentation.PaymentScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,12 +104,7 @@ class CouponFragmentTest {
     fun clicksOnScreensThatThisProgramDoesNotHoldReachTheRouterByName() {
         val app = ApplicationProvider.getApplicationContext<ApplicationLoader>()
         UserRepository(app.privatePreferencesWrapper).setToken("session-1002")
-        val routed = mutableListOf<Screen>()
-        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) {
-                commands.filterIsInstance<Forward>().mapTo(routed) { it.screen }
-            }
-        })
+        val routed = recordRoutes(app)
         openCoupon()
         fragment.viewBinding.rvCoupon.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitMain { fragment.view?.let { viewWithText(it, "Make a bet") } != null }

@@ -10,11 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.betting.coupon.awaitMain
+import app.betting.coupon.recordRoutes
 import app.betting.coupon.texts
 import app.betting.coupon.viewWithText
-import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Forward
-import com.github.terrakok.cicerone.Navigator
 import com.melvorix.onexuser.domain.balance.usecase.UpdateUserBalancesUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -87,16 +85,11 @@ class MakeBetBottomSheetDialogTest {
         runBlocking { balances() }
         assertEquals(90.0, balances.balances.single().money, 1e-9)
 
-        val routed = mutableListOf<String>()
-        app.routerHolder.getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) {
-                commands.filterIsInstance<Forward>().mapTo(routed) { it.screen.screenKey }
-            }
-        })
+        val routed = recordRoutes(app)
         val alert = simple.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog as AlertDialog
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("PaymentScreen"), routed)
+        assertEquals(listOf("PaymentScreen"), routed.map { it.screenKey })
     }
 
     @Test
