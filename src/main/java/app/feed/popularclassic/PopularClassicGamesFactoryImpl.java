@@ -20,7 +20,7 @@ public final class PopularClassicGamesFactoryImpl implements PopularClassicGames
     }
 
     public static Provider<PopularClassicGamesComponent> create(GamesViewModelFactory gamesViewModelFactory) {
-        return InstanceFactory.a(new PopularClassicGamesFactoryImpl(gamesViewModelFactory));
+        return InstanceFactory.create(new PopularClassicGamesFactoryImpl(gamesViewModelFactory));
     }
 
     @Override
