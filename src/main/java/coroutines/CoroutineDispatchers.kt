@@ -13,7 +13,7 @@ class CoroutineDispatchers @JvmOverloads constructor(
 ) {
     fun io(): CoroutineDispatcher = io
 
-    fun main(): CoroutineDispatcher = Dispatchers.Main
+    fun main(): CoroutineDispatcher = main
 
     fun computation(): CoroutineDispatcher = default
 
