@@ -1,6 +1,8 @@
 package dialogresult
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import org.melvorix.uikit.components.dialog.DialogManager
 
 /**
@@ -17,7 +19,12 @@ fun Fragment.onNegativeResult(requestKey: String, action: () -> Unit) = onResult
  * side by side.
  */
 private fun Fragment.onResult(requestKey: String, result: String, action: () -> Unit) {
-    val actions = resultActions.getOrPut(this) { mutableMapOf() }.getOrPut(requestKey) { mutableMapOf() }
+    val actions = resultActions.getOrPut(this) {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) resultActions.remove(this@onResult)
+        })
+        mutableMapOf()
+    }.getOrPut(requestKey) { mutableMapOf() }
     actions[result] = action
     childFragmentManager.setFragmentResultListener(requestKey, this) { _, bundle ->
         actions.filterKeys { bundle.getBoolean(it) }.values.forEach { it() }
