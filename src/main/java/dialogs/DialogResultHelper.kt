@@ -1,6 +1,8 @@
 package dialogs
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import java.util.WeakHashMap
 import org.melvorix.uikit.components.dialog.DialogManager
 
@@ -24,7 +26,12 @@ object DialogResultHelper {
     }
 
     private fun register(fragment: Fragment, requestKey: String): Actions {
-        val keyActions = actions.getOrPut(fragment) { mutableMapOf() }
+        val keyActions = actions.getOrPut(fragment) {
+            fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) actions.remove(fragment)
+            })
+            mutableMapOf()
+        }
         return keyActions.getOrPut(requestKey) {
             Actions().also { entry ->
                 fragment.childFragmentManager.setFragmentResultListener(requestKey, fragment) { _, bundle ->
