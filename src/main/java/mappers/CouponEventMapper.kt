@@ -16,7 +16,7 @@ object CouponEventMapper {
         gameName = event.gameName,
         betName = event.betName,
         type = event.type,
-        param = 0.0,
+        param = event.param,
         coef = event.coef,
         startTime = event.start,
     )

@@ -14,6 +14,7 @@ class CouponEventResponse(
     @SerializedName("GameName") val gameName: String,
     @SerializedName("BetName") val betName: String,
     @SerializedName("Type") val type: Long,
+    @SerializedName("Param") val param: Double,
     @SerializedName("Coef") val coef: Double,
     @SerializedName("Start") val start: Long,
 )
