@@ -38,11 +38,12 @@ class CardAdapter(private val isTablet: Boolean) : RecyclerView.Adapter<CardAdap
 
     inner class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val texts = listOf(R.id.cardChamp, R.id.cardTeam1, R.id.cardTeam2, R.id.cardBet).map { view.requireViewById<TextView>(it) }
+        private val baseSizes = texts.map { it.textSize }
 
         fun bind(item: SwipexCardUiModel) {
             listOf(item.champ, item.team1, item.team2, item.bet).zip(texts).forEach { (text, view) ->
                 view.text = text
-                if (isTablet) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, view.textSize * TABLET_TEXT_SCALE)
+                if (isTablet) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseSizes[texts.indexOf(view)] * TABLET_TEXT_SCALE)
             }
         }
     }
