@@ -37,10 +37,14 @@ data class KillerJokerItem(
     }
 
     /**
-     * The changes between two rows; null (a full bind) when none of them changed.
+     * The changes between two rows; null (a full bind) when none of them changed or a field without its own [Change] did.
      */
     override fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): Collection<Any>? {
         if (oldItem !is KillerJokerItem || newItem !is KillerJokerItem) return null
+        if (oldItem.jokerAlpha != newItem.jokerAlpha ||
+            oldItem.firstPlayerGameField != newItem.firstPlayerGameField ||
+            oldItem.secondPlayerGameField != newItem.secondPlayerGameField
+        ) return null
         return listOfNotNull(
             Change.Timer.takeIf { oldItem.timer != newItem.timer },
             Change.Backgrounds.takeIf { oldItem.backgrounds != newItem.backgrounds },

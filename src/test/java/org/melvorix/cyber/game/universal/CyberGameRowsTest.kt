@@ -83,6 +83,7 @@ class CyberGameRowsTest {
         val first = killerJoker(listOf("CLUBS_SIX"))
         assertEquals(listOf(KillerJokerItem.Change.Timer), first.getChangePayload(first, first.copy(timer = first.timer.copy(time = 29))))
         assertEquals(null, first.getChangePayload(first, first.copy(jokerAlpha = 0.5f)))
+        assertEquals(null, first.getChangePayload(first, first.copy(jokerAlpha = 0.5f, timer = first.timer.copy(time = 29))))
     }
 
     @Test
