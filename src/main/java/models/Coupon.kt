@@ -24,8 +24,8 @@ class CouponEventResponse(
  * line. The bet-system and chance fields keep their defaults when the server leaves them out.
  */
 class Coupon(
-    @SerializedName("IsCouponError") val isCouponError: Boolean,
-    @SerializedName("Events") val events: List<CouponEventResponse>,
+    @SerializedName("IsCouponError") val isCouponError: Boolean = false,
+    @SerializedName("Events") val events: List<CouponEventResponse> = emptyList(),
     @SerializedName("BetSystems") val betSystems: List<Int> = emptyList(),
     @SerializedName("AutoBetEnabled") val autoBetEnabled: Boolean = false,
     @SerializedName("AutoBetSystemId") val autoBetSystemId: Int = 0,
