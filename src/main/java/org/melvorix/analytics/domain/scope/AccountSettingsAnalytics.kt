@@ -25,11 +25,11 @@ class AccountSettingsAnalytics(private val analytics: AnalyticsTracker) {
     }
 
     fun sendChangedSettings() {
-        // Reports the values from initialSettings that differ from currentSettings
+        // Reports the values from currentSettings that differ from initialSettings
         val changedSettings = currentSettings.mapNotNull { (key, newValue) ->
             initialSettings[key]?.let { oldValue ->
                 if (oldValue != newValue) {
-                    oldValue
+                    newValue
                 } else {
                     null
                 }

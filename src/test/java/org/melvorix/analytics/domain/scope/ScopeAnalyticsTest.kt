@@ -18,7 +18,7 @@ class ScopeAnalyticsTest {
     }
 
     @Test
-    fun accountSettingsReportTheOldValuesOfWhatChangedBeyondLetterCase() {
+    fun accountSettingsReportTheNewValuesOfWhatChangedBeyondLetterCase() {
         val analytics = AccountSettingsAnalytics(tracker)
         analytics.setInitialTheme("Dark")
         analytics.setInitialCalendar(false)
@@ -29,7 +29,7 @@ class ScopeAnalyticsTest {
         analytics.setCurrentCalendar(true)
         analytics.sendChangedSettings()
         assertEquals(listOf("acc_settings_dark_set"), events.map { it.first })
-        assertEquals(setOf("dark", "calendar_off"), (events.single().second["option"] as List<*>).toSet())
+        assertEquals(setOf("light", "calendar_on"), (events.single().second["option"] as List<*>).toSet())
     }
 
     @Test
