@@ -183,6 +183,7 @@ class SaleViewModel(
      * values. Only the message shows the new maximum.
      */
     private fun handleFullSaleError(throwable: Throwable, defaultMessage: String) {
+        setLoading(false)
         if (throwable is IllegalSaleBetSumException) {
             val model = toSaleDataModel(throwable.value)
             saleData = model
@@ -198,6 +199,7 @@ class SaleViewModel(
      * missing available value closes it.
      */
     private fun handleSaleConfirmError(throwable: Throwable, defaultMessage: String) {
+        setLoading(false)
         localHandleError(throwable)
         if (throwable is IllegalSaleBetSumException) {
             updateSaleData(toSaleDataModel(throwable.value))
