@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraInfoUnavailableException
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
@@ -81,6 +82,8 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     lateinit var actionDialogManager: ActionDialogManager
 
     private var camera: Camera? = null
+
+    private var cameraObserversStarted = false
 
     private var qualityType: QualityType by BundleSerializable("quality_param")
 
@@ -218,6 +221,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
         setImmersiveMode(true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        photoCaptureExecutor.shutdown()
+    }
+
     override fun onStop() {
         super.onStop()
         // Runs while the view model still holds the current cover, so the next start can show it
@@ -242,6 +250,7 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     }
 
     private fun setupObservers() {
+        cameraObserversStarted = false
         observeViewState()
         observeCoverContent()
         observeControlsOrientationState()
@@ -295,6 +304,7 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
             cameraViewModel.onCapturedPhotoResult(true)
         }
         binding.backButton.setDebouncedOnClickListener {
+            deliverResult()
             dismiss()
         }
     }
@@ -503,8 +513,8 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
             // explicitly.
             val camera = cameraProcess.bindToLifecycle(this, cameraSelector, useCaseGroup)
             // Two ways to detect readiness. At API level 24 and below it waits for the preview to
-            // report STREAMING. Above that, it takes the first value from the LiveData on
-            // cameraInfo, which LiveData may deliver at once if a value is already set. Each
+            // report STREAMING. Above that, it waits for the LiveData on cameraInfo to report
+            // OPEN, which LiveData may deliver at once if that value is already set. Each
             // observer removes itself, so onCameraReady fires at most once per bind.
             if (Build.VERSION.SDK_INT <= 24) {
                 binding.previewView.previewStreamState.observe(viewLifecycleOwner) { state ->
@@ -516,9 +526,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
                 }
             } else {
                 val cameraStateData = camera.cameraInfo.cameraState
-                cameraStateData.observe(this) {
-                    cameraStateData.removeObservers(this)
-                    cameraViewModel.onCameraReady()
+                cameraStateData.observe(this) { cameraState ->
+                    if (cameraState.type == CameraState.Type.OPEN) {
+                        cameraStateData.removeObservers(this)
+                        cameraViewModel.onCameraReady()
+                    }
                 }
             }
             // Stored only after a successful bind. If binding throws, the previous value stays and
@@ -553,10 +565,14 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     private fun startCamera() {
         // Stops a pending fade of the cover before the camera starts again.
         binding.prepareCameraImage.animate().cancel()
+        binding.prepareCameraImage.alpha = 1f
         enableOrientationListener()
         bindPreviewSurface()
-        observeCameraState()
-        observePreviewState()
+        if (!cameraObserversStarted) {
+            cameraObserversStarted = true
+            observeCameraState()
+            observePreviewState()
+        }
         cameraViewModel.onCameraStarted()
     }
 
@@ -697,6 +713,7 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
             zoomGroup.getChildAt(i).animate().cancel()
         }
         binding.prepareCameraImage.animate().cancel()
+        binding.prepareCameraImage.alpha = 1f
         binding.switchCameraButton.animate().cancel()
         binding.flashlightButton.animate().cancel()
         binding.backButton.animate().cancel()

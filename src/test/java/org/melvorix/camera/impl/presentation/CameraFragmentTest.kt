@@ -56,6 +56,17 @@ class CameraFragmentTest {
     }
 
     @Test
+    fun backWithoutAPhotoSendsAFailure() {
+        val (_, camera) = show(granted = true)
+        val binding = CameraFragmentBinding.bind(camera.requireView())
+        settleUntil { binding.zoomGroup.isClickable }
+        binding.backButton.performClick()
+        idle()
+        assertTrue((results.single() as Result<*>).isFailure)
+        assertFalse(camera.isAdded)
+    }
+
+    @Test
     fun refusedPermissionOffersTheSettingsAndExitSendsAFailure() {
         val (activity, camera) = show()
         settleUntil { shadowOf(activity).lastRequestedPermission != null }
