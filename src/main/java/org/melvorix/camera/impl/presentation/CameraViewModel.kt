@@ -160,7 +160,9 @@ class CameraViewModel(
     fun onImageCaptured(image: ImageProxy) {
         val photo = image.use { proxy ->
             val bitmap = proxy.toBitmap()
-            val scale = minOf(1f, screenSize.width.toFloat() / bitmap.width, screenSize.height.toFloat() / bitmap.height)
+            val sideways = proxy.imageInfo.rotationDegrees % 180 != 0
+            val scale = if (sideways) minOf(1f, screenSize.width.toFloat() / bitmap.height, screenSize.height.toFloat() / bitmap.width)
+            else minOf(1f, screenSize.width.toFloat() / bitmap.width, screenSize.height.toFloat() / bitmap.height)
             val matrix = Matrix().apply {
                 postRotate(proxy.imageInfo.rotationDegrees.toFloat())
                 postScale(scale, scale)
