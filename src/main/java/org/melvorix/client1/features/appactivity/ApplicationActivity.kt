@@ -70,7 +70,7 @@ class ApplicationActivity : AppCompatActivity() {
             combine(executor.commands.map { it.state }) { states -> states.count { it == CommandState.COMPLETED } }
                 .collect { appStart.updateLoadingStep(it) }
         }
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenStarted {
             executor.state.first { it == StepState.COMPLETED }
             appStart.visibility = View.GONE
             openLaunchScreen()
