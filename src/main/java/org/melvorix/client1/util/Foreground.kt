@@ -22,6 +22,7 @@ class Foreground(private val context: Context) : Application.ActivityLifecycleCa
 
     private val listeners = CopyOnWriteArrayList<Listener>()
     private var started = 0
+    private var changingConfigurations = false
 
     var applicationActivity: WeakReference<ApplicationActivity>? = null
         private set
@@ -38,12 +39,14 @@ class Foreground(private val context: Context) : Application.ActivityLifecycleCa
 
     override fun onActivityStarted(activity: Activity) {
         if (activity is FragmentActivity) currentActivity = WeakReference(activity)
-        if (started++ == 0) listeners.forEach { it.onBecameForeground() }
+        if (started++ == 0 && !changingConfigurations) listeners.forEach { it.onBecameForeground() }
+        changingConfigurations = false
     }
 
     override fun onActivityStopped(activity: Activity) {
         started--
-        if (started == 0 && !activity.isChangingConfigurations) listeners.forEach { it.onBecameBackground() }
+        changingConfigurations = activity.isChangingConfigurations
+        if (started == 0 && !changingConfigurations) listeners.forEach { it.onBecameBackground() }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
