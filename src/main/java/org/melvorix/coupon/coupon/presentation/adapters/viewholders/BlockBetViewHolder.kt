@@ -67,6 +67,8 @@ open class BlockBetViewHolder(
 
         if (adapterPosition == 0) {
             binding.tvBlockBet.setMargins(top = 5f)
+        } else {
+            binding.tvBlockBet.setMargins(top = 0f)
         }
 
         // Set on every bind, because a recycled holder may come from position 0.
