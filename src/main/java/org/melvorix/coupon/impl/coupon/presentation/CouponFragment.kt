@@ -584,6 +584,7 @@ class CouponFragment : BaseFragment(CouponR.layout.fragment_coupon), ReloadableS
      * RecyclerView.
      */
     override fun onDestroyView() {
+        viewBinding.rvCoupon.adapter = null
         super.onDestroyView()
         itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper = null
