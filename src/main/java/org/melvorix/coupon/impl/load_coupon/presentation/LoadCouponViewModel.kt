@@ -88,6 +88,7 @@ class LoadCouponViewModel(
     private fun showLoaderWithDelay() {
         // The job is kept so a load that finishes within 200 ms can cancel it before
         // ShowWaitDialog is ever sent.
+        loadCouponJob?.cancelJob()
         loadCouponJob = viewModelScope.launchWithDelay(
             200L,
             TimeUnit.MILLISECONDS,
