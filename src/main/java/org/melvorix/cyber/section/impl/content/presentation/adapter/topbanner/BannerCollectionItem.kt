@@ -14,7 +14,7 @@ class BannerCollectionItem(
     override fun areContentsTheSame(
         oldItem: AdapterItem,
         newItem: AdapterItem,
-    ): Boolean = oldItem is BannerCollectionItem && newItem is BannerCollectionItem && oldItem.banners == newItem.banners
+    ): Boolean = oldItem is BannerCollectionItem && newItem is BannerCollectionItem && oldItem.banners == newItem.banners && oldItem.style == newItem.style
 
     /**
      * Identity is the id alone; a changed id counts as a different item.
