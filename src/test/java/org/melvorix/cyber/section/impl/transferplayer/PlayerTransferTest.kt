@@ -64,10 +64,10 @@ class PlayerTransferTest {
     }
 
     @Test
-    fun onlyAKnownTeamOfTheFirstDisciplineIsOpened() {
+    fun onlyAKnownTeamIsOpened() {
         showSheet(subSportId = 1).second.click("Free agent")
         showSheet(subSportId = 2).second.click("Beta")
 
-        assertEquals(emptyList<TeamDetailsParams>(), opened)
+        assertEquals(listOf(TeamDetailsParams(20, 2, "Beta")), opened)
     }
 }

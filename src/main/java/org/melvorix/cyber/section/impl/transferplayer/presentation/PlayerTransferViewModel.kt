@@ -12,9 +12,9 @@ class PlayerTransferViewModel @Inject constructor (
 ) : BaseViewModel() {
 
     fun onTeamNameClick(teamId: Long, teamName: String) {
-        // Navigation happens only for a nonzero teamId when subSportId is 1; every other click is
+        // Navigation happens only for a nonzero teamId; every other click is
         // ignored.
-        if (teamId != 0L && subSportId == 1L) {
+        if (teamId != 0L) {
             cyberGamesNavigator.openTeam(subSportId, teamId, teamName)
         }
     }
