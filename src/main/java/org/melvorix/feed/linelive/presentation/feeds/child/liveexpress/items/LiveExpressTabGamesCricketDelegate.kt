@@ -36,7 +36,7 @@ internal fun liveExpressTabGamesCricketDelegate(
         binding.cardView.setOnClickListener {
             sendCricketCardModel(gameCardClickListener)
         }
-        binding.expandable.setAccordionClickListener { onExpandedClickListener(item.subGamesCount) }
+        binding.expandable.setAccordionClickListener { onExpandedClickListener(item.gameId) }
         bind {
             // Every field is set on each bind because views are reused and would otherwise show
             // stale data.
