@@ -160,7 +160,7 @@ class PokerCombinationView @JvmOverloads constructor(
                 resources.getDimensionPixelSize(Dimens.text_4),
                 resources.getDimensionPixelSize(Dimens.text_36),
                 resources.getDimensionPixelSize(Dimens.text_autosize_step_1),
-                TypedValue.COMPLEX_UNIT_SP
+                TypedValue.COMPLEX_UNIT_PX
             )
             setTextColor(ThemeUtils.getThemeColor(context, DEFAULT_TEXT_COLOR))
             text = context.getString(PokerCombinationResources.getNameRes(combination))
