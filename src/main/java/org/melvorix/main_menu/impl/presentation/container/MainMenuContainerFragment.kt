@@ -59,7 +59,7 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
             }
         }
 
-        val TAG: String = javaClass.simpleName
+        val TAG: String = MainMenuContainerFragment::class.java.simpleName
     }
 
     @Inject
