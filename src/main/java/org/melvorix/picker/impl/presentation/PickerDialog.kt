@@ -208,9 +208,11 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
                     // while typing before the plus is dropped.
                     return@InputFilter if (dstart == 0) "" else null
                 }
-                // An empty field, or a deletion that starts at index 0, is replaced by "+". So
-                // typing "7" into an empty field leaves only "+", and clearing the text restores
-                // "+".
+                // Text that already starts with "+" is kept as is when the field is empty.
+                if (dest.isEmpty() && source.startsWith("+")) return@InputFilter null
+                // Any other insert into an empty field, or a deletion that starts at index 0, is
+                // replaced by "+". So typing "7" into an empty field leaves only "+", and clearing
+                // the text restores "+".
                 return@InputFilter "+"
             }
 

@@ -87,6 +87,16 @@ class PickerDialogTest {
         assertEquals(PickerCountry(1, "Germany", "49", false), results.getValue("KEY_PICKER_MODEL_REQUEST").getSerializable("KEY_PICKER_MODEL_REQUEST"))
     }
 
+    @Test
+    fun aPhoneCodeSetOnTheEmptyFieldIsKept() {
+        val view = show(PickerParams(PickerType.PHONE_CODE, selectedId = 1))
+        view.requireViewById<View>(R.id.tvOfferEnterPhoneCode).performClick()
+        idle()
+        val phone = field(view, R.id.tfPhone)
+        phone.setText("+254")
+        assertEquals("+254", phone.text.toString())
+    }
+
     private fun show(params: PickerParams): View {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         listOf("KEY_PICKER_COUNTRY_ID_REQUEST", "KEY_PICKER_MODEL_REQUEST").forEach { key ->
