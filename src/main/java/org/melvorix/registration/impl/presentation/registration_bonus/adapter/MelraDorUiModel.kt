@@ -17,7 +17,7 @@ internal data class MelraDorUiModel(
     }
 
     override fun areContentsTheSame(oldItem: AdapterItem, newItem: AdapterItem): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     /**
