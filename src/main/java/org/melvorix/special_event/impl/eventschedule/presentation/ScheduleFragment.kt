@@ -331,10 +331,11 @@ class ScheduleFragment :
     }
 
     override fun onDestroyView() {
-        // The adapter is a fragment field and outlives the view. Detaching it here, before super,
-        // unregisters the old RecyclerView from it, so a destroyed view hierarchy is not kept
-        // reachable through the adapter after the view is recreated.
+        // The adapters are fragment fields and outlive the view. Detaching them here, before super,
+        // unregisters the old RecyclerViews from them, so a destroyed view hierarchy is not kept
+        // reachable through an adapter after the view is recreated.
         viewBinding.eventScheduleRv.adapter = null
+        viewBinding.rvSportFilters.adapter = null
         super.onDestroyView()
     }
 
