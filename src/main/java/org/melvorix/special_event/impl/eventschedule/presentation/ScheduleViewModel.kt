@@ -70,10 +70,10 @@ class ScheduleViewModel(
     private val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
 
     private val sportFilterModels: Flow<List<SportFilterModel>> = loadState.flatMapLatest { state ->
-        if (state is LoadState.Loaded) getSportFilterModelListStreamUseCase(state.sportIds) else flowOf(emptyList())
-    }.catch {
-        // The sports' names failed to load: the schedule fails as a whole, to be retried.
-        loadState.value = LoadState.Failed
+        if (state !is LoadState.Loaded) flowOf(emptyList()) else getSportFilterModelListStreamUseCase(state.sportIds).catch {
+            // The sports' names failed to load: the schedule fails as a whole, to be retried.
+            loadState.value = LoadState.Failed
+        }
     }
 
     val eventsFlow: Flow<ScheduleEvent> = events
