@@ -41,7 +41,7 @@ internal class StageTableAdapter(
      * Creates cell holders by the view type from getCellViewType; TEAM_CELL and any unlisted type
      * get a GameStatusViewHolder.
      */
-    override fun createCornerViewHolder(
+    override fun createCellViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder = when (viewType) {
