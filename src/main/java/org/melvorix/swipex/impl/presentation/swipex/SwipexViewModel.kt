@@ -205,7 +205,7 @@ class SwipexViewModel(
                 actions.send(Action.HideLoader)
                 actions.send(Action.BetProcessed(format(result.coefficient, withCurrency = false), format(result.sum)))
                 nextCard()
-                getBalanceByIdStreamUseCase.update()
+                viewModelScope.launchSafe(onError = {}) { getBalanceByIdStreamUseCase.update() }
             } catch (e: BetRefusedException) {
                 swipexAnalytics.logSwipeEvent(action)
                 bringCardBack(if (e.errorCode == BetRefusedException.INSUFFICIENT_FUNDS) Action.ShowTopUp else Action.ShowError(e.message.orEmpty()))
@@ -223,13 +223,17 @@ class SwipexViewModel(
     private fun chooseSports(sportIds: Set<Long>) {
         updateFiltersUseCase(sportIds)
         uiState.value = UiState.Loading
-        viewModelScope.launchSafe(onError = ::showLoadError) { loadCards(forceUpdate = true) }
+        viewModelScope.launchSafe(onError = ::showLoadError) {
+            if (sports.isEmpty()) sports = withContext(coroutineDispatchers.io) { loadAllFilterSportsAndChampsScenario() }
+            loadCards(forceUpdate = true)
+        }
     }
 
     private suspend fun loadCards(forceUpdate: Boolean) {
         val chosen = filterStateUseCase()
         filterUiState.value = sports.map { SportChipUiModel(it.id, it.name, it.id in chosen) }
         val events = withContext(coroutineDispatchers.io) { loadSwipexCardListScenario(chosen) }
+        if (chosen != filterStateUseCase()) return
         cards = events.map { SwipexCardUiModel(it.gameId, "${it.sportName} · ${it.champName}", it.team1, it.team2, "${it.betName}  ${it.coefficient}", it) }
         topIndex = 0
         uiState.value = if (cards.isEmpty()) {
