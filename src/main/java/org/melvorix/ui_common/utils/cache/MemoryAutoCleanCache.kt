@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -26,12 +27,15 @@ class MemoryAutoCleanCache<T : Any>(
     fun observe(): Flow<T> = value.filterNotNull()
 
     /** Keeps [item] for a new full timeout. */
+    @Synchronized
     fun put(item: T) {
         cleanJob?.cancel()
         value.value = item
         cleanJob = scope.launch {
             delay(timeoutMillis)
-            value.value = null
+            synchronized(this@MemoryAutoCleanCache) {
+                if (isActive) value.value = null
+            }
         }
     }
 
