@@ -92,6 +92,15 @@ class UiCommonViewsTest {
     }
 
     @Test
+    fun errorInfoViewBuiltInCodeRunsTheRefreshAction() {
+        val view = ErrorInfoView(activity)
+        var refreshed = 0
+        view.setOnRefreshClicked { refreshed++ }
+        view.findViewById<View>(R.id.btnRefreshData)!!.performClick()
+        assertEquals(1, refreshed)
+    }
+
+    @Test
     fun emptySearchViewShowsNothingFoundUntilAnotherTextIsSet() {
         val view = EmptySearchViewNew(activity)
         val text = view.findViewById<TextView>(R.id.emptyText)!!

@@ -32,14 +32,15 @@ class ErrorInfoView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding.btnRefreshData.setDebounceClickListener {
-            // The field is read at click time, so setOnRefreshClicked can swap the action without
-            // re-registering.
+            // The field is read at click time, so the latest action set by setOnRefreshClicked
+            // always runs.
             onRefreshDataClicked.invoke()
         }
     }
 
     fun setOnRefreshClicked(action: () -> Unit) {
         binding.btnRefreshData.isVisible = true
+        binding.btnRefreshData.setDebounceClickListener { onRefreshDataClicked.invoke() }
         onRefreshDataClicked = action
     }
 }
