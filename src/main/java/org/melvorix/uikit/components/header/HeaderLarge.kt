@@ -132,8 +132,8 @@ class HeaderLarge @JvmOverloads constructor(
     }
 
     /**
-     * LTR: icon at the start padding; tag and badge placed one tagSpacing after the title; all
-     * vertically centered.
+     * LTR: icon at the start padding; tag placed one tagSpacing after the title, badge one
+     * tagSpacing after the tag; all vertically centered.
      */
     private fun layoutStartViews() {
         binding.let { v ->
@@ -158,7 +158,8 @@ class HeaderLarge @JvmOverloads constructor(
             }
             v.badge.let { child ->
                 if (child.isVisible) {
-                    val left = contentOffset + textWidth + tagSpacing
+                    val tagSpace = if (v.tag.isVisible) v.tag.measuredWidth + tagSpacing else 0
+                    val left = contentOffset + textWidth + tagSpacing + tagSpace
                     child.layout(
                         left, y - (child.measuredHeight / 2),
                         left + child.measuredWidth, y + (child.measuredHeight / 2)
@@ -195,7 +196,8 @@ class HeaderLarge @JvmOverloads constructor(
             }
             v.badge.let { child ->
                 if (child.isVisible) {
-                    val right = contentOffset - textWidth - tagSpacing - child.measuredWidth
+                    val tagSpace = if (v.tag.isVisible) v.tag.measuredWidth + tagSpacing else 0
+                    val right = contentOffset - textWidth - tagSpacing - tagSpace - child.measuredWidth
                     child.layout(
                         right, y - (child.measuredHeight / 2),
                         right + child.measuredWidth, y + (child.measuredHeight / 2)
