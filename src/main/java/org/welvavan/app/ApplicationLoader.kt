@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
 import lastupdate.LastTimeUpdatedUseCase
 import localtime.LocalTimeDiffWorkerProvider
 import lockingaggregator.LockingAggregatorView
@@ -414,6 +415,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
     private fun cancelCouponNotifications() {
         if (couponFeature.isWorkerEnabledUseCase().invoke()) {
             CouponNotificationWorker.cancel(WorkManager.getInstance(applicationContext))
+            couponNotifyProvider.get().setAppInBackground(false)
         } else {
             couponNotifyProvider.get().setAppInBackground(false)
         }
@@ -540,7 +542,7 @@ class ApplicationLoader : Application(), AppHooks, LockingAggregatorViewProvider
      */
     private fun observeThemeChangeStream() {
         getThemeSwitchStreamUseCase()
-            .onEach(::applyTheme)
+            .onEach { withContext(Dispatchers.Main) { applyTheme(it) } }
             .collectIn(ioScope, Throwable::printStackTrace)
     }
 
