@@ -224,7 +224,7 @@ class ChampionshipAnalytics(private val analytics: AnalyticsTracker) {
         analytics.logEvent(
             "bet_game_open",
             mapOf(
-                "port_id" to sportId,
+                "sport_id" to sportId,
                 "championship_id" to eventId,
                 "screen" to screenName(entryPoint),
                 "option" to sportGameType
@@ -357,7 +357,7 @@ class ChampionshipAnalytics(private val analytics: AnalyticsTracker) {
                 is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.AllGamesScreen -> "sport_champ_allmatches"
                 is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.MyTeamScreen -> "sport_champ_team"
                 is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.StadiumScreen -> "sport_champ_stadium"
-                is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.StatisticScreen -> "sport_champ_statistics "
+                is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.StatisticScreen -> "sport_champ_statistics"
                 is AnalyticsEventModel.EntryPointType.SpecialEventScreenSection.SportGamesEntryPoint.SearchScreen -> "sport_champ_search"
             }
         }
