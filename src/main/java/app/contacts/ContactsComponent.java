@@ -178,14 +178,14 @@ public final class ContactsComponent {
             // built only from the data source and the request params.
             this.configRepositoryProvider =
                     new ContactsCoreComponentProvider(coreComponent);
-            this.userManagerProvider = InstanceFactory.a(userManager);
-            this.resourceManagerProvider = InstanceFactory.a(resourceManager);
-            this.connectionObserverProvider = InstanceFactory.a(connectionObserver);
-            this.routerProvider = InstanceFactory.a(router);
-            this.idProviderProvider = InstanceFactory.a(idProvider);
+            this.userManagerProvider = InstanceFactory.create(userManager);
+            this.resourceManagerProvider = InstanceFactory.create(resourceManager);
+            this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
+            this.routerProvider = InstanceFactory.create(router);
+            this.idProviderProvider = InstanceFactory.create(idProvider);
             this.remoteDataSourceProvider =
                     ContactsDataSourceFactory.create(idProviderProvider);
-            this.dispatcherProvider = InstanceFactory.a(dispatcher);
+            this.dispatcherProvider = InstanceFactory.create(dispatcher);
             this.repositoryProvider =
                     ContactsRepositoryFactory.create(
                             remoteDataSourceProvider,
@@ -193,9 +193,9 @@ public final class ContactsComponent {
                     );
             this.contactsUseCaseProvider =
                     ContactsUseCaseFactory.create(repositoryProvider);
-            this.settingsRepositoryProvider = InstanceFactory.a(settingsRepository);
-            this.profileInteractorProvider = InstanceFactory.a(profileInteractor);
-            this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
+            this.settingsRepositoryProvider = InstanceFactory.create(settingsRepository);
+            this.profileInteractorProvider = InstanceFactory.create(profileInteractor);
+            this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
             // The nine providers must follow the order that ContactsViewModelFactory.create
             // expects.
             this.viewModelProvider =

@@ -127,22 +127,22 @@ public final class PopularClassicChampsComponent {
          * lines earlier would hand null fields to create.
          */
         public final void initialize(GamesDependencies gamesDependencies, FeedDependencies feedDependencies, PopularDependencies popularDependencies, FeedFeature feedFeature, CoroutineDispatchers coroutineDispatchers, PopularSportFeature popularSportFeature, AppRouter appRouter, PopularClassicChampsScreenType popularClassicChampsScreenType, ConnectionObserver connectionObserver, ImageLoader imageLoader, LottieConfigurator lottieConfigurator, ResourceManager resourceManager, GameUtilsProvider gameUtilsProvider, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, TimerInteractor timerInteractor, TestRepository testRepository, SnackbarManager snackbarManager) {
-            this.routerProvider = InstanceFactory.a(appRouter);
-            this.imageLoaderProvider = InstanceFactory.a(imageLoader);
+            this.routerProvider = InstanceFactory.create(appRouter);
+            this.imageLoaderProvider = InstanceFactory.create(imageLoader);
             // Providers backed by a dependency object do not look anything up here. The lookup
             // happens on each get, so a bad dependency shows up when the view model is first
             // built, not when the component is created.
             this.feedStateRepositoryProvider = new FeedStateRepositoryProvider(feedFeature);
             this.popularSportsRepositoryProvider = new PopularSportsRepositoryProvider(popularDependencies);
-            this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
-            this.isBettingDisabledUseCaseProvider = InstanceFactory.a(isBettingDisabledUseCase);
+            this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
+            this.isBettingDisabledUseCaseProvider = InstanceFactory.create(isBettingDisabledUseCase);
             this.popularUseCaseProvider = new PopularUseCaseProvider(popularSportFeature);
             this.popularChampsUseCaseProvider = new PopularChampsUseCaseProvider(popularDependencies);
             this.popularChampsInteractorProvider = new PopularChampsInteractorProvider(popularDependencies);
-            this.screenTypeProvider = InstanceFactory.a(popularClassicChampsScreenType);
-            this.internetProvider = InstanceFactory.a(connectionObserver);
-            this.timerInteractorProvider = InstanceFactory.a(timerInteractor);
-            this.dispatchersProvider = InstanceFactory.a(coroutineDispatchers);
+            this.screenTypeProvider = InstanceFactory.create(popularClassicChampsScreenType);
+            this.internetProvider = InstanceFactory.create(connectionObserver);
+            this.timerInteractorProvider = InstanceFactory.create(timerInteractor);
+            this.dispatchersProvider = InstanceFactory.create(coroutineDispatchers);
             this.feedCoreProvider = new FeedCoreProvider(feedDependencies);
             // The view model factory is created once per component, and every presenter obtained
             // through getPresenter shares these same providers.

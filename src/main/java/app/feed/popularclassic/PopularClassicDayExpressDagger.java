@@ -114,20 +114,20 @@ public final class PopularClassicDayExpressDagger {
          * passed, and presenterProvider needs that factory, so these stay last.
          */
         public final void initialize(DayExpressDependencies dayExpressDependencies, FeedDependencies feedDependencies, CoroutineDispatchers coroutineDispatchers, AppRouter appRouter, ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator, ResourceManager resourceManager, ProfileInteractor profileInteractor, GameUtilsProvider gameUtilsProvider, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, TimerInteractor timerInteractor, TestRepository testRepository) {
-            this.routerProvider = InstanceFactory.a(appRouter);
+            this.routerProvider = InstanceFactory.create(appRouter);
             this.feedCoreProvider = new FeedCoreProvider(feedDependencies);
-            this.lottieProvider = InstanceFactory.a(lottieConfigurator);
-            this.resourceManagerProvider = InstanceFactory.a(resourceManager);
+            this.lottieProvider = InstanceFactory.create(lottieConfigurator);
+            this.resourceManagerProvider = InstanceFactory.create(resourceManager);
             this.popularClassicSettingsUseCaseProvider = new PopularClassicSettingsUseCaseProvider(dayExpressDependencies);
-            this.isBettingDisabledUseCaseProvider = InstanceFactory.a(isBettingDisabledUseCase);
-            this.profileProvider = InstanceFactory.a(profileInteractor);
+            this.isBettingDisabledUseCaseProvider = InstanceFactory.create(isBettingDisabledUseCase);
+            this.profileProvider = InstanceFactory.create(profileInteractor);
             // The day-express stream scenario is built only from these three providers. It is then
             // passed into the view model factory like any other provider.
             this.scenarioProvider = GetTopClassicDayExpressStreamScenarioFactory.create(this.popularClassicSettingsUseCaseProvider, this.isBettingDisabledUseCaseProvider, this.profileProvider);
             this.popularClassicScenarioProvider = new PopularClassicScenarioProvider(dayExpressDependencies);
             this.popularClassicGamesUseCaseProvider = new PopularClassicGamesUseCaseProvider(dayExpressDependencies);
-            this.internetProvider = InstanceFactory.a(connectionObserver);
-            this.dispatchersProvider = InstanceFactory.a(coroutineDispatchers);
+            this.internetProvider = InstanceFactory.create(connectionObserver);
+            this.dispatchersProvider = InstanceFactory.create(coroutineDispatchers);
             // The view model factory is created once per component, so every
             // getDayExpressComponent result shares these providers.
             this.dayExpressViewModelFactory = DayExpressViewModelFactory.create(this.routerProvider, this.feedCoreProvider, this.lottieProvider, this.resourceManagerProvider, this.scenarioProvider, this.popularClassicScenarioProvider, this.popularClassicGamesUseCaseProvider, this.internetProvider, this.dispatchersProvider);

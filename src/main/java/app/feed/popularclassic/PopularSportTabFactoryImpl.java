@@ -20,7 +20,7 @@ public final class PopularSportTabFactoryImpl implements PopularSportTabFactory 
     }
 
     public static Provider<PopularSportTabFactory> create(PopularSportTabViewModelFactory popularSportTabViewModelFactory) {
-        return InstanceFactory.a(new PopularSportTabFactoryImpl(popularSportTabViewModelFactory));
+        return InstanceFactory.create(new PopularSportTabFactoryImpl(popularSportTabViewModelFactory));
     }
 
     @Override

@@ -149,15 +149,15 @@ public final class RefereeCardLastGameComponent {
                 final LottieConfigurator lottieConfigurator,
                 final RequestParamsDataSource dispatcher) {
 
-            this.resourceManagerProvider = InstanceFactory.a(resourceManager);
-            this.connectionObserverProvider = InstanceFactory.a(connectionObserver);
+            this.resourceManagerProvider = InstanceFactory.create(resourceManager);
+            this.connectionObserverProvider = InstanceFactory.create(connectionObserver);
             // The dispatchers are not captured here. They are read from coreComponent on each get.
             this.configRepositoryProvider =
                     new RefereeCoreComponentProvider(coreComponent);
-            this.idProviderProvider = InstanceFactory.a(idProvider);
+            this.idProviderProvider = InstanceFactory.create(idProvider);
             this.remoteDataSourceProvider =
                     RefereeCardLastGameDataSourceFactory.create(idProviderProvider);
-            this.dispatcherProvider = InstanceFactory.a(dispatcher);
+            this.dispatcherProvider = InstanceFactory.create(dispatcher);
             // The argument order must follow the repository factory's create signature:
             // dispatchers, remote data source, then request params.
             this.repositoryProvider =
@@ -168,9 +168,9 @@ public final class RefereeCardLastGameComponent {
                     );
             this.interactorProvider =
                     RefereeCardLastGameInteractorFactory.create(repositoryProvider);
-            this.lottieConfiguratorProvider = InstanceFactory.a(lottieConfigurator);
+            this.lottieConfiguratorProvider = InstanceFactory.create(lottieConfigurator);
             // The referee id reaches the view model only through this provider.
-            this.argumentProvider = InstanceFactory.a(refereeId);
+            this.argumentProvider = InstanceFactory.create(refereeId);
             this.viewModelProvider =
                     RefereeCardLastGameViewModelFactory.create(
                             resourceManagerProvider,
