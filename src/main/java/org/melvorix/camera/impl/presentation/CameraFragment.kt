@@ -1,5 +1,6 @@
 package org.melvorix.camera.impl.presentation
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -224,6 +225,11 @@ class CameraFragment : BaseDialogFragment<CameraFragmentBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         photoCaptureExecutor.shutdown()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        deliverResult()
     }
 
     override fun onStop() {
