@@ -605,6 +605,11 @@ class SettingsFragment : BaseFragment(LayoutRes.fragment_settings) {
      * A later instance of this screen then never receives a scan that was meant for an earlier
      * one.
      */
+    override fun onDestroyView() {
+        binding.rvSettings.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         clearQrScannerResult()
         super.onDestroy()
