@@ -448,6 +448,12 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
         adjustBetValueTextSize(widthBetValue)
     }
 
+    override fun onDestroyView() {
+        viewBinding.cardStack.adapter = null
+        viewBinding.sportsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * These keys link each shown dialog to its listener in initDialogListeners.
