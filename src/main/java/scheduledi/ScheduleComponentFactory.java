@@ -5,6 +5,7 @@ import coroutines.CoroutineDispatchers;
 import dagger.internal.Preconditions;
 import gamecard.GameCardCommonAdapterDelegates;
 import gamecard.GameCardFragmentDelegates;
+import javax.inject.Provider;
 import network.ServiceGenerator;
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.app_start.impl.domain.usecase.DictionariesRepository;
@@ -29,7 +30,6 @@ import specialeventscope.SpecialEventScope;
 import sport.analytics.ChampionshipAnalytics;
 import sportfilter.SportFilterRepository;
 import sports.SportRepository;
-import tl.a_2;
 
 /**
  * Builds the graph of a special event's schedule screen over the app's server, dispatchers,
@@ -67,10 +67,10 @@ public final class ScheduleComponentFactory {
         private final ScheduleStateHolderFactory holderFactory;
 
         private ScheduleComponentImpl(int eventId, SpecialEventScope scope) {
-            a_2<RequestParamsDataSource> requestParamsProvider = () -> new RequestParamsDataSource(getLanguageUseCase);
-            a_2<SportFilterRepository> sportFilterRepositoryProvider =
+            Provider<RequestParamsDataSource> requestParamsProvider = () -> new RequestParamsDataSource(getLanguageUseCase);
+            Provider<SportFilterRepository> sportFilterRepositoryProvider =
                     () -> new SportFilterRepository(scope.getSportFilterIdsLocalDataSource());
-            a_2<SportRepository> sportRepositoryProvider =
+            Provider<SportRepository> sportRepositoryProvider =
                     () -> new SportRepository(new DictionariesRepository(serviceGenerator, getLanguageUseCase));
             this.viewModelFactory = new ScheduleViewModelFactory(
                     eventId,

@@ -1,5 +1,6 @@
 package scheduledi;
 
+import javax.inject.Provider;
 import org.melvorix.special_event.impl.eventschedule.data.ScheduleCalendarLocalDataSource;
 import org.melvorix.special_event.impl.eventschedule.presentation.ScheduleViewModel;
 import org.melvorix.special_event.impl.eventschedule.presentation.state.ScheduleStateHolder;
@@ -10,24 +11,23 @@ import org.melvorix.special_event.impl.main.data.eventgames.line.GamesLineReposi
 import org.melvorix.ui_common.viewmodel.core.StateHolderViewModelCreator;
 
 import sport.analytics.ChampionshipAnalytics;
-import tl.a_2;
 
 /** Builds the schedule's view model around its state holder, from the providers of its dependencies. */
 public final class ScheduleViewModelFactory implements StateHolderViewModelCreator<ScheduleStateHolder, ScheduleViewModel> {
     private final int eventId;
-    private final a_2<GamesHistoryRepositoryImpl> gamesHistoryRepositoryProvider;
-    private final a_2<GamesLineRepositoryImpl> gamesLineRepositoryProvider;
-    private final a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
-    private final a_2<GetSportFilterModelListStreamUseCase> getSportFilterModelListStreamUseCaseProvider;
-    private final a_2<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider;
-    private final a_2<ChampionshipAnalytics> championshipAnalyticsProvider;
+    private final Provider<GamesHistoryRepositoryImpl> gamesHistoryRepositoryProvider;
+    private final Provider<GamesLineRepositoryImpl> gamesLineRepositoryProvider;
+    private final Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
+    private final Provider<GetSportFilterModelListStreamUseCase> getSportFilterModelListStreamUseCaseProvider;
+    private final Provider<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider;
+    private final Provider<ChampionshipAnalytics> championshipAnalyticsProvider;
 
-    public ScheduleViewModelFactory(int eventId, a_2<GamesHistoryRepositoryImpl> gamesHistoryRepositoryProvider,
-            a_2<GamesLineRepositoryImpl> gamesLineRepositoryProvider,
-            a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider,
-            a_2<GetSportFilterModelListStreamUseCase> getSportFilterModelListStreamUseCaseProvider,
-            a_2<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
-            a_2<ChampionshipAnalytics> championshipAnalyticsProvider) {
+    public ScheduleViewModelFactory(int eventId, Provider<GamesHistoryRepositoryImpl> gamesHistoryRepositoryProvider,
+            Provider<GamesLineRepositoryImpl> gamesLineRepositoryProvider,
+            Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider,
+            Provider<GetSportFilterModelListStreamUseCase> getSportFilterModelListStreamUseCaseProvider,
+            Provider<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
+            Provider<ChampionshipAnalytics> championshipAnalyticsProvider) {
         this.eventId = eventId;
         this.gamesHistoryRepositoryProvider = gamesHistoryRepositoryProvider;
         this.gamesLineRepositoryProvider = gamesLineRepositoryProvider;

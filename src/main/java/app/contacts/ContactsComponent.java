@@ -40,8 +40,6 @@ import org.melvorix.ui_common.viewmodel.core.ViewModelFactory;
 
 import params.RequestParamsDataSource;
 
-import tl.a_2;
-
 /**
  * Wires the contacts screen. The builder receives ten outside services, and each subcomponent
  * turns them into the provider graph behind ContactsViewModel.
@@ -233,11 +231,11 @@ public final class ContactsComponent {
          * Only ContactsViewModel is registered. The singleton map is immutable, so no other class
          * can be added.
          */
-        public final Map<Class<? extends ViewModel>, a_2<ViewModel>> createViewModelMap() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> createViewModelMap() {
             // Raw cast: the map holds providers typed with the ViewModel base class.
-            return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(
                     ContactsViewModel.class,
-                    (a_2) viewModelProvider
+                    (javax.inject.Provider) viewModelProvider
             );
         }
 

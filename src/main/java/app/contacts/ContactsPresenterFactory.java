@@ -18,7 +18,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import params.RequestParamsDataSource;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new ContactsPresenter on every get from nine providers. Unlike the contacts
@@ -26,33 +26,33 @@ import tl.a_2;
  */
 public final class ContactsPresenterFactory implements Factory<ContactsPresenter> {
 
-    public final a_2<ErrorHandler> resourceManagerProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
 
-    public final a_2<UserManager> userManagerProvider;
+    public final Provider<UserManager> userManagerProvider;
 
-    public final a_2<ConnectionObserver> connectionObserverProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final a_2<CoroutinesLib> coreComponentProvider;
+    public final Provider<CoroutinesLib> coreComponentProvider;
 
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final a_2<ServiceGenerator> idProviderProvider;
+    public final Provider<ServiceGenerator> idProviderProvider;
 
-    public final a_2<GetServiceUseCase> settingsRepositoryProvider;
+    public final Provider<GetServiceUseCase> settingsRepositoryProvider;
 
-    public final a_2<RequestParamsDataSource> dispatcherProvider;
+    public final Provider<RequestParamsDataSource> dispatcherProvider;
 
-    public final a_2<ProfileInteractor> profileInteractorProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
 
-    public ContactsPresenterFactory(a_2<ErrorHandler> resourceManagerProvider,
-                                    a_2<UserManager> userManagerProvider,
-                                    a_2<ConnectionObserver> connectionObserverProvider,
-                                    a_2<CoroutinesLib> coreComponentProvider,
-                                    a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                    a_2<ServiceGenerator> idProviderProvider,
-                                    a_2<GetServiceUseCase> settingsRepositoryProvider,
-                                    a_2<RequestParamsDataSource> dispatcherProvider,
-                                    a_2<ProfileInteractor> profileInteractorProvider) {
+    public ContactsPresenterFactory(Provider<ErrorHandler> resourceManagerProvider,
+                                    Provider<UserManager> userManagerProvider,
+                                    Provider<ConnectionObserver> connectionObserverProvider,
+                                    Provider<CoroutinesLib> coreComponentProvider,
+                                    Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                    Provider<ServiceGenerator> idProviderProvider,
+                                    Provider<GetServiceUseCase> settingsRepositoryProvider,
+                                    Provider<RequestParamsDataSource> dispatcherProvider,
+                                    Provider<ProfileInteractor> profileInteractorProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.userManagerProvider = userManagerProvider;
         this.connectionObserverProvider = connectionObserverProvider;
@@ -76,15 +76,15 @@ public final class ContactsPresenterFactory implements Factory<ContactsPresenter
      * This static entry point does the same as the constructor, taking providers in the same
      * order.
      */
-    public static ContactsPresenterFactory create(a_2<ErrorHandler> resourceManagerProvider,
-                                                  a_2<UserManager> userManagerProvider,
-                                                  a_2<ConnectionObserver> connectionObserverProvider,
-                                                  a_2<CoroutinesLib> coreComponentProvider,
-                                                  a_2<LottieConfigurator> lottieConfiguratorProvider,
-                                                  a_2<ServiceGenerator> idProviderProvider,
-                                                  a_2<GetServiceUseCase> settingsRepositoryProvider,
-                                                  a_2<RequestParamsDataSource> dispatcherProvider,
-                                                  a_2<ProfileInteractor> profileInteractorProvider) {
+    public static ContactsPresenterFactory create(Provider<ErrorHandler> resourceManagerProvider,
+                                                  Provider<UserManager> userManagerProvider,
+                                                  Provider<ConnectionObserver> connectionObserverProvider,
+                                                  Provider<CoroutinesLib> coreComponentProvider,
+                                                  Provider<LottieConfigurator> lottieConfiguratorProvider,
+                                                  Provider<ServiceGenerator> idProviderProvider,
+                                                  Provider<GetServiceUseCase> settingsRepositoryProvider,
+                                                  Provider<RequestParamsDataSource> dispatcherProvider,
+                                                  Provider<ProfileInteractor> profileInteractorProvider) {
         return new ContactsPresenterFactory(resourceManagerProvider, userManagerProvider, connectionObserverProvider, coreComponentProvider, lottieConfiguratorProvider, idProviderProvider, settingsRepositoryProvider, dispatcherProvider, profileInteractorProvider);
     }
 

@@ -8,6 +8,7 @@ import dagger.internal.h_2;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
 
 import org.melvorix.playersduel.impl.presentation.dialog.teambuilder.ValviNixBottomSheetDialogFragment;
 import org.melvorix.playersduel.impl.presentation.dialog.teambuilder.ValviNixBottomSheetDialogFragmentInjector;
@@ -54,10 +55,10 @@ public final class ValviNixComponent {
             return valviNixBottomSheetDialogFragment;
         }
 
-        public final Map<Class<? extends p0_2>, tl.a_2<p0_2>> viewModelProviders() {
+        public final Map<Class<? extends p0_2>, Provider<p0_2>> viewModelProviders() {
             // Only ValviNixViewModel is registered. The raw cast gets past the generic mismatch
-            // between h_2<ValviNixViewModel> and tl.a_2<p0_2>. The returned map is immutable.
-            return Collections.singletonMap(ValviNixViewModel.class, (tl.a_2) this.viewModelProvider);
+            // between h_2<ValviNixViewModel> and Provider<p0_2>. The returned map is immutable.
+            return Collections.singletonMap(ValviNixViewModel.class, (Provider) this.viewModelProvider);
         }
 
         public final void initialize(DuelDependencies dependencies, ValviNixParams valviNixParams) {

@@ -1,5 +1,6 @@
 package app.valvinix;
 
+import javax.inject.Provider;
 import playersduel.DuelDependencies;
 
 /**
@@ -7,13 +8,13 @@ import playersduel.DuelDependencies;
  * cached between calls.
  */
 public final class ValviNixFactory implements dagger.internal.d_2<ValviNixImpl> {
-    public final tl.a_2<DuelDependencies> provider;
+    public final Provider<DuelDependencies> provider;
 
-    public ValviNixFactory(tl.a_2<DuelDependencies> provider) {
+    public ValviNixFactory(Provider<DuelDependencies> provider) {
         this.provider = provider;
     }
 
-    public static ValviNixFactory create(tl.a_2<DuelDependencies> provider) {
+    public static ValviNixFactory create(Provider<DuelDependencies> provider) {
         return new ValviNixFactory(provider);
     }
 

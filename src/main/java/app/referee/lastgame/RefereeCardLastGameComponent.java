@@ -33,8 +33,6 @@ import params.RequestParamsDataSource;
 import refereedomain.RefereeCardLastGameInteractorFactory;
 import refereedomain.RefereeCardLastGameRepository;
 
-import tl.a_2;
-
 /**
  * Wires the referee last-game screen. The builder takes the outside services and the referee id,
  * and each subcomponent turns them into the provider graph behind one view model.
@@ -203,11 +201,11 @@ public final class RefereeCardLastGameComponent {
          * The map has exactly one key, so a request for any other ViewModel class finds no entry.
          * singletonMap is immutable, so entries cannot be added later.
          */
-        public final Map<Class<? extends ViewModel>, a_2<ViewModel>> createViewModelMap() {
+        public final Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> createViewModelMap() {
             // Raw cast: the map holds providers typed with the ViewModel base class.
-            return Collections.<Class<? extends ViewModel>, a_2<ViewModel>>singletonMap(
+            return Collections.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>singletonMap(
                     RefereeCardLastGameViewModel.class,
-                    (a_2) viewModelProvider
+                    (javax.inject.Provider) viewModelProvider
             );
         }
 

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 
 import id.ServiceGenerator;
 
+import javax.inject.Provider;
+
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import params.RequestParamsDataSource;
-
-import tl.a_2;
 
 /**
  * Builds RefereeCardLastGameDependencies from six providers. No referee id is among them.
@@ -20,25 +20,25 @@ import tl.a_2;
 public final class RefereeCardLastGameDependenciesFactory
         implements Factory<RefereeCardLastGameDependencies> {
 
-    public final a_2<CoroutinesLib> coreComponentProvider;
+    public final Provider<CoroutinesLib> coreComponentProvider;
 
-    public final a_2<ErrorHandler> resourceManagerProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
 
-    public final a_2<ServiceGenerator> idProviderProvider;
+    public final Provider<ServiceGenerator> idProviderProvider;
 
-    public final a_2<ConnectionObserver> connectionObserverProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
 
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
 
-    public final a_2<RequestParamsDataSource> dispatcherProvider;
+    public final Provider<RequestParamsDataSource> dispatcherProvider;
 
     public RefereeCardLastGameDependenciesFactory(
-            a_2<CoroutinesLib> coreComponentProvider,
-            a_2<ErrorHandler> resourceManagerProvider,
-            a_2<ServiceGenerator> idProviderProvider,
-            a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<RequestParamsDataSource> dispatcherProvider) {
+            Provider<CoroutinesLib> coreComponentProvider,
+            Provider<ErrorHandler> resourceManagerProvider,
+            Provider<ServiceGenerator> idProviderProvider,
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<RequestParamsDataSource> dispatcherProvider) {
         this.coreComponentProvider = coreComponentProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.idProviderProvider = idProviderProvider;
@@ -56,12 +56,12 @@ public final class RefereeCardLastGameDependenciesFactory
     }
 
     public static RefereeCardLastGameDependenciesFactory create(
-            a_2<CoroutinesLib> coreComponentProvider,
-            a_2<ErrorHandler> resourceManagerProvider,
-            a_2<ServiceGenerator> idProviderProvider,
-            a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<RequestParamsDataSource> dispatcherProvider) {
+            Provider<CoroutinesLib> coreComponentProvider,
+            Provider<ErrorHandler> resourceManagerProvider,
+            Provider<ServiceGenerator> idProviderProvider,
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<RequestParamsDataSource> dispatcherProvider) {
         return new RefereeCardLastGameDependenciesFactory(coreComponentProvider, resourceManagerProvider, idProviderProvider, connectionObserverProvider, lottieConfiguratorProvider, dispatcherProvider);
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.k0_2;
 import casinofilters.CasinoFiltersDependency;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CasinoAnalytics;
 import org.melvorix.casino.category.domain.usecases.CategoriesScenario;
@@ -22,19 +23,19 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * argument, and none of the providers here supplies it.
  */
 public final class CasinoFiltersViewModelFactory {
-    public final tl.a_2<CategoriesScenario> categoriesScenarioProvider;
-    public final tl.a_2<FiltersScenario> filtersScenarioProvider;
-    public final tl.a_2<ProvidersScenario> providersScenarioProvider;
-    public final tl.a_2<CategoriesFilter> categoriesFilterProvider;
-    public final tl.a_2<GetFiltersDelegate> filtersDelegateProvider;
-    public final tl.a_2<AppRouter> routerProvider;
-    public final tl.a_2<ErrorHandler> errorHandlerProvider;
-    public final tl.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final tl.a_2<ConnectionObserver> connectionObserverProvider;
-    public final tl.a_2<CasinoAnalytics> analyticsScopeProvider;
-    public final tl.a_2<CasinoFiltersDependency> casinoFiltersDependencyProvider;
-    public final tl.a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final tl.a_2<SavedStateUseCase> savedStateProvider;
+    public final Provider<CategoriesScenario> categoriesScenarioProvider;
+    public final Provider<FiltersScenario> filtersScenarioProvider;
+    public final Provider<ProvidersScenario> providersScenarioProvider;
+    public final Provider<CategoriesFilter> categoriesFilterProvider;
+    public final Provider<GetFiltersDelegate> filtersDelegateProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<CasinoAnalytics> analyticsScopeProvider;
+    public final Provider<CasinoFiltersDependency> casinoFiltersDependencyProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<SavedStateUseCase> savedStateProvider;
 
     /**
      * Each parameter is stored in the field of the same position. create and createViewModel both
@@ -42,19 +43,19 @@ public final class CasinoFiltersViewModelFactory {
      * constructor, create, newInstance and createViewModel together.
      */
     public CasinoFiltersViewModelFactory(
-            tl.a_2<CategoriesScenario> categoriesScenarioProvider,
-            tl.a_2<FiltersScenario> filtersScenarioProvider,
-            tl.a_2<ProvidersScenario> providersScenarioProvider,
-            tl.a_2<CategoriesFilter> categoriesFilterProvider,
-            tl.a_2<GetFiltersDelegate> filtersDelegateProvider,
-            tl.a_2<AppRouter> routerProvider,
-            tl.a_2<ErrorHandler> errorHandlerProvider,
-            tl.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-            tl.a_2<ConnectionObserver> connectionObserverProvider,
-            tl.a_2<CasinoAnalytics> analyticsScopeProvider,
-            tl.a_2<CasinoFiltersDependency> casinoFiltersDependencyProvider,
-            tl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-            tl.a_2<SavedStateUseCase> savedStateProvider) {
+            Provider<CategoriesScenario> categoriesScenarioProvider,
+            Provider<FiltersScenario> filtersScenarioProvider,
+            Provider<ProvidersScenario> providersScenarioProvider,
+            Provider<CategoriesFilter> categoriesFilterProvider,
+            Provider<GetFiltersDelegate> filtersDelegateProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<CasinoAnalytics> analyticsScopeProvider,
+            Provider<CasinoFiltersDependency> casinoFiltersDependencyProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<SavedStateUseCase> savedStateProvider) {
         this.categoriesScenarioProvider = categoriesScenarioProvider;
         this.filtersScenarioProvider = filtersScenarioProvider;
         this.providersScenarioProvider = providersScenarioProvider;
@@ -71,19 +72,19 @@ public final class CasinoFiltersViewModelFactory {
     }
 
     public static CasinoFiltersViewModelFactory create(
-        tl.a_2<CategoriesScenario> provider,
-        tl.a_2<FiltersScenario> provider2,
-        tl.a_2<ProvidersScenario> provider3,
-        tl.a_2<CategoriesFilter> provider4,
-        tl.a_2<GetFiltersDelegate> provider5,
-        tl.a_2<AppRouter> provider6,
-        tl.a_2<ErrorHandler> provider7,
-        tl.a_2<CoroutineDispatchers> provider8,
-        tl.a_2<ConnectionObserver> provider9,
-        tl.a_2<CasinoAnalytics> provider10,
-        tl.a_2<CasinoFiltersDependency> provider11,
-        tl.a_2<LottieConfigurator> provider12,
-        tl.a_2<SavedStateUseCase> provider13) {
+        Provider<CategoriesScenario> provider,
+        Provider<FiltersScenario> provider2,
+        Provider<ProvidersScenario> provider3,
+        Provider<CategoriesFilter> provider4,
+        Provider<GetFiltersDelegate> provider5,
+        Provider<AppRouter> provider6,
+        Provider<ErrorHandler> provider7,
+        Provider<CoroutineDispatchers> provider8,
+        Provider<ConnectionObserver> provider9,
+        Provider<CasinoAnalytics> provider10,
+        Provider<CasinoFiltersDependency> provider11,
+        Provider<LottieConfigurator> provider12,
+        Provider<SavedStateUseCase> provider13) {
         return new CasinoFiltersViewModelFactory(provider, provider2, provider3, provider4,
                 provider5, provider6, provider7, provider8, provider9, provider10, provider11,
                 provider12, provider13);

@@ -3,6 +3,7 @@ package org.melvorix.casino.category.presentation;
 import androidx.lifecycle.k0_2;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 import org.melvorix.analytics.domain.scope.CasinoAnalytics;
 import org.melvorix.casino.category.domain.usecases.FiltersUseCase;
@@ -28,42 +29,42 @@ import theme.GetThemeStreamUseCase;
  * CasinoFiltersViewModelFactory.
  */
 public final class CasinoProvidersViewModelFactory {
-    public final tl.a_2<ProvidersScenario> providersScenarioProvider;
-    public final tl.a_2<GetThemeStreamUseCase> themeStreamUseCaseProvider;
-    public final tl.a_2<GetProvidersOrBrandsScenario> providersOrBrandsScenarioProvider;
-    public final tl.a_2<FiltersUseCase> filtersUseCaseProvider;
-    public final tl.a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final tl.a_2<ProvidersState> stateProvider;
-    public final tl.a_2<AppRouter> routerProvider;
+    public final Provider<ProvidersScenario> providersScenarioProvider;
+    public final Provider<GetThemeStreamUseCase> themeStreamUseCaseProvider;
+    public final Provider<GetProvidersOrBrandsScenario> providersOrBrandsScenarioProvider;
+    public final Provider<FiltersUseCase> filtersUseCaseProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<ProvidersState> stateProvider;
+    public final Provider<AppRouter> routerProvider;
     /**
      * The id arrives boxed as Long and is only unboxed when a view model is created, not when this
      * factory is built.
      */
-    public final tl.a_2<Long> idProvider;
-    public final tl.a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final tl.a_2<ErrorHandler> errorHandlerProvider;
-    public final tl.a_2<ConnectionObserver> connectionObserverProvider;
-    public final tl.a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final tl.a_2<ResourceManager> resourceManagerProvider;
-    public final tl.a_2<CasinoAnalytics> analyticsProvider;
-    public final tl.a_2<ProvidersData> dataProvider;
+    public final Provider<Long> idProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ConnectionObserver> connectionObserverProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<CasinoAnalytics> analyticsProvider;
+    public final Provider<ProvidersData> dataProvider;
 
     public CasinoProvidersViewModelFactory(
-            tl.a_2<ProvidersScenario> providersScenarioProvider,
-            tl.a_2<GetThemeStreamUseCase> themeStreamUseCaseProvider,
-            tl.a_2<GetProvidersOrBrandsScenario> providersOrBrandsScenarioProvider,
-            tl.a_2<FiltersUseCase> filtersUseCaseProvider,
-            tl.a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-            tl.a_2<ProvidersState> stateProvider,
-            tl.a_2<AppRouter> routerProvider,
-            tl.a_2<Long> idProvider,
-            tl.a_2<CoroutineDispatchers> coroutineDispatchersProvider,
-            tl.a_2<ErrorHandler> errorHandlerProvider,
-            tl.a_2<ConnectionObserver> connectionObserverProvider,
-            tl.a_2<LottieConfigurator> lottieConfiguratorProvider,
-            tl.a_2<ResourceManager> resourceManagerProvider,
-            tl.a_2<CasinoAnalytics> analyticsProvider,
-            tl.a_2<ProvidersData> dataProvider) {
+            Provider<ProvidersScenario> providersScenarioProvider,
+            Provider<GetThemeStreamUseCase> themeStreamUseCaseProvider,
+            Provider<GetProvidersOrBrandsScenario> providersOrBrandsScenarioProvider,
+            Provider<FiltersUseCase> filtersUseCaseProvider,
+            Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+            Provider<ProvidersState> stateProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<Long> idProvider,
+            Provider<CoroutineDispatchers> coroutineDispatchersProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<CasinoAnalytics> analyticsProvider,
+            Provider<ProvidersData> dataProvider) {
         this.providersScenarioProvider = providersScenarioProvider;
         this.themeStreamUseCaseProvider = themeStreamUseCaseProvider;
         this.providersOrBrandsScenarioProvider = providersOrBrandsScenarioProvider;
@@ -86,21 +87,21 @@ public final class CasinoProvidersViewModelFactory {
      * provider, and the rest follow the field order.
      */
     public static CasinoProvidersViewModelFactory create(
-        tl.a_2<ProvidersScenario> provider,
-        tl.a_2<GetThemeStreamUseCase> provider2,
-        tl.a_2<GetProvidersOrBrandsScenario> provider3,
-        tl.a_2<FiltersUseCase> provider4,
-        tl.a_2<RemoteConfigUseCase> provider5,
-        tl.a_2<ProvidersState> provider6,
-        tl.a_2<AppRouter> provider7,
-        tl.a_2<Long> provider8,
-        tl.a_2<CoroutineDispatchers> provider9,
-        tl.a_2<ErrorHandler> provider10,
-        tl.a_2<ConnectionObserver> provider11,
-        tl.a_2<LottieConfigurator> provider12,
-        tl.a_2<ResourceManager> provider13,
-        tl.a_2<CasinoAnalytics> provider14,
-        tl.a_2<ProvidersData> provider15) {
+        Provider<ProvidersScenario> provider,
+        Provider<GetThemeStreamUseCase> provider2,
+        Provider<GetProvidersOrBrandsScenario> provider3,
+        Provider<FiltersUseCase> provider4,
+        Provider<RemoteConfigUseCase> provider5,
+        Provider<ProvidersState> provider6,
+        Provider<AppRouter> provider7,
+        Provider<Long> provider8,
+        Provider<CoroutineDispatchers> provider9,
+        Provider<ErrorHandler> provider10,
+        Provider<ConnectionObserver> provider11,
+        Provider<LottieConfigurator> provider12,
+        Provider<ResourceManager> provider13,
+        Provider<CasinoAnalytics> provider14,
+        Provider<ProvidersData> provider15) {
         return new CasinoProvidersViewModelFactory(provider, provider2, provider3, provider4,
                 provider5, provider6, provider7, provider8, provider9, provider10, provider11,
                 provider12, provider13, provider14, provider15);

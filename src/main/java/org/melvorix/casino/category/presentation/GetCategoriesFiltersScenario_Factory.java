@@ -1,6 +1,7 @@
 package org.melvorix.casino.category.presentation;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.melvorix.casino.category.domain.usecases.CategoriesUseCase;
 
@@ -10,23 +11,23 @@ import org.melvorix.casino.category.domain.usecases.CategoriesUseCase;
  * in.
  */
 public final class GetCategoriesFiltersScenario_Factory implements Factory<GetCategoriesFiltersScenario> {
-    public final tl.a_2<GetFiltersDelegate> filtersDelegateProvider;
-    public final tl.a_2<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider;
-    public final tl.a_2<CategoriesUseCase> categoriesUseCaseProvider;
+    public final Provider<GetFiltersDelegate> filtersDelegateProvider;
+    public final Provider<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider;
+    public final Provider<CategoriesUseCase> categoriesUseCaseProvider;
 
     public GetCategoriesFiltersScenario_Factory(
-            tl.a_2<GetFiltersDelegate> filtersDelegateProvider,
-            tl.a_2<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider,
-            tl.a_2<CategoriesUseCase> categoriesUseCaseProvider) {
+            Provider<GetFiltersDelegate> filtersDelegateProvider,
+            Provider<GetPromotedCategoriesDelegate> promotedCategoriesDelegateProvider,
+            Provider<CategoriesUseCase> categoriesUseCaseProvider) {
         this.filtersDelegateProvider = filtersDelegateProvider;
         this.promotedCategoriesDelegateProvider = promotedCategoriesDelegateProvider;
         this.categoriesUseCaseProvider = categoriesUseCaseProvider;
     }
 
     public static GetCategoriesFiltersScenario_Factory create(
-        tl.a_2<GetFiltersDelegate> provider,
-        tl.a_2<GetPromotedCategoriesDelegate> provider2,
-        tl.a_2<CategoriesUseCase> provider3) {
+        Provider<GetFiltersDelegate> provider,
+        Provider<GetPromotedCategoriesDelegate> provider2,
+        Provider<CategoriesUseCase> provider3) {
         return new GetCategoriesFiltersScenario_Factory(provider, provider2, provider3);
     }
 

@@ -1,6 +1,7 @@
 package org.melvorix.casino.category.presentation;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.melvorix.casino.category.domain.usecases.FiltersUseCase;
 import org.melvorix.casino.category.domain.usecases.GetFiltersForPartitionScenario;
@@ -13,23 +14,23 @@ import org.melvorix.casino.category.domain.usecases.PartitionUseCase;
  * providers, not on this class.
  */
 public final class GetFiltersDelegate_Factory implements Factory<GetFiltersDelegate> {
-    public final tl.a_2<GetFiltersForPartitionScenario> partitionScenarioProvider;
-    public final tl.a_2<FiltersUseCase> filtersUseCaseProvider;
-    public final tl.a_2<PartitionUseCase> partitionUseCaseProvider;
+    public final Provider<GetFiltersForPartitionScenario> partitionScenarioProvider;
+    public final Provider<FiltersUseCase> filtersUseCaseProvider;
+    public final Provider<PartitionUseCase> partitionUseCaseProvider;
 
     public GetFiltersDelegate_Factory(
-            tl.a_2<GetFiltersForPartitionScenario> partitionScenarioProvider,
-            tl.a_2<FiltersUseCase> filtersUseCaseProvider,
-            tl.a_2<PartitionUseCase> partitionUseCaseProvider) {
+            Provider<GetFiltersForPartitionScenario> partitionScenarioProvider,
+            Provider<FiltersUseCase> filtersUseCaseProvider,
+            Provider<PartitionUseCase> partitionUseCaseProvider) {
         this.partitionScenarioProvider = partitionScenarioProvider;
         this.filtersUseCaseProvider = filtersUseCaseProvider;
         this.partitionUseCaseProvider = partitionUseCaseProvider;
     }
 
     public static GetFiltersDelegate_Factory create(
-        tl.a_2<GetFiltersForPartitionScenario> provider,
-        tl.a_2<FiltersUseCase> provider2,
-        tl.a_2<PartitionUseCase> provider3) {
+        Provider<GetFiltersForPartitionScenario> provider,
+        Provider<FiltersUseCase> provider2,
+        Provider<PartitionUseCase> provider3) {
         return new GetFiltersDelegate_Factory(provider, provider2, provider3);
     }
 

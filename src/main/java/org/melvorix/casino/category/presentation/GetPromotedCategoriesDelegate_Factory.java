@@ -1,6 +1,7 @@
 package org.melvorix.casino.category.presentation;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.melvorix.casino.category.domain.usecases.PartitionUseCase;
 import org.melvorix.casino.category.domain.usecases.PromotedCategoriesUseCase;
@@ -11,19 +12,19 @@ import org.melvorix.casino.category.domain.usecases.PromotedCategoriesUseCase;
  * its own provider, so they share one use case only if those providers return the same object.
  */
 public final class GetPromotedCategoriesDelegate_Factory implements Factory<GetPromotedCategoriesDelegate> {
-    public final tl.a_2<PromotedCategoriesUseCase> promotedUseCaseProvider;
-    public final tl.a_2<PartitionUseCase> partitionUseCaseProvider;
+    public final Provider<PromotedCategoriesUseCase> promotedUseCaseProvider;
+    public final Provider<PartitionUseCase> partitionUseCaseProvider;
 
     public GetPromotedCategoriesDelegate_Factory(
-            tl.a_2<PromotedCategoriesUseCase> promotedUseCaseProvider,
-            tl.a_2<PartitionUseCase> partitionUseCaseProvider) {
+            Provider<PromotedCategoriesUseCase> promotedUseCaseProvider,
+            Provider<PartitionUseCase> partitionUseCaseProvider) {
         this.promotedUseCaseProvider = promotedUseCaseProvider;
         this.partitionUseCaseProvider = partitionUseCaseProvider;
     }
 
     public static GetPromotedCategoriesDelegate_Factory create(
-        tl.a_2<PromotedCategoriesUseCase> provider,
-        tl.a_2<PartitionUseCase> provider2) {
+        Provider<PromotedCategoriesUseCase> provider,
+        Provider<PartitionUseCase> provider2) {
         return new GetPromotedCategoriesDelegate_Factory(provider, provider2);
     }
 

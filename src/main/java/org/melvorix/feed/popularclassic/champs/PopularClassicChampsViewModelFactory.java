@@ -15,6 +15,7 @@ import championship.ChampionshipFormatter;
 import dispatchers.DispatcherProvider;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 import navigation.Navigator;
 
@@ -30,33 +31,33 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
  * caller's SavedStateHandle they make the fifteen constructor arguments.
  */
 public final class PopularClassicChampsViewModelFactory {
-    public final tl.a_2<AppRouter> router;
-    public final tl.a_2<BannerProvider> bannerProvider;
-    public final tl.a_2<ChampsInteractor> champsInteractor;
-    public final tl.a_2<FilterUseCase> filterUseCase;
-    public final tl.a_2<LottieConfigurator> lottieConfigurator;
-    public final tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag;
-    public final tl.a_2<PopularChampsUseCase> popularChampsUseCase;
-    public final tl.a_2<ChampionshipUseCase> championshipUseCase;
-    public final tl.a_2<ChampionshipFormatter> championshipFormatter;
+    public final Provider<AppRouter> router;
+    public final Provider<BannerProvider> bannerProvider;
+    public final Provider<ChampsInteractor> champsInteractor;
+    public final Provider<FilterUseCase> filterUseCase;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<IsBettingDisabledUseCase> remoteConfigFlag;
+    public final Provider<PopularChampsUseCase> popularChampsUseCase;
+    public final Provider<ChampionshipUseCase> championshipUseCase;
+    public final Provider<ChampionshipFormatter> championshipFormatter;
     /**
      * Uses PopularClassicChampsScreenType, a different type from the TopGamesScreenType used by
      * the top games factories.
      */
-    public final tl.a_2<PopularClassicChampsScreenType> screenType;
-    public final tl.a_2<ConnectionObserver> connectionObserver;
+    public final Provider<PopularClassicChampsScreenType> screenType;
+    public final Provider<ConnectionObserver> connectionObserver;
     /**
      * Holds a DispatcherProvider, while the field below named analyticsTracker holds
      * CoroutineDispatchers; these are separate types filling separate slots.
      */
-    public final tl.a_2<DispatcherProvider> dispatcher;
+    public final Provider<DispatcherProvider> dispatcher;
     /**
      * Holds CoroutineDispatchers despite its name.
      */
-    public final tl.a_2<CoroutineDispatchers> analyticsTracker;
-    public final tl.a_2<Navigator> navigator;
+    public final Provider<CoroutineDispatchers> analyticsTracker;
+    public final Provider<Navigator> navigator;
 
-    public PopularClassicChampsViewModelFactory(tl.a_2<AppRouter> router, tl.a_2<BannerProvider> bannerProvider, tl.a_2<ChampsInteractor> champsInteractor, tl.a_2<FilterUseCase> filterUseCase, tl.a_2<LottieConfigurator> lottieConfigurator, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<PopularChampsUseCase> popularChampsUseCase, tl.a_2<ChampionshipUseCase> championshipUseCase, tl.a_2<ChampionshipFormatter> championshipFormatter, tl.a_2<PopularClassicChampsScreenType> screenType, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<DispatcherProvider> dispatcher, tl.a_2<CoroutineDispatchers> analyticsTracker, tl.a_2<Navigator> navigator) {
+    public PopularClassicChampsViewModelFactory(Provider<AppRouter> router, Provider<BannerProvider> bannerProvider, Provider<ChampsInteractor> champsInteractor, Provider<FilterUseCase> filterUseCase, Provider<LottieConfigurator> lottieConfigurator, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<PopularChampsUseCase> popularChampsUseCase, Provider<ChampionshipUseCase> championshipUseCase, Provider<ChampionshipFormatter> championshipFormatter, Provider<PopularClassicChampsScreenType> screenType, Provider<ConnectionObserver> connectionObserver, Provider<DispatcherProvider> dispatcher, Provider<CoroutineDispatchers> analyticsTracker, Provider<Navigator> navigator) {
         this.router = router;
         this.bannerProvider = bannerProvider;
         this.champsInteractor = champsInteractor;
@@ -77,7 +78,7 @@ public final class PopularClassicChampsViewModelFactory {
      * Only forwards to the constructor; nothing is checked, so a null source fails only when
      * createViewModel calls get().
      */
-    public static PopularClassicChampsViewModelFactory create(tl.a_2<AppRouter> router, tl.a_2<BannerProvider> bannerProvider, tl.a_2<ChampsInteractor> champsInteractor, tl.a_2<FilterUseCase> filterUseCase, tl.a_2<LottieConfigurator> lottieConfigurator, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<PopularChampsUseCase> popularChampsUseCase, tl.a_2<ChampionshipUseCase> championshipUseCase, tl.a_2<ChampionshipFormatter> championshipFormatter, tl.a_2<PopularClassicChampsScreenType> screenType, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<DispatcherProvider> dispatcher, tl.a_2<CoroutineDispatchers> analyticsTracker, tl.a_2<Navigator> navigator) {
+    public static PopularClassicChampsViewModelFactory create(Provider<AppRouter> router, Provider<BannerProvider> bannerProvider, Provider<ChampsInteractor> champsInteractor, Provider<FilterUseCase> filterUseCase, Provider<LottieConfigurator> lottieConfigurator, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<PopularChampsUseCase> popularChampsUseCase, Provider<ChampionshipUseCase> championshipUseCase, Provider<ChampionshipFormatter> championshipFormatter, Provider<PopularClassicChampsScreenType> screenType, Provider<ConnectionObserver> connectionObserver, Provider<DispatcherProvider> dispatcher, Provider<CoroutineDispatchers> analyticsTracker, Provider<Navigator> navigator) {
         return new PopularClassicChampsViewModelFactory(router, bannerProvider, champsInteractor, filterUseCase, lottieConfigurator, remoteConfigFlag, popularChampsUseCase, championshipUseCase, championshipFormatter, screenType, connectionObserver, dispatcher, analyticsTracker, navigator);
     }
 

@@ -118,10 +118,10 @@ public final class DaggerSwipexComponent {
       BetSumRouter betSumRouter = new BetSumRouter(preferences);
       OnboardingConfig onboardingConfig = new OnboardingConfig(preferences);
       SwipexAnalytics analytics = new SwipexAnalytics(new AnalyticsTrackerImpl(app.firebaseAnalytics.get()));
-      tl.a_2<SwipexAnalytics> analyticsProvider = () -> analytics;
-      tl.a_2<AppRouter> routerProvider = () -> router;
-      tl.a_2<CoroutineDispatchers> dispatchersProvider = app.dispatchers::get;
-      tl.a_2<String> screenNameProvider = () -> screenName;
+      Provider<SwipexAnalytics> analyticsProvider = () -> analytics;
+      Provider<AppRouter> routerProvider = () -> router;
+      Provider<CoroutineDispatchers> dispatchersProvider = app.dispatchers::get;
+      Provider<String> screenNameProvider = () -> screenName;
       this.swipexViewModelFactory = SwipexViewModelFactory.create(analyticsProvider,
           () -> new LoadSwipexCardListScenario(serviceGenerator), GetSportsFromLocaleUseCase::new,
           () -> new FilterStateUseCase(preferences), GetEventModelGroupByIdUseCase::new, EventRepository::new,

@@ -21,7 +21,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import favoritescore.FavoriteTeamsUseCase;
 import favoritescore.ServiceGenerator;
@@ -50,70 +50,70 @@ public final class FavoriteGamesViewModelFactory {
      * remoteConfigUseCase carries IsBettingDisabledUseCase and stringsManager carries
      * ScheduleConfigSource.
      */
-    public final a_2<ConnectionObserver> connectionObserver;
-    public final a_2<NetworkConnectionUtil> networkConnectionUtil;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ResourceManager> resourceManager;
-    public final a_2<CoroutineDispatchers> dispatchers;
-    public final a_2<FavoriteGamesCache> favoriteGamesRepository;
-    public final a_2<ServiceGenerator> serviceGenerator;
-    public final a_2<IsBettingDisabledUseCase> remoteConfigUseCase;
-    public final a_2<RemoteConfigUseCase> featureConfigUseCase;
-    public final a_2<FavoriteGamesUseCase> favoriteGamesUseCase;
-    public final a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
-    public final a_2<ScheduleConfigSource> stringsManager;
-    public final a_2<FavoriteTeamsUseCase> favoriteTeamsUseCase;
-    public final a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase;
-    public final a_2<AnalyticsScope> analyticsScope;
-    public final a_2<AnalyticsTracker> analyticsTracker;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<NetworkConnectionUtil> networkConnectionUtil;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<CoroutineDispatchers> dispatchers;
+    public final Provider<FavoriteGamesCache> favoriteGamesRepository;
+    public final Provider<ServiceGenerator> serviceGenerator;
+    public final Provider<IsBettingDisabledUseCase> remoteConfigUseCase;
+    public final Provider<RemoteConfigUseCase> featureConfigUseCase;
+    public final Provider<FavoriteGamesUseCase> favoriteGamesUseCase;
+    public final Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
+    public final Provider<ScheduleConfigSource> stringsManager;
+    public final Provider<FavoriteTeamsUseCase> favoriteTeamsUseCase;
+    public final Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCase;
+    public final Provider<AnalyticsScope> analyticsScope;
+    public final Provider<AnalyticsTracker> analyticsTracker;
     /**
      * This field carries GameUtilsProvider. The ErrorHandler arrives as errorHandlerProvider2 and
      * is stored as errorHandler, so keep the two apart when moving parameters.
      */
-    public final a_2<GameUtilsProvider> errorHandlerProvider;
-    public final a_2<ErrorHandler> errorHandler;
-    public final a_2<FavoriteTeamsRepository> favoriteTeamsRepository;
-    public final a_2<FavoritesPromoUseCase> favoritesPromoUseCase;
-    public final a_2<FavoriteTeamsInfoScenario> favoriteTeamsScenario;
-    public final a_2<CoefTrackingRepository> coefTrackingRepository;
-    public final a_2<AppRouter> appRouter;
-    public final a_2<GameCardViewModelDelegate> couponRouter;
-    public final a_2<GamesFatmanLogger> rootRouter;
-    public final a_2<TestRepository> userSettingsProvider;
-    public final a_2<ImageLoader> imageLoader;
+    public final Provider<GameUtilsProvider> errorHandlerProvider;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<FavoriteTeamsRepository> favoriteTeamsRepository;
+    public final Provider<FavoritesPromoUseCase> favoritesPromoUseCase;
+    public final Provider<FavoriteTeamsInfoScenario> favoriteTeamsScenario;
+    public final Provider<CoefTrackingRepository> coefTrackingRepository;
+    public final Provider<AppRouter> appRouter;
+    public final Provider<GameCardViewModelDelegate> couponRouter;
+    public final Provider<GamesFatmanLogger> rootRouter;
+    public final Provider<TestRepository> userSettingsProvider;
+    public final Provider<ImageLoader> imageLoader;
 
     /**
      * Stores each holder without calling it and without null checks. A null holder is accepted
      * here and fails with a NullPointerException only when get calls it.
      */
     public FavoriteGamesViewModelFactory(
-            a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ResourceManager> resourceManagerProvider,
-            a_2<CoroutineDispatchers> dispatchersProvider,
-            a_2<FavoriteGamesCache> favoriteGamesRepositoryProvider,
-            a_2<ServiceGenerator> serviceGeneratorProvider,
-            a_2<IsBettingDisabledUseCase> remoteConfigUseCaseProvider,
-            a_2<RemoteConfigUseCase> featureConfigUseCaseProvider,
-            a_2<FavoriteGamesUseCase> favoriteGamesUseCaseProvider,
-            a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenarioProvider,
-            a_2<ScheduleConfigSource> stringsManagerProvider,
-            a_2<FavoriteTeamsUseCase> favoriteTeamsUseCaseProvider,
-            a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCaseProvider,
-            a_2<AnalyticsScope> analyticsScopeProvider,
-            a_2<AnalyticsTracker> analyticsTrackerProvider,
-            a_2<GameUtilsProvider> errorHandlerProvider,
-            a_2<ErrorHandler> errorHandlerProvider2,
-            a_2<FavoriteTeamsRepository> favoriteTeamsRepositoryProvider,
-            a_2<FavoritesPromoUseCase> favoritesPromoUseCaseProvider,
-            a_2<FavoriteTeamsInfoScenario> favoriteTeamsScenarioProvider,
-            a_2<CoefTrackingRepository> coefTrackingRepositoryProvider,
-            a_2<AppRouter> appRouterProvider,
-            a_2<GameCardViewModelDelegate> couponRouterProvider,
-            a_2<GamesFatmanLogger> rootRouterProvider,
-            a_2<TestRepository> userSettingsProviderProvider,
-            a_2<ImageLoader> imageLoaderProvider
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<CoroutineDispatchers> dispatchersProvider,
+            Provider<FavoriteGamesCache> favoriteGamesRepositoryProvider,
+            Provider<ServiceGenerator> serviceGeneratorProvider,
+            Provider<IsBettingDisabledUseCase> remoteConfigUseCaseProvider,
+            Provider<RemoteConfigUseCase> featureConfigUseCaseProvider,
+            Provider<FavoriteGamesUseCase> favoriteGamesUseCaseProvider,
+            Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenarioProvider,
+            Provider<ScheduleConfigSource> stringsManagerProvider,
+            Provider<FavoriteTeamsUseCase> favoriteTeamsUseCaseProvider,
+            Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCaseProvider,
+            Provider<AnalyticsScope> analyticsScopeProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<GameUtilsProvider> errorHandlerProvider,
+            Provider<ErrorHandler> errorHandlerProvider2,
+            Provider<FavoriteTeamsRepository> favoriteTeamsRepositoryProvider,
+            Provider<FavoritesPromoUseCase> favoritesPromoUseCaseProvider,
+            Provider<FavoriteTeamsInfoScenario> favoriteTeamsScenarioProvider,
+            Provider<CoefTrackingRepository> coefTrackingRepositoryProvider,
+            Provider<AppRouter> appRouterProvider,
+            Provider<GameCardViewModelDelegate> couponRouterProvider,
+            Provider<GamesFatmanLogger> rootRouterProvider,
+            Provider<TestRepository> userSettingsProviderProvider,
+            Provider<ImageLoader> imageLoaderProvider
     ) {
         // The order of these assignments has no effect. Parameters pair with fields by name here,
         // not by position.
@@ -152,33 +152,33 @@ public final class FavoriteGamesViewModelFactory {
      * get, at the same position.
      */
     public static FavoriteGamesViewModelFactory create(
-            a_2<ConnectionObserver> connectionObserverProvider,
-            a_2<NetworkConnectionUtil> networkConnectionUtilProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<ResourceManager> resourceManagerProvider,
-            a_2<CoroutineDispatchers> dispatchersProvider,
-            a_2<FavoriteGamesCache> favoriteGamesRepositoryProvider,
-            a_2<ServiceGenerator> serviceGeneratorProvider,
-            a_2<IsBettingDisabledUseCase> remoteConfigUseCaseProvider,
-            a_2<RemoteConfigUseCase> featureConfigUseCaseProvider,
-            a_2<FavoriteGamesUseCase> favoriteGamesUseCaseProvider,
-            a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenarioProvider,
-            a_2<ScheduleConfigSource> stringsManagerProvider,
-            a_2<FavoriteTeamsUseCase> favoriteTeamsUseCaseProvider,
-            a_2<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCaseProvider,
-            a_2<AnalyticsScope> analyticsScopeProvider,
-            a_2<AnalyticsTracker> analyticsTrackerProvider,
-            a_2<GameUtilsProvider> errorHandlerProvider,
-            a_2<ErrorHandler> errorHandlerProvider2,
-            a_2<FavoriteTeamsRepository> favoriteTeamsRepositoryProvider,
-            a_2<FavoritesPromoUseCase> favoritesPromoUseCaseProvider,
-            a_2<FavoriteTeamsInfoScenario> favoriteTeamsScenarioProvider,
-            a_2<CoefTrackingRepository> coefTrackingRepositoryProvider,
-            a_2<AppRouter> appRouterProvider,
-            a_2<GameCardViewModelDelegate> couponRouterProvider,
-            a_2<GamesFatmanLogger> rootRouterProvider,
-            a_2<TestRepository> userSettingsProviderProvider,
-            a_2<ImageLoader> imageLoaderProvider
+            Provider<ConnectionObserver> connectionObserverProvider,
+            Provider<NetworkConnectionUtil> networkConnectionUtilProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<ResourceManager> resourceManagerProvider,
+            Provider<CoroutineDispatchers> dispatchersProvider,
+            Provider<FavoriteGamesCache> favoriteGamesRepositoryProvider,
+            Provider<ServiceGenerator> serviceGeneratorProvider,
+            Provider<IsBettingDisabledUseCase> remoteConfigUseCaseProvider,
+            Provider<RemoteConfigUseCase> featureConfigUseCaseProvider,
+            Provider<FavoriteGamesUseCase> favoriteGamesUseCaseProvider,
+            Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenarioProvider,
+            Provider<ScheduleConfigSource> stringsManagerProvider,
+            Provider<FavoriteTeamsUseCase> favoriteTeamsUseCaseProvider,
+            Provider<RemoveFavoriteGamesUseCase> removeFavoriteGamesUseCaseProvider,
+            Provider<AnalyticsScope> analyticsScopeProvider,
+            Provider<AnalyticsTracker> analyticsTrackerProvider,
+            Provider<GameUtilsProvider> errorHandlerProvider,
+            Provider<ErrorHandler> errorHandlerProvider2,
+            Provider<FavoriteTeamsRepository> favoriteTeamsRepositoryProvider,
+            Provider<FavoritesPromoUseCase> favoritesPromoUseCaseProvider,
+            Provider<FavoriteTeamsInfoScenario> favoriteTeamsScenarioProvider,
+            Provider<CoefTrackingRepository> coefTrackingRepositoryProvider,
+            Provider<AppRouter> appRouterProvider,
+            Provider<GameCardViewModelDelegate> couponRouterProvider,
+            Provider<GamesFatmanLogger> rootRouterProvider,
+            Provider<TestRepository> userSettingsProviderProvider,
+            Provider<ImageLoader> imageLoaderProvider
     ) {
         return new FavoriteGamesViewModelFactory(
                 connectionObserverProvider,

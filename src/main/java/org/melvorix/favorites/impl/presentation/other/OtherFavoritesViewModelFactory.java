@@ -38,7 +38,7 @@ import favoritescore.FavoriteRepositoryCommon;
 import favoritescore.FavoriteTeamsInfoUseCase;
 import favoritescore.ServiceGenerator;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import schedule.ScheduleConfigSource;
 import images.ImageLoader;
@@ -71,178 +71,178 @@ public final class OtherFavoritesViewModelFactory {
    * errorHandler carries NetworkConnectionUtil, and the ErrorHandler is carried by
    * networkStatusReporter.
    */
-  public final a_2<NetworkConnectionUtil> errorHandler;
+  public final Provider<NetworkConnectionUtil> errorHandler;
 
-  public final a_2<IsBettingDisabledUseCase> remoteConfigUseCase;
+  public final Provider<IsBettingDisabledUseCase> remoteConfigUseCase;
 
-  public final a_2<UserSettingsRepository> userSettingsRepository;
+  public final Provider<UserSettingsRepository> userSettingsRepository;
 
   /**
    * accountRepository carries GameUtilsProvider.
    */
-  public final a_2<GameUtilsProvider> accountRepository;
+  public final Provider<GameUtilsProvider> accountRepository;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
+  public final Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario;
 
-  public final a_2<RemoteConfigUseCase> featureConfigUseCase;
+  public final Provider<RemoteConfigUseCase> featureConfigUseCase;
 
-  public final a_2<FavoriteGamesRepository> favoriteGamesRepository;
+  public final Provider<FavoriteGamesRepository> favoriteGamesRepository;
 
-  public final a_2<FavoriteChampsRepository> favoriteChampsRepository;
+  public final Provider<FavoriteChampsRepository> favoriteChampsRepository;
 
   /**
    * favoriteTeamsUseCase carries FavoriteTeamsInfoUseCase, and favoriteGamesUseCase below carries
    * FavoriteGamesInfoUseCase. These differ from the use cases of the same names in
    * FavoriteGamesViewModelFactory.
    */
-  public final a_2<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase;
+  public final Provider<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase;
 
-  public final a_2<FavoriteGamesInfoUseCase> favoriteGamesUseCase;
+  public final Provider<FavoriteGamesInfoUseCase> favoriteGamesUseCase;
 
-  public final a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario;
+  public final Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario;
 
-  public final a_2<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario;
+  public final Provider<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario;
 
-  public final a_2<FavoriteEventsUseCase> favoriteEventsUseCase;
+  public final Provider<FavoriteEventsUseCase> favoriteEventsUseCase;
 
-  public final a_2<FavoritesEventBus> favoritesEventBus;
+  public final Provider<FavoritesEventBus> favoritesEventBus;
 
-  public final a_2<FavoriteChampsStorage> favoriteChampsStorage;
+  public final Provider<FavoriteChampsStorage> favoriteChampsStorage;
 
-  public final a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase;
+  public final Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase;
 
-  public final a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase;
+  public final Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase;
 
-  public final a_2<ScheduleConfigSource> stringsManager;
+  public final Provider<ScheduleConfigSource> stringsManager;
 
-  public final a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase;
+  public final Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase;
 
-  public final a_2<FavoriteTeamsScenario> favoriteTeamsScenario;
+  public final Provider<FavoriteTeamsScenario> favoriteTeamsScenario;
 
-  public final a_2<CoroutineDispatchers> dispatchers;
+  public final Provider<CoroutineDispatchers> dispatchers;
 
-  public final a_2<LottieConfigurator> lottieConfigurator;
+  public final Provider<LottieConfigurator> lottieConfigurator;
 
-  public final a_2<AppRouter> appRouter;
+  public final Provider<AppRouter> appRouter;
 
   /**
    * serviceGenerator carries TestRepository. The ServiceGenerator is carried by
    * favoritesRemoteRepository.
    */
-  public final a_2<TestRepository> serviceGenerator;
+  public final Provider<TestRepository> serviceGenerator;
 
   /**
    * favoritesPromoUseCase carries FavoritesPromoInfoUseCase.
    */
-  public final a_2<FavoritesPromoInfoUseCase> favoritesPromoUseCase;
+  public final Provider<FavoritesPromoInfoUseCase> favoritesPromoUseCase;
 
-  public final a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
+  public final Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario;
 
-  public final a_2<BalanceInteractor> balanceInteractor;
+  public final Provider<BalanceInteractor> balanceInteractor;
 
-  public final a_2<AnalyticsScope> analyticsScope;
+  public final Provider<AnalyticsScope> analyticsScope;
 
-  public final a_2<AnalyticsTracker> analyticsTracker;
+  public final Provider<AnalyticsTracker> analyticsTracker;
 
   /**
    * betEventsInteractor carries GameCardViewModelDelegate.
    */
-  public final a_2<GameCardViewModelDelegate> betEventsInteractor;
+  public final Provider<GameCardViewModelDelegate> betEventsInteractor;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<GamesRepository> gamesRepository;
+  public final Provider<GamesRepository> gamesRepository;
 
-  public final a_2<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario;
+  public final Provider<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario;
 
-  public final a_2<FavoriteGamesCache> favoriteGamesCache;
+  public final Provider<FavoriteGamesCache> favoriteGamesCache;
 
-  public final a_2<ServiceGenerator> favoritesRemoteRepository;
+  public final Provider<ServiceGenerator> favoritesRemoteRepository;
 
-  public final a_2<ErrorHandler> networkStatusReporter;
+  public final Provider<ErrorHandler> networkStatusReporter;
 
-  public final a_2<FavoriteTeamsRepository> favoriteTeamsRepository;
+  public final Provider<FavoriteTeamsRepository> favoriteTeamsRepository;
 
-  public final a_2<DialogRouter> dialogRouter;
+  public final Provider<DialogRouter> dialogRouter;
 
   /**
    * coefTrackingRepository carries CoefTrackingInfoRepository, not the CoefTrackingRepository used
    * by FavoriteGamesViewModelFactory.
    */
-  public final a_2<CoefTrackingInfoRepository> coefTrackingRepository;
+  public final Provider<CoefTrackingInfoRepository> coefTrackingRepository;
 
-  public final a_2<FavoriteSportsRepository> favoriteSportsRepository;
+  public final Provider<FavoriteSportsRepository> favoriteSportsRepository;
 
-  public final a_2<FavoriteEventsRepository> favoriteEventsRepository;
+  public final Provider<FavoriteEventsRepository> favoriteEventsRepository;
 
-  public final a_2<FavoriteRepositoryCommon> favoriteRepositoryCommon;
+  public final Provider<FavoriteRepositoryCommon> favoriteRepositoryCommon;
 
-  public final a_2<BetSettingsInteractor> betSettingsInteractor;
+  public final Provider<BetSettingsInteractor> betSettingsInteractor;
 
-  public final a_2<FavoriteChampsManager> favoriteChampsManager;
+  public final Provider<FavoriteChampsManager> favoriteChampsManager;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<CouponInteractor> couponInteractor;
+  public final Provider<CouponInteractor> couponInteractor;
 
-  public final a_2<LastBetRepository> lastBetRepository;
+  public final Provider<LastBetRepository> lastBetRepository;
 
   /**
    * stringsRepository carries GamesFatmanLogger, and stringsManager above carries
    * ScheduleConfigSource.
    */
-  public final a_2<GamesFatmanLogger> stringsRepository;
+  public final Provider<GamesFatmanLogger> stringsRepository;
 
-  public final a_2<ImageLoader> imageLoader;
+  public final Provider<ImageLoader> imageLoader;
 
-  public final a_2<CoefTrackingFeature> coefTrackingFeature;
+  public final Provider<CoefTrackingFeature> coefTrackingFeature;
 
   /**
    * Stores each holder as given, without calling it and without null checks. A null holder fails
    * with a NullPointerException only when get calls it.
    */
-  public OtherFavoritesViewModelFactory(a_2<NetworkConnectionUtil> errorHandler,
-      a_2<IsBettingDisabledUseCase> remoteConfigUseCase,
-      a_2<UserSettingsRepository> userSettingsRepository,
-      a_2<GameUtilsProvider> accountRepository, a_2<ResourceManager> resourceManager,
-      a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-      a_2<RemoteConfigUseCase> featureConfigUseCase,
-      a_2<FavoriteGamesRepository> favoriteGamesRepository,
-      a_2<FavoriteChampsRepository> favoriteChampsRepository,
-      a_2<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase,
-      a_2<FavoriteGamesInfoUseCase> favoriteGamesUseCase,
-      a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
-      a_2<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario,
-      a_2<FavoriteEventsUseCase> favoriteEventsUseCase,
-      a_2<FavoritesEventBus> favoritesEventBus,
-      a_2<FavoriteChampsStorage> favoriteChampsStorage,
-      a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
-      a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
-      a_2<ScheduleConfigSource> stringsManager,
-      a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
-      a_2<FavoriteTeamsScenario> favoriteTeamsScenario, a_2<CoroutineDispatchers> dispatchers,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<AppRouter> appRouter,
-      a_2<TestRepository> serviceGenerator, a_2<FavoritesPromoInfoUseCase> favoritesPromoUseCase,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<BalanceInteractor> balanceInteractor, a_2<AnalyticsScope> analyticsScope,
-      a_2<AnalyticsTracker> analyticsTracker,
-      a_2<GameCardViewModelDelegate> betEventsInteractor,
-      a_2<ConnectionObserver> connectionObserver, a_2<GamesRepository> gamesRepository,
-      a_2<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario,
-      a_2<FavoriteGamesCache> favoriteGamesCache,
-      a_2<ServiceGenerator> favoritesRemoteRepository,
-      a_2<ErrorHandler> networkStatusReporter, a_2<FavoriteTeamsRepository> favoriteTeamsRepository,
-      a_2<DialogRouter> dialogRouter, a_2<CoefTrackingInfoRepository> coefTrackingRepository,
-      a_2<FavoriteSportsRepository> favoriteSportsRepository,
-      a_2<FavoriteEventsRepository> favoriteEventsRepository,
-      a_2<FavoriteRepositoryCommon> favoriteRepositoryCommon,
-      a_2<BetSettingsInteractor> betSettingsInteractor,
-      a_2<FavoriteChampsManager> favoriteChampsManager, a_2<UserInteractor> userInteractor,
-      a_2<CouponInteractor> couponInteractor, a_2<LastBetRepository> lastBetRepository,
-      a_2<GamesFatmanLogger> stringsRepository, a_2<ImageLoader> imageLoader,
-      a_2<CoefTrackingFeature> coefTrackingFeature) {
+  public OtherFavoritesViewModelFactory(Provider<NetworkConnectionUtil> errorHandler,
+      Provider<IsBettingDisabledUseCase> remoteConfigUseCase,
+      Provider<UserSettingsRepository> userSettingsRepository,
+      Provider<GameUtilsProvider> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+      Provider<RemoteConfigUseCase> featureConfigUseCase,
+      Provider<FavoriteGamesRepository> favoriteGamesRepository,
+      Provider<FavoriteChampsRepository> favoriteChampsRepository,
+      Provider<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase,
+      Provider<FavoriteGamesInfoUseCase> favoriteGamesUseCase,
+      Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
+      Provider<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario,
+      Provider<FavoriteEventsUseCase> favoriteEventsUseCase,
+      Provider<FavoritesEventBus> favoritesEventBus,
+      Provider<FavoriteChampsStorage> favoriteChampsStorage,
+      Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
+      Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
+      Provider<ScheduleConfigSource> stringsManager,
+      Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
+      Provider<FavoriteTeamsScenario> favoriteTeamsScenario, Provider<CoroutineDispatchers> dispatchers,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<AppRouter> appRouter,
+      Provider<TestRepository> serviceGenerator, Provider<FavoritesPromoInfoUseCase> favoritesPromoUseCase,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<BalanceInteractor> balanceInteractor, Provider<AnalyticsScope> analyticsScope,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<GameCardViewModelDelegate> betEventsInteractor,
+      Provider<ConnectionObserver> connectionObserver, Provider<GamesRepository> gamesRepository,
+      Provider<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario,
+      Provider<FavoriteGamesCache> favoriteGamesCache,
+      Provider<ServiceGenerator> favoritesRemoteRepository,
+      Provider<ErrorHandler> networkStatusReporter, Provider<FavoriteTeamsRepository> favoriteTeamsRepository,
+      Provider<DialogRouter> dialogRouter, Provider<CoefTrackingInfoRepository> coefTrackingRepository,
+      Provider<FavoriteSportsRepository> favoriteSportsRepository,
+      Provider<FavoriteEventsRepository> favoriteEventsRepository,
+      Provider<FavoriteRepositoryCommon> favoriteRepositoryCommon,
+      Provider<BetSettingsInteractor> betSettingsInteractor,
+      Provider<FavoriteChampsManager> favoriteChampsManager, Provider<UserInteractor> userInteractor,
+      Provider<CouponInteractor> couponInteractor, Provider<LastBetRepository> lastBetRepository,
+      Provider<GamesFatmanLogger> stringsRepository, Provider<ImageLoader> imageLoader,
+      Provider<CoefTrackingFeature> coefTrackingFeature) {
     // Parameters share the field names, so every assignment needs the this. prefix. Without it the
     // parameter would be assigned to itself and the final field would stay unassigned, which does
     // not compile.
@@ -303,46 +303,46 @@ public final class OtherFavoritesViewModelFactory {
    * Passes the 51 holders to the constructor in the same order. A new dependency has to be added
    * at the same position here, in the constructor, in newInstance and in get.
    */
-  public static OtherFavoritesViewModelFactory create(a_2<NetworkConnectionUtil> errorHandler,
-      a_2<IsBettingDisabledUseCase> remoteConfigUseCase,
-      a_2<UserSettingsRepository> userSettingsRepository,
-      a_2<GameUtilsProvider> accountRepository, a_2<ResourceManager> resourceManager,
-      a_2<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
-      a_2<RemoteConfigUseCase> featureConfigUseCase,
-      a_2<FavoriteGamesRepository> favoriteGamesRepository,
-      a_2<FavoriteChampsRepository> favoriteChampsRepository,
-      a_2<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase,
-      a_2<FavoriteGamesInfoUseCase> favoriteGamesUseCase,
-      a_2<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
-      a_2<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario,
-      a_2<FavoriteEventsUseCase> favoriteEventsUseCase,
-      a_2<FavoritesEventBus> favoritesEventBus,
-      a_2<FavoriteChampsStorage> favoriteChampsStorage,
-      a_2<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
-      a_2<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
-      a_2<ScheduleConfigSource> stringsManager,
-      a_2<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
-      a_2<FavoriteTeamsScenario> favoriteTeamsScenario, a_2<CoroutineDispatchers> dispatchers,
-      a_2<LottieConfigurator> lottieConfigurator, a_2<AppRouter> appRouter,
-      a_2<TestRepository> serviceGenerator, a_2<FavoritesPromoInfoUseCase> favoritesPromoUseCase,
-      a_2<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
-      a_2<BalanceInteractor> balanceInteractor, a_2<AnalyticsScope> analyticsScope,
-      a_2<AnalyticsTracker> analyticsTracker,
-      a_2<GameCardViewModelDelegate> betEventsInteractor,
-      a_2<ConnectionObserver> connectionObserver, a_2<GamesRepository> gamesRepository,
-      a_2<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario,
-      a_2<FavoriteGamesCache> favoriteGamesCache,
-      a_2<ServiceGenerator> favoritesRemoteRepository,
-      a_2<ErrorHandler> networkStatusReporter, a_2<FavoriteTeamsRepository> favoriteTeamsRepository,
-      a_2<DialogRouter> dialogRouter, a_2<CoefTrackingInfoRepository> coefTrackingRepository,
-      a_2<FavoriteSportsRepository> favoriteSportsRepository,
-      a_2<FavoriteEventsRepository> favoriteEventsRepository,
-      a_2<FavoriteRepositoryCommon> favoriteRepositoryCommon,
-      a_2<BetSettingsInteractor> betSettingsInteractor,
-      a_2<FavoriteChampsManager> favoriteChampsManager, a_2<UserInteractor> userInteractor,
-      a_2<CouponInteractor> couponInteractor, a_2<LastBetRepository> lastBetRepository,
-      a_2<GamesFatmanLogger> stringsRepository, a_2<ImageLoader> imageLoader,
-      a_2<CoefTrackingFeature> coefTrackingFeature) {
+  public static OtherFavoritesViewModelFactory create(Provider<NetworkConnectionUtil> errorHandler,
+      Provider<IsBettingDisabledUseCase> remoteConfigUseCase,
+      Provider<UserSettingsRepository> userSettingsRepository,
+      Provider<GameUtilsProvider> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<ObserveRecommendedGamesScenario> observeRecommendedGamesScenario,
+      Provider<RemoteConfigUseCase> featureConfigUseCase,
+      Provider<FavoriteGamesRepository> favoriteGamesRepository,
+      Provider<FavoriteChampsRepository> favoriteChampsRepository,
+      Provider<FavoriteTeamsInfoUseCase> favoriteTeamsUseCase,
+      Provider<FavoriteGamesInfoUseCase> favoriteGamesUseCase,
+      Provider<ObserveFavoritesCasinoScenario> observeFavoritesCasinoScenario,
+      Provider<ObserveFavoriteOneXGamesScenario> observeFavoriteOneXGamesScenario,
+      Provider<FavoriteEventsUseCase> favoriteEventsUseCase,
+      Provider<FavoritesEventBus> favoritesEventBus,
+      Provider<FavoriteChampsStorage> favoriteChampsStorage,
+      Provider<RemoveFavoriteChampUseCase> removeFavoriteChampUseCase,
+      Provider<RemoveAllFavoriteChampsUseCase> removeAllFavoriteChampsUseCase,
+      Provider<ScheduleConfigSource> stringsManager,
+      Provider<RemoveAllFavoriteTeamsUseCase> removeAllFavoriteTeamsUseCase,
+      Provider<FavoriteTeamsScenario> favoriteTeamsScenario, Provider<CoroutineDispatchers> dispatchers,
+      Provider<LottieConfigurator> lottieConfigurator, Provider<AppRouter> appRouter,
+      Provider<TestRepository> serviceGenerator, Provider<FavoritesPromoInfoUseCase> favoritesPromoUseCase,
+      Provider<ChangeBalanceToPrimaryScenario> changeBalanceToPrimaryScenario,
+      Provider<BalanceInteractor> balanceInteractor, Provider<AnalyticsScope> analyticsScope,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<GameCardViewModelDelegate> betEventsInteractor,
+      Provider<ConnectionObserver> connectionObserver, Provider<GamesRepository> gamesRepository,
+      Provider<ObserveFavoriteGamesScenario> observeFavoriteGamesScenario,
+      Provider<FavoriteGamesCache> favoriteGamesCache,
+      Provider<ServiceGenerator> favoritesRemoteRepository,
+      Provider<ErrorHandler> networkStatusReporter, Provider<FavoriteTeamsRepository> favoriteTeamsRepository,
+      Provider<DialogRouter> dialogRouter, Provider<CoefTrackingInfoRepository> coefTrackingRepository,
+      Provider<FavoriteSportsRepository> favoriteSportsRepository,
+      Provider<FavoriteEventsRepository> favoriteEventsRepository,
+      Provider<FavoriteRepositoryCommon> favoriteRepositoryCommon,
+      Provider<BetSettingsInteractor> betSettingsInteractor,
+      Provider<FavoriteChampsManager> favoriteChampsManager, Provider<UserInteractor> userInteractor,
+      Provider<CouponInteractor> couponInteractor, Provider<LastBetRepository> lastBetRepository,
+      Provider<GamesFatmanLogger> stringsRepository, Provider<ImageLoader> imageLoader,
+      Provider<CoefTrackingFeature> coefTrackingFeature) {
     // This is a positional call. The compiler checks only that each argument's type fits the
     // parameter at that position.
     return new OtherFavoritesViewModelFactory(errorHandler, remoteConfigUseCase, userSettingsRepository, accountRepository, resourceManager, observeRecommendedGamesScenario, featureConfigUseCase, favoriteGamesRepository, favoriteChampsRepository, favoriteTeamsUseCase, favoriteGamesUseCase, observeFavoritesCasinoScenario, observeFavoriteOneXGamesScenario, favoriteEventsUseCase, favoritesEventBus, favoriteChampsStorage, removeFavoriteChampUseCase, removeAllFavoriteChampsUseCase, stringsManager, removeAllFavoriteTeamsUseCase, favoriteTeamsScenario, dispatchers, lottieConfigurator, appRouter, serviceGenerator, favoritesPromoUseCase, changeBalanceToPrimaryScenario, balanceInteractor, analyticsScope, analyticsTracker, betEventsInteractor, connectionObserver, gamesRepository, observeFavoriteGamesScenario, favoriteGamesCache, favoritesRemoteRepository, networkStatusReporter, favoriteTeamsRepository, dialogRouter, coefTrackingRepository, favoriteSportsRepository, favoriteEventsRepository, favoriteRepositoryCommon, betSettingsInteractor, favoriteChampsManager, userInteractor, couponInteractor, lastBetRepository, stringsRepository, imageLoader, coefTrackingFeature);

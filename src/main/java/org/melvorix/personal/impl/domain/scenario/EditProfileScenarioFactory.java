@@ -4,21 +4,21 @@ import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import org.melvorix.personal.impl.domain.usecase.ChangeProfileUseCase;
 
-import tl.a_2;
-
 /**
- * Builds an EditProfileScenario from two a_2 holders. The editProfile-named field carries a
+ * Builds an EditProfileScenario from two Provider holders. The editProfile-named field carries a
  * ChangeProfileUseCase.
  */
 public final class EditProfileScenarioFactory implements Factory<EditProfileScenario> {
-  public final a_2<ChangeProfileUseCase> editProfileUseCaseProvider;
+  public final Provider<ChangeProfileUseCase> editProfileUseCaseProvider;
 
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public EditProfileScenarioFactory(a_2<ChangeProfileUseCase> editProfileUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider) {
+  public EditProfileScenarioFactory(Provider<ChangeProfileUseCase> editProfileUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider) {
     this.editProfileUseCaseProvider = editProfileUseCaseProvider;
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class EditProfileScenarioFactory implements Factory<EditProfileScen
   }
 
   public static EditProfileScenarioFactory create(
-      a_2<ChangeProfileUseCase> editProfileUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider) {
+      Provider<ChangeProfileUseCase> editProfileUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider) {
     return new EditProfileScenarioFactory(editProfileUseCaseProvider, getProfileUseCaseProvider);
   }
 

@@ -4,16 +4,16 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a ChangeProfileUseCase around the ChangeProfileRepository read from the a_2 on each
+ * Builds a ChangeProfileUseCase around the ChangeProfileRepository read from the Provider on each
  * get().
  */
 public final class ChangeProfileUseCaseFactory implements Factory<ChangeProfileUseCase> {
-  public final a_2<ChangeProfileRepository> repositoryProvider;
+  public final Provider<ChangeProfileRepository> repositoryProvider;
 
-  public ChangeProfileUseCaseFactory(a_2<ChangeProfileRepository> repositoryProvider) {
+  public ChangeProfileUseCaseFactory(Provider<ChangeProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ChangeProfileUseCaseFactory implements Factory<ChangeProfileU
   }
 
   public static ChangeProfileUseCaseFactory create(
-      a_2<ChangeProfileRepository> repositoryProvider) {
+      Provider<ChangeProfileRepository> repositoryProvider) {
     return new ChangeProfileUseCaseFactory(repositoryProvider);
   }
 
   /**
-   * Lets callers that already hold a repository skip the a_2. It returns a new object on every
+   * Lets callers that already hold a repository skip the Provider. It returns a new object on every
    * call.
    */
   public static ChangeProfileUseCase newInstance(ChangeProfileRepository repository) {

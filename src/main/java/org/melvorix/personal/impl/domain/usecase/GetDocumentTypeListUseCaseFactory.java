@@ -4,16 +4,16 @@ import com.melvorix.onexuser.domain.repositories.ChangeProfileRepository;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Has the same shape as ChangeProfileUseCaseFactory. The document type list also comes from
  * ChangeProfileRepository, not from a repository of its own.
  */
 public final class GetDocumentTypeListUseCaseFactory implements Factory<GetDocumentTypeListUseCase> {
-  public final a_2<ChangeProfileRepository> repositoryProvider;
+  public final Provider<ChangeProfileRepository> repositoryProvider;
 
-  public GetDocumentTypeListUseCaseFactory(a_2<ChangeProfileRepository> repositoryProvider) {
+  public GetDocumentTypeListUseCaseFactory(Provider<ChangeProfileRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetDocumentTypeListUseCaseFactory implements Factory<GetDocum
   }
 
   public static GetDocumentTypeListUseCaseFactory create(
-      a_2<ChangeProfileRepository> repositoryProvider) {
+      Provider<ChangeProfileRepository> repositoryProvider) {
     return new GetDocumentTypeListUseCaseFactory(repositoryProvider);
   }
 

@@ -8,25 +8,25 @@ import org.melvorix.personal.api.presentation.model.country_params.CountryChoice
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * This is not a Dagger Factory, because the view model also needs a SavedStateHandle that is only
  * known at creation time. The handle is passed to createViewModel instead of being held here.
  */
 public final class CountryChoiceViewModelFactory {
-  public final a_2<CountryChoiceScreenParams> paramsProvider;
+  public final Provider<CountryChoiceScreenParams> paramsProvider;
 
   /**
    * Despite its name, this field carries the CoroutineDispatchers.
    */
-  public final a_2<CoroutineDispatchers> resourceManagerProvider;
+  public final Provider<CoroutineDispatchers> resourceManagerProvider;
 
-  public final a_2<GetCountriesWithoutBlockedScenario> scenarioProvider;
+  public final Provider<GetCountriesWithoutBlockedScenario> scenarioProvider;
 
-  public CountryChoiceViewModelFactory(a_2<CountryChoiceScreenParams> paramsProvider,
-      a_2<CoroutineDispatchers> resourceManagerProvider,
-      a_2<GetCountriesWithoutBlockedScenario> scenarioProvider) {
+  public CountryChoiceViewModelFactory(Provider<CountryChoiceScreenParams> paramsProvider,
+      Provider<CoroutineDispatchers> resourceManagerProvider,
+      Provider<GetCountriesWithoutBlockedScenario> scenarioProvider) {
     this.paramsProvider = paramsProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.scenarioProvider = scenarioProvider;
@@ -40,9 +40,9 @@ public final class CountryChoiceViewModelFactory {
   }
 
   public static CountryChoiceViewModelFactory create(
-      a_2<CountryChoiceScreenParams> paramsProvider,
-      a_2<CoroutineDispatchers> resourceManagerProvider,
-      a_2<GetCountriesWithoutBlockedScenario> scenarioProvider) {
+      Provider<CountryChoiceScreenParams> paramsProvider,
+      Provider<CoroutineDispatchers> resourceManagerProvider,
+      Provider<GetCountriesWithoutBlockedScenario> scenarioProvider) {
     return new CountryChoiceViewModelFactory(paramsProvider, resourceManagerProvider, scenarioProvider);
   }
 

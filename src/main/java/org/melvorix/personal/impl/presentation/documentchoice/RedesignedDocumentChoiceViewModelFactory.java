@@ -7,26 +7,26 @@ import org.melvorix.personal.impl.presentation.documentchoice.params.DocumentCho
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * This view model takes no SavedStateHandle, so it fits the plain Factory contract and all three
- * inputs come from a_2 holders.
+ * inputs come from Provider holders.
  */
 public final class RedesignedDocumentChoiceViewModelFactory implements Factory<RedesignedDocumentChoiceViewModel> {
-  public final a_2<DocumentChoiceScreenParams> paramsProvider;
+  public final Provider<DocumentChoiceScreenParams> paramsProvider;
 
-  public final a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider;
+  public final Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider;
 
   /**
    * Carries CoroutineDispatchers despite the name.
    */
-  public final a_2<CoroutineDispatchers> resourceManagerProvider;
+  public final Provider<CoroutineDispatchers> resourceManagerProvider;
 
   public RedesignedDocumentChoiceViewModelFactory(
-      a_2<DocumentChoiceScreenParams> paramsProvider,
-      a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
-      a_2<CoroutineDispatchers> resourceManagerProvider) {
+      Provider<DocumentChoiceScreenParams> paramsProvider,
+      Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
+      Provider<CoroutineDispatchers> resourceManagerProvider) {
     this.paramsProvider = paramsProvider;
     this.getDocumentTypeListUseCaseProvider = getDocumentTypeListUseCaseProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -34,15 +34,15 @@ public final class RedesignedDocumentChoiceViewModelFactory implements Factory<R
 
   @Override
   public RedesignedDocumentChoiceViewModel get() {
-    // Each call reads all three a_2 values and builds a new view model. The order must follow
+    // Each call reads all three Provider values and builds a new view model. The order must follow
     // newInstance: params, then use case, then dispatchers.
     return newInstance(paramsProvider.get(), getDocumentTypeListUseCaseProvider.get(), resourceManagerProvider.get());
   }
 
   public static RedesignedDocumentChoiceViewModelFactory create(
-      a_2<DocumentChoiceScreenParams> paramsProvider,
-      a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
-      a_2<CoroutineDispatchers> resourceManagerProvider) {
+      Provider<DocumentChoiceScreenParams> paramsProvider,
+      Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
+      Provider<CoroutineDispatchers> resourceManagerProvider) {
     return new RedesignedDocumentChoiceViewModelFactory(paramsProvider, getDocumentTypeListUseCaseProvider, resourceManagerProvider);
   }
 

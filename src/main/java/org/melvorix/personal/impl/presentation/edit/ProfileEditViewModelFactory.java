@@ -22,7 +22,7 @@ import collectcaptcha.CollectCaptchaUseCase;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import config.CommonConfigUseCase;
 
@@ -33,69 +33,69 @@ import config.CommonConfigUseCase;
  */
 public final class ProfileEditViewModelFactory {
   /**
-   * The sixteen a_2 fields follow the same order as the constructor parameters, the create
+   * The sixteen Provider fields follow the same order as the constructor parameters, the create
    * parameters and the newInstance arguments. Adding or removing an input means changing the
    * field, the constructor, create, createViewModel and newInstance together.
    */
-  public final a_2<CommonConfigUseCase> commonConfigUseCaseProvider;
+  public final Provider<CommonConfigUseCase> commonConfigUseCaseProvider;
 
-  public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+  public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
-  public final a_2<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider;
+  public final Provider<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider;
 
-  public final a_2<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider;
+  public final Provider<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider;
 
   /**
    * GetDocumentTypeListUseCase is also used by the document choice screen. Both are built on
    * ChangeProfileRepository.
    */
-  public final a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider;
+  public final Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider;
 
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+  public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
   /**
    * The scenario already holds its own GetProfileUseCase. The view model still receives
    * getProfileUseCaseProvider's value separately, as its sixth argument.
    */
-  public final a_2<EditProfileScenario> editProfileScenarioProvider;
+  public final Provider<EditProfileScenario> editProfileScenarioProvider;
 
-  public final a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider;
+  public final Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider;
 
-  public final a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider;
+  public final Provider<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<AnalyticsScope> analyticsScopeProvider;
+  public final Provider<AnalyticsScope> analyticsScopeProvider;
 
-  public final a_2<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<AppRouter> appRouterProvider;
+  public final Provider<AppRouter> appRouterProvider;
 
   /**
-   * This is the last a_2. The SavedStateHandle is not among the fields, so the factory can be
+   * This is the last Provider. The SavedStateHandle is not among the fields, so the factory can be
    * shared across screens while each view model gets its own handle.
    */
-  public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public ProfileEditViewModelFactory(a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
-      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      a_2<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider,
-      a_2<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider,
-      a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<EditProfileScenario> editProfileScenarioProvider,
-      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
-      a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<AnalyticsScope> analyticsScopeProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
-      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public ProfileEditViewModelFactory(Provider<CommonConfigUseCase> commonConfigUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider,
+      Provider<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider,
+      Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<EditProfileScenario> editProfileScenarioProvider,
+      Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AnalyticsScope> analyticsScopeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.commonConfigUseCaseProvider = commonConfigUseCaseProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     this.getRegionListWithTitleUseCaseProvider = getRegionListWithTitleUseCaseProvider;
@@ -124,21 +124,21 @@ public final class ProfileEditViewModelFactory {
    * Static counterpart of the constructor, with the same parameter order.
    */
   public static ProfileEditViewModelFactory create(
-      a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
-      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      a_2<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider,
-      a_2<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider,
-      a_2<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<EditProfileScenario> editProfileScenarioProvider,
-      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
-      a_2<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<AnalyticsScope> analyticsScopeProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
-      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<CommonConfigUseCase> commonConfigUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<GetRegionListWithTitleUseCase> getRegionListWithTitleUseCaseProvider,
+      Provider<GetCityListWithTitleUseCase> getCityListWithTitleUseCaseProvider,
+      Provider<GetDocumentTypeListUseCase> getDocumentTypeListUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<EditProfileScenario> editProfileScenarioProvider,
+      Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<GetCountriesWithoutBlockedScenario> getCountriesWithoutBlockedScenarioProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AnalyticsScope> analyticsScopeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new ProfileEditViewModelFactory(commonConfigUseCaseProvider, remoteConfigUseCaseProvider, getRegionListWithTitleUseCaseProvider, getCityListWithTitleUseCaseProvider, getDocumentTypeListUseCaseProvider, getProfileUseCaseProvider, collectCaptchaUseCaseProvider, editProfileScenarioProvider, loadCaptchaScenarioProvider, getCountriesWithoutBlockedScenarioProvider, userInteractorProvider, analyticsScopeProvider, analyticsTrackerProvider, errorHandlerProvider, appRouterProvider, coroutineDispatchersProvider);
   }
 

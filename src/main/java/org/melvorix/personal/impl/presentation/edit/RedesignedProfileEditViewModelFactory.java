@@ -18,7 +18,7 @@ import collectcaptcha.CollectCaptchaUseCase;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import config.CommonConfigUseCase;
 
@@ -31,45 +31,45 @@ public final class RedesignedProfileEditViewModelFactory {
    * The fields, constructor, create, createViewModel and newInstance keep one order and must be
    * changed together.
    */
-  public final a_2<CommonConfigUseCase> commonConfigUseCaseProvider;
+  public final Provider<CommonConfigUseCase> commonConfigUseCaseProvider;
 
-  public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+  public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
-  public final a_2<GetProfileUseCase> getProfileUseCaseProvider;
+  public final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public final a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
+  public final Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider;
 
-  public final a_2<EditProfileScenario> editProfileScenarioProvider;
+  public final Provider<EditProfileScenario> editProfileScenarioProvider;
 
-  public final a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider;
+  public final Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider;
 
-  public final a_2<UserInteractor> userInteractorProvider;
+  public final Provider<UserInteractor> userInteractorProvider;
 
-  public final a_2<AnalyticsScope> analyticsScopeProvider;
+  public final Provider<AnalyticsScope> analyticsScopeProvider;
 
-  public final a_2<AnalyticsTracker> analyticsTrackerProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final a_2<ErrorHandler> errorHandlerProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final a_2<AppRouter> appRouterProvider;
+  public final Provider<AppRouter> appRouterProvider;
 
   /**
-   * This is the last a_2. The SavedStateHandle stays out of the fields and is supplied per
+   * This is the last Provider. The SavedStateHandle stays out of the fields and is supplied per
    * creation instead.
    */
-  public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
+  public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public RedesignedProfileEditViewModelFactory(a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
-      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<EditProfileScenario> editProfileScenarioProvider,
-      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<AnalyticsScope> analyticsScopeProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
-      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+  public RedesignedProfileEditViewModelFactory(Provider<CommonConfigUseCase> commonConfigUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<EditProfileScenario> editProfileScenarioProvider,
+      Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AnalyticsScope> analyticsScopeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.commonConfigUseCaseProvider = commonConfigUseCaseProvider;
     this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
@@ -94,17 +94,17 @@ public final class RedesignedProfileEditViewModelFactory {
    * Static counterpart of the constructor, with the same parameter order.
    */
   public static RedesignedProfileEditViewModelFactory create(
-      a_2<CommonConfigUseCase> commonConfigUseCaseProvider,
-      a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider,
-      a_2<GetProfileUseCase> getProfileUseCaseProvider,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
-      a_2<EditProfileScenario> editProfileScenarioProvider,
-      a_2<LoadCaptchaScenario> loadCaptchaScenarioProvider,
-      a_2<UserInteractor> userInteractorProvider,
-      a_2<AnalyticsScope> analyticsScopeProvider,
-      a_2<AnalyticsTracker> analyticsTrackerProvider,
-      a_2<ErrorHandler> errorHandlerProvider, a_2<AppRouter> appRouterProvider,
-      a_2<CoroutineDispatchers> coroutineDispatchersProvider) {
+      Provider<CommonConfigUseCase> commonConfigUseCaseProvider,
+      Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider,
+      Provider<GetProfileUseCase> getProfileUseCaseProvider,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCaseProvider,
+      Provider<EditProfileScenario> editProfileScenarioProvider,
+      Provider<LoadCaptchaScenario> loadCaptchaScenarioProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AnalyticsScope> analyticsScopeProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<AppRouter> appRouterProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new RedesignedProfileEditViewModelFactory(commonConfigUseCaseProvider, remoteConfigUseCaseProvider, getProfileUseCaseProvider, collectCaptchaUseCaseProvider, editProfileScenarioProvider, loadCaptchaScenarioProvider, userInteractorProvider, analyticsScopeProvider, analyticsTrackerProvider, errorHandlerProvider, appRouterProvider, coroutineDispatchersProvider);
   }
 

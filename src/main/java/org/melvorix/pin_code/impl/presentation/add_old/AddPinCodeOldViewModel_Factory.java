@@ -18,6 +18,8 @@ import interactors.NotificationsInteractor;
 import interactors.ProfileInteractor;
 import interactors.SettingsInteractor;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AnalyticsEventLogger;
 import org.melvorix.analytics.domain.scope.AnalyticsScope;
 import org.melvorix.analytics.domain.scope.AnalyticsScreenLogger;
@@ -30,45 +32,43 @@ import resources.ResourceManager;
 
 import strings.StringsManager;
 
-import tl.a_2;
-
 /**
  * Builds AddPinCodeOldViewModel from twenty providers. The fields are declared in a different
  * order from the constructor parameters. Only the argument order in get() and newInstance() has to
  * follow the view model constructor.
  */
 public final class AddPinCodeOldViewModel_Factory implements Factory<AddPinCodeOldViewModel> {
-    public final a_2<NotificationsInteractor> notificationsInteractor;
-    public final a_2<ScreenRouter> router;
+    public final Provider<NotificationsInteractor> notificationsInteractor;
+    public final Provider<ScreenRouter> router;
     /**
      * Field names do not always match their types. pinCodeRepository holds CoroutineDispatchers,
      * passwordStorage holds LoadCaptchaScenario, pinCodeStorage holds CollectCaptchaUseCase and
      * errorHandler holds ErrorProcessor. Wire by type, not by name.
      */
-    public final a_2<CoroutineDispatchers> pinCodeRepository;
-    public final a_2<GetProfileUseCase> getProfileUseCase;
-    public final a_2<UserUseCase> userUseCase;
-    public final a_2<AuthenticatorUseCase> authenticatorUseCase;
-    public final a_2<ResourceManager> resourceManager;
-    public final a_2<AnalyticsScope> analyticsScope;
-    public final a_2<AnalyticsTracker> analyticsTracker;
-    public final a_2<LoadCaptchaScenario> passwordStorage;
-    public final a_2<ProfileInteractor> profileInteractor;
-    public final a_2<BalanceInteractor> balanceInteractor;
-    public final a_2<SettingsInteractor> settingsInteractor;
-    public final a_2<AnalyticsEventLogger> analyticsEventLogger;
-    public final a_2<CollectCaptchaUseCase> pinCodeStorage;
-    public final a_2<AnalyticsScreenLogger> analyticsScreenLogger;
-    public final a_2<SourceScreen> sourceScreen;
-    public final a_2<RouterHolder> routerHolder;
-    public final a_2<ErrorProcessor> errorHandler;
-    public final a_2<StringsManager> stringsManager;
+    public final Provider<CoroutineDispatchers> pinCodeRepository;
+    public final Provider<GetProfileUseCase> getProfileUseCase;
+    public final Provider<UserUseCase> userUseCase;
+    public final Provider<AuthenticatorUseCase> authenticatorUseCase;
+    public final Provider<ResourceManager> resourceManager;
+    public final Provider<AnalyticsScope> analyticsScope;
+    public final Provider<AnalyticsTracker> analyticsTracker;
+    public final Provider<LoadCaptchaScenario> passwordStorage;
+    public final Provider<ProfileInteractor> profileInteractor;
+    public final Provider<BalanceInteractor> balanceInteractor;
+    public final Provider<SettingsInteractor> settingsInteractor;
+    public final Provider<AnalyticsEventLogger> analyticsEventLogger;
+    public final Provider<CollectCaptchaUseCase> pinCodeStorage;
+    public final Provider<AnalyticsScreenLogger> analyticsScreenLogger;
+    public final Provider<SourceScreen> sourceScreen;
+    public final Provider<RouterHolder> routerHolder;
+    public final Provider<ErrorProcessor> errorHandler;
+    public final Provider<StringsManager> stringsManager;
 
     /**
      * create() passes its arguments to this constructor by position. Reordering these parameters
      * means updating create() and every caller in step.
      */
-    public AddPinCodeOldViewModel_Factory(a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<GetProfileUseCase> getProfileUseCaseProvider, a_2<UserUseCase> userUseCaseProvider, a_2<AuthenticatorUseCase> authenticatorUseCaseProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<NotificationsInteractor> notificationsInteractorProvider, a_2<ScreenRouter> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<AnalyticsScope> analyticsScopeProvider, a_2<AnalyticsEventLogger> analyticsEventLoggerProvider, a_2<LoadCaptchaScenario> passwordStorageProvider, a_2<CollectCaptchaUseCase> pinCodeStorageProvider, a_2<AnalyticsScreenLogger> analyticsScreenLoggerProvider, a_2<SourceScreen> sourceScreenProvider, a_2<RouterHolder> routerHolderProvider, a_2<ErrorProcessor> errorHandlerProvider, a_2<StringsManager> stringsManagerProvider) {
+    public AddPinCodeOldViewModel_Factory(Provider<CoroutineDispatchers> pinCodeRepositoryProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<AuthenticatorUseCase> authenticatorUseCaseProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<ScreenRouter> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AnalyticsScope> analyticsScopeProvider, Provider<AnalyticsEventLogger> analyticsEventLoggerProvider, Provider<LoadCaptchaScenario> passwordStorageProvider, Provider<CollectCaptchaUseCase> pinCodeStorageProvider, Provider<AnalyticsScreenLogger> analyticsScreenLoggerProvider, Provider<SourceScreen> sourceScreenProvider, Provider<RouterHolder> routerHolderProvider, Provider<ErrorProcessor> errorHandlerProvider, Provider<StringsManager> stringsManagerProvider) {
         this.pinCodeRepository = pinCodeRepositoryProvider;
         this.getProfileUseCase = getProfileUseCaseProvider;
         this.userUseCase = userUseCaseProvider;
@@ -94,7 +94,7 @@ public final class AddPinCodeOldViewModel_Factory implements Factory<AddPinCodeO
     /**
      * Takes the same parameters in the same order as the constructor and only forwards them.
      */
-    public static AddPinCodeOldViewModel_Factory create(a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<GetProfileUseCase> getProfileUseCaseProvider, a_2<UserUseCase> userUseCaseProvider, a_2<AuthenticatorUseCase> authenticatorUseCaseProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<BalanceInteractor> balanceInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<NotificationsInteractor> notificationsInteractorProvider, a_2<ScreenRouter> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<AnalyticsScope> analyticsScopeProvider, a_2<AnalyticsEventLogger> analyticsEventLoggerProvider, a_2<LoadCaptchaScenario> passwordStorageProvider, a_2<CollectCaptchaUseCase> pinCodeStorageProvider, a_2<AnalyticsScreenLogger> analyticsScreenLoggerProvider, a_2<SourceScreen> sourceScreenProvider, a_2<RouterHolder> routerHolderProvider, a_2<ErrorProcessor> errorHandlerProvider, a_2<StringsManager> stringsManagerProvider) {
+    public static AddPinCodeOldViewModel_Factory create(Provider<CoroutineDispatchers> pinCodeRepositoryProvider, Provider<GetProfileUseCase> getProfileUseCaseProvider, Provider<UserUseCase> userUseCaseProvider, Provider<AuthenticatorUseCase> authenticatorUseCaseProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<BalanceInteractor> balanceInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<NotificationsInteractor> notificationsInteractorProvider, Provider<ScreenRouter> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AnalyticsScope> analyticsScopeProvider, Provider<AnalyticsEventLogger> analyticsEventLoggerProvider, Provider<LoadCaptchaScenario> passwordStorageProvider, Provider<CollectCaptchaUseCase> pinCodeStorageProvider, Provider<AnalyticsScreenLogger> analyticsScreenLoggerProvider, Provider<SourceScreen> sourceScreenProvider, Provider<RouterHolder> routerHolderProvider, Provider<ErrorProcessor> errorHandlerProvider, Provider<StringsManager> stringsManagerProvider) {
         return new AddPinCodeOldViewModel_Factory(pinCodeRepositoryProvider, getProfileUseCaseProvider, userUseCaseProvider, authenticatorUseCaseProvider, profileInteractorProvider, balanceInteractorProvider, settingsInteractorProvider, notificationsInteractorProvider, routerProvider, resourceManagerProvider, analyticsTrackerProvider, analyticsScopeProvider, analyticsEventLoggerProvider, passwordStorageProvider, pinCodeStorageProvider, analyticsScreenLoggerProvider, sourceScreenProvider, routerHolderProvider, errorHandlerProvider, stringsManagerProvider);
     }
 

@@ -5,29 +5,29 @@ import dagger.internal.Factory;
 import interactors.PinCodeSettingsInteractor;
 import interactors.ProfileInteractor;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.ui_common.router.AppRouter;
-
-import tl.a_2;
 
 /**
  * Builds ChangePinCodeViewModel. The constructor takes settingsInteractor second and router last,
  * which differs from the field order. get() and newInstance() follow the constructor order.
  */
 public final class ChangePinCodeViewModel_Factory implements Factory<ChangePinCodeViewModel> {
-    public final a_2<ProfileInteractor> profileInteractor;
-    public final a_2<AppRouter> router;
-    public final a_2<AnalyticsTracker> analyticsTracker;
-    public final a_2<PinCodeSettingsInteractor> settingsInteractor;
+    public final Provider<ProfileInteractor> profileInteractor;
+    public final Provider<AppRouter> router;
+    public final Provider<AnalyticsTracker> analyticsTracker;
+    public final Provider<PinCodeSettingsInteractor> settingsInteractor;
 
-    public ChangePinCodeViewModel_Factory(a_2<ProfileInteractor> profileInteractorProvider, a_2<PinCodeSettingsInteractor> settingsInteractorProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<AppRouter> routerProvider) {
+    public ChangePinCodeViewModel_Factory(Provider<ProfileInteractor> profileInteractorProvider, Provider<PinCodeSettingsInteractor> settingsInteractorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppRouter> routerProvider) {
         this.profileInteractor = profileInteractorProvider;
         this.settingsInteractor = settingsInteractorProvider;
         this.analyticsTracker = analyticsTrackerProvider;
         this.router = routerProvider;
     }
 
-    public static ChangePinCodeViewModel_Factory create(a_2<ProfileInteractor> profileInteractorProvider, a_2<PinCodeSettingsInteractor> settingsInteractorProvider, a_2<AnalyticsTracker> analyticsTrackerProvider, a_2<AppRouter> routerProvider) {
+    public static ChangePinCodeViewModel_Factory create(Provider<ProfileInteractor> profileInteractorProvider, Provider<PinCodeSettingsInteractor> settingsInteractorProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<AppRouter> routerProvider) {
         return new ChangePinCodeViewModel_Factory(profileInteractorProvider, settingsInteractorProvider, analyticsTrackerProvider, routerProvider);
     }
 

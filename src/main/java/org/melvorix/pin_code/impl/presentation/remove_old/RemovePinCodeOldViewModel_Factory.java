@@ -8,32 +8,32 @@ import interactors.PinCodeSettingsInteractor;
 import interactors.SettingsInteractor;
 import interactors.UserInteractor;
 
+import javax.inject.Provider;
+
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 import pincode.PinCodeInteractor;
-
-import tl.a_2;
 
 /**
  * Builds RemovePinCodeOldViewModel from seven providers. get() and newInstance() follow the view
  * model constructor, which takes pinCodeInteractor first even though that field is declared last.
  */
 public final class RemovePinCodeOldViewModel_Factory implements Factory<RemovePinCodeOldViewModel> {
-    public final a_2<UserInteractor> userInteractor;
-    public final a_2<SettingsInteractor> settingsInteractor;
+    public final Provider<UserInteractor> userInteractor;
+    public final Provider<SettingsInteractor> settingsInteractor;
     /**
      * Field names differ from their types. pinCodeRepository holds CoroutineDispatchers,
      * resourceManager holds ErrorHandler and snackbarManager holds PinCodeSettingsInteractor. Wire
      * by type.
      */
-    public final a_2<CoroutineDispatchers> pinCodeRepository;
-    public final a_2<AppRouter> router;
-    public final a_2<ErrorHandler> resourceManager;
-    public final a_2<PinCodeSettingsInteractor> snackbarManager;
-    public final a_2<PinCodeInteractor> pinCodeInteractor;
+    public final Provider<CoroutineDispatchers> pinCodeRepository;
+    public final Provider<AppRouter> router;
+    public final Provider<ErrorHandler> resourceManager;
+    public final Provider<PinCodeSettingsInteractor> snackbarManager;
+    public final Provider<PinCodeInteractor> pinCodeInteractor;
 
-    public RemovePinCodeOldViewModel_Factory(a_2<PinCodeInteractor> pinCodeInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<AppRouter> routerProvider, a_2<ErrorHandler> resourceManagerProvider, a_2<PinCodeSettingsInteractor> snackbarManagerProvider) {
+    public RemovePinCodeOldViewModel_Factory(Provider<PinCodeInteractor> pinCodeInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<CoroutineDispatchers> pinCodeRepositoryProvider, Provider<AppRouter> routerProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<PinCodeSettingsInteractor> snackbarManagerProvider) {
         this.pinCodeInteractor = pinCodeInteractorProvider;
         this.userInteractor = userInteractorProvider;
         this.settingsInteractor = settingsInteractorProvider;
@@ -43,7 +43,7 @@ public final class RemovePinCodeOldViewModel_Factory implements Factory<RemovePi
         this.snackbarManager = snackbarManagerProvider;
     }
 
-    public static RemovePinCodeOldViewModel_Factory create(a_2<PinCodeInteractor> pinCodeInteractorProvider, a_2<UserInteractor> userInteractorProvider, a_2<SettingsInteractor> settingsInteractorProvider, a_2<CoroutineDispatchers> pinCodeRepositoryProvider, a_2<AppRouter> routerProvider, a_2<ErrorHandler> resourceManagerProvider, a_2<PinCodeSettingsInteractor> snackbarManagerProvider) {
+    public static RemovePinCodeOldViewModel_Factory create(Provider<PinCodeInteractor> pinCodeInteractorProvider, Provider<UserInteractor> userInteractorProvider, Provider<SettingsInteractor> settingsInteractorProvider, Provider<CoroutineDispatchers> pinCodeRepositoryProvider, Provider<AppRouter> routerProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<PinCodeSettingsInteractor> snackbarManagerProvider) {
         return new RemovePinCodeOldViewModel_Factory(pinCodeInteractorProvider, userInteractorProvider, settingsInteractorProvider, pinCodeRepositoryProvider, routerProvider, resourceManagerProvider, snackbarManagerProvider);
     }
 

@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import coroutines.CoroutineDispatchers;
 
@@ -22,32 +22,32 @@ import filteranalytics.FilterAnalytics;
  * createViewModel.
  */
 public final class SportGameFilterSelectionViewModelFactory {
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider;
-    public final a_2<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider;
-    public final a_2<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider;
-    public final a_2<FilterAnalytics> analyticsProvider;
-    public final a_2<Integer> initialSportProvider;
-    public final a_2<CoroutineDispatchers> resourceManagerProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider;
+    public final Provider<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider;
+    public final Provider<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider;
+    public final Provider<FilterAnalytics> analyticsProvider;
+    public final Provider<Integer> initialSportProvider;
+    public final Provider<CoroutineDispatchers> resourceManagerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider;
 
     /**
      * Parameters come in a different order from the field declarations. create() forwards them in
      * this exact order, so reordering one means reordering the other.
      */
     public SportGameFilterSelectionViewModelFactory(
-            a_2<Integer> initialSportProvider,
-            a_2<CoroutineDispatchers> resourceManagerProvider,
-            a_2<ErrorHandler> errorHandlerProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider,
-            a_2<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider,
-            a_2<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
-            a_2<FilterAnalytics> analyticsProvider,
-            a_2<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider) {
+            Provider<Integer> initialSportProvider,
+            Provider<CoroutineDispatchers> resourceManagerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider,
+            Provider<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider,
+            Provider<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
+            Provider<FilterAnalytics> analyticsProvider,
+            Provider<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider) {
         this.initialSportProvider = initialSportProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -81,16 +81,16 @@ public final class SportGameFilterSelectionViewModelFactory {
     }
 
     public static SportGameFilterSelectionViewModelFactory create(
-            a_2<Integer> initialSportProvider,
-            a_2<CoroutineDispatchers> resourceManagerProvider,
-            a_2<ErrorHandler> errorHandlerProvider,
-            a_2<LottieConfigurator> lottieConfiguratorProvider,
-            a_2<AppRouter> routerProvider,
-            a_2<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider,
-            a_2<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider,
-            a_2<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
-            a_2<FilterAnalytics> analyticsProvider,
-            a_2<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider) {
+            Provider<Integer> initialSportProvider,
+            Provider<CoroutineDispatchers> resourceManagerProvider,
+            Provider<ErrorHandler> errorHandlerProvider,
+            Provider<LottieConfigurator> lottieConfiguratorProvider,
+            Provider<AppRouter> routerProvider,
+            Provider<GetAllSportFilterStreamUseCase> getAllSportFilterStreamUseCaseProvider,
+            Provider<SportFilterStreamUseCase> sportFilterStreamUseCaseProvider,
+            Provider<SportFilterSelectionUseCase> sportFilterSelectionUseCaseProvider,
+            Provider<FilterAnalytics> analyticsProvider,
+            Provider<GetSportFilterButtonStateUseCase> getSportFilterButtonStateUseCaseProvider) {
         return new SportGameFilterSelectionViewModelFactory(
                 initialSportProvider,
                 resourceManagerProvider,

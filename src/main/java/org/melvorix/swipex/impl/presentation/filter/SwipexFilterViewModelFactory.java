@@ -6,6 +6,8 @@ import coroutines.CoroutineDispatchers;
 
 import errors.ErrorHandlerProvider;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.SwipexAnalytics;
 import org.melvorix.swipex.impl.domain.scenario.LoadAllFilterSportsAndChampsScenario;
 import org.melvorix.swipex.impl.domain.usecases.ClearFiltersUseCase;
@@ -21,35 +23,33 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import results.ResultsRouter;
 
-import tl.a_2;
-
 /**
  * Holds one source for each filter view model dependency except the SavedStateHandle, which
  * belongs to one view model and is therefore passed to each get call rather than kept as a field.
  */
 public final class SwipexFilterViewModelFactory {
-    public final a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider;
-    public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final a_2<SportsFilterUseCase> sportsFilterUseCaseProvider;
-    public final a_2<FilterSettingsUseCase> filterSettingsUseCaseProvider;
-    public final a_2<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider;
-    public final a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider;
-    public final a_2<AppRouter> appRouterProvider;
-    public final a_2<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider;
-    public final a_2<ResultsRouter> resultsRouterProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ClearFiltersUseCase> clearFiltersUseCaseProvider;
-    public final a_2<FilterStateUseCase> filterStateUseCaseProvider;
-    public final a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider;
-    public final a_2<SwipexAnalytics> swipexAnalyticsProvider;
-    public final a_2<String> stringProvider;
-    public final a_2<ErrorHandlerProvider> errorHandlerProviderProvider;
+    public final Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<SportsFilterUseCase> sportsFilterUseCaseProvider;
+    public final Provider<FilterSettingsUseCase> filterSettingsUseCaseProvider;
+    public final Provider<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider;
+    public final Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider;
+    public final Provider<AppRouter> appRouterProvider;
+    public final Provider<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider;
+    public final Provider<ResultsRouter> resultsRouterProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider;
+    public final Provider<FilterStateUseCase> filterStateUseCaseProvider;
+    public final Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider;
+    public final Provider<SwipexAnalytics> swipexAnalyticsProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
 
     /**
      * Stores sixteen sources and fetches none of them. Any failure inside a source appears only
      * when get builds a view model.
      */
-    public SwipexFilterViewModelFactory(a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<SportsFilterUseCase> sportsFilterUseCaseProvider, a_2<FilterSettingsUseCase> filterSettingsUseCaseProvider, a_2<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<AppRouter> appRouterProvider, a_2<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider, a_2<ResultsRouter> resultsRouterProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ClearFiltersUseCase> clearFiltersUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public SwipexFilterViewModelFactory(Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<SportsFilterUseCase> sportsFilterUseCaseProvider, Provider<FilterSettingsUseCase> filterSettingsUseCaseProvider, Provider<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider, Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, Provider<AppRouter> appRouterProvider, Provider<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider, Provider<ResultsRouter> resultsRouterProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider, Provider<FilterStateUseCase> filterStateUseCaseProvider, Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         this.loadAllFilterSportsAndChampsScenarioProvider = loadAllFilterSportsAndChampsScenarioProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.sportsFilterUseCaseProvider = sportsFilterUseCaseProvider;
@@ -72,7 +72,7 @@ public final class SwipexFilterViewModelFactory {
      * Static twin of the constructor. It takes the same sixteen sources in the same order and adds
      * nothing.
      */
-    public static SwipexFilterViewModelFactory create(a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<SportsFilterUseCase> sportsFilterUseCaseProvider, a_2<FilterSettingsUseCase> filterSettingsUseCaseProvider, a_2<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<AppRouter> appRouterProvider, a_2<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider, a_2<ResultsRouter> resultsRouterProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ClearFiltersUseCase> clearFiltersUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public static SwipexFilterViewModelFactory create(Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<SportsFilterUseCase> sportsFilterUseCaseProvider, Provider<FilterSettingsUseCase> filterSettingsUseCaseProvider, Provider<GetSwipexFilterChampsUseCase> getSwipexFilterChampsUseCaseProvider, Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, Provider<AppRouter> appRouterProvider, Provider<SaveFiltersToPrefsUseCase> saveFiltersToPrefsUseCaseProvider, Provider<ResultsRouter> resultsRouterProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ClearFiltersUseCase> clearFiltersUseCaseProvider, Provider<FilterStateUseCase> filterStateUseCaseProvider, Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         return new SwipexFilterViewModelFactory(loadAllFilterSportsAndChampsScenarioProvider, coroutineDispatchersProvider, sportsFilterUseCaseProvider, filterSettingsUseCaseProvider, getSwipexFilterChampsUseCaseProvider, getSportsFromLocaleUseCaseProvider, appRouterProvider, saveFiltersToPrefsUseCaseProvider, resultsRouterProvider, lottieConfiguratorProvider, clearFiltersUseCaseProvider, filterStateUseCaseProvider, updateFiltersUseCaseProvider, swipexAnalyticsProvider, stringProvider, errorHandlerProviderProvider);
     }
 

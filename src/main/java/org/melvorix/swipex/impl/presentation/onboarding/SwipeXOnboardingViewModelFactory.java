@@ -6,6 +6,8 @@ import coroutines.CoroutineDispatchers;
 
 import errors.ErrorHandlerProvider;
 
+import javax.inject.Provider;
+
 import onboarding.OnboardingConfig;
 
 import org.melvorix.analytics.domain.scope.SwipexAnalytics;
@@ -15,27 +17,25 @@ import org.melvorix.ui_common.router.AppRouter;
 
 import settings.GetThemeUseCase;
 
-import tl.a_2;
-
 /**
  * Holds one source for each onboarding view model dependency. The SavedStateHandle is not stored
  * and comes with each get call.
  */
 public final class SwipeXOnboardingViewModelFactory {
-    public final a_2<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider;
-    public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final a_2<GetThemeUseCase> getThemeUseCaseProvider;
-    public final a_2<OnboardingUseCase> onboardingUseCaseProvider;
-    public final a_2<AppRouter> appRouterProvider;
-    public final a_2<OnboardingConfig> onboardingConfigProvider;
-    public final a_2<SwipexAnalytics> swipexAnalyticsProvider;
-    public final a_2<String> stringProvider;
-    public final a_2<ErrorHandlerProvider> errorHandlerProviderProvider;
+    public final Provider<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<GetThemeUseCase> getThemeUseCaseProvider;
+    public final Provider<OnboardingUseCase> onboardingUseCaseProvider;
+    public final Provider<AppRouter> appRouterProvider;
+    public final Provider<OnboardingConfig> onboardingConfigProvider;
+    public final Provider<SwipexAnalytics> swipexAnalyticsProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
 
     /**
      * Stores nine sources. None is read before get.
      */
-    public SwipeXOnboardingViewModelFactory(a_2<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<OnboardingUseCase> onboardingUseCaseProvider, a_2<AppRouter> appRouterProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public SwipeXOnboardingViewModelFactory(Provider<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetThemeUseCase> getThemeUseCaseProvider, Provider<OnboardingUseCase> onboardingUseCaseProvider, Provider<AppRouter> appRouterProvider, Provider<OnboardingConfig> onboardingConfigProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         this.getSwipeXOnboardingImagesUseCaseProvider = getSwipeXOnboardingImagesUseCaseProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.getThemeUseCaseProvider = getThemeUseCaseProvider;
@@ -47,7 +47,7 @@ public final class SwipeXOnboardingViewModelFactory {
         this.errorHandlerProviderProvider = errorHandlerProviderProvider;
     }
 
-    public static SwipeXOnboardingViewModelFactory create(a_2<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<OnboardingUseCase> onboardingUseCaseProvider, a_2<AppRouter> appRouterProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public static SwipeXOnboardingViewModelFactory create(Provider<GetSwipeXOnboardingImagesUseCase> getSwipeXOnboardingImagesUseCaseProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<GetThemeUseCase> getThemeUseCaseProvider, Provider<OnboardingUseCase> onboardingUseCaseProvider, Provider<AppRouter> appRouterProvider, Provider<OnboardingConfig> onboardingConfigProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         return new SwipeXOnboardingViewModelFactory(getSwipeXOnboardingImagesUseCaseProvider, coroutineDispatchersProvider, getThemeUseCaseProvider, onboardingUseCaseProvider, appRouterProvider, onboardingConfigProvider, swipexAnalyticsProvider, stringProvider, errorHandlerProviderProvider);
     }
 

@@ -13,6 +13,8 @@ import errors.ErrorHandlerProvider;
 
 import images.ImageLoader;
 
+import javax.inject.Provider;
+
 import onboarding.OnboardingConfig;
 
 import org.melvorix.analytics.domain.scope.SwipexAnalytics;
@@ -38,8 +40,6 @@ import resources.ResourceManager;
 
 import settings.GetThemeUseCase;
 
-import tl.a_2;
-
 /**
  * Holds twenty-nine sources for the main view model. The SavedStateHandle is not among them and
  * comes with each get call. GetLanguageUseCase here is imported from
@@ -48,46 +48,46 @@ import tl.a_2;
  * bindings.
  */
 public final class SwipexViewModelFactory {
-    public final a_2<SwipexAnalytics> swipexAnalyticsProvider;
-    public final a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider;
-    public final a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider;
-    public final a_2<FilterStateUseCase> filterStateUseCaseProvider;
-    public final a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider;
-    public final a_2<EventRepository> eventRepositoryProvider;
-    public final a_2<OnboardingConfig> onboardingConfigProvider;
-    public final a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider;
-    public final a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider;
-    public final a_2<GetThemeUseCase> getThemeUseCaseProvider;
-    public final a_2<MakeBetScenario> makeBetScenarioProvider;
-    public final a_2<AppRouter> appRouterProvider;
+    public final Provider<SwipexAnalytics> swipexAnalyticsProvider;
+    public final Provider<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider;
+    public final Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider;
+    public final Provider<FilterStateUseCase> filterStateUseCaseProvider;
+    public final Provider<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider;
+    public final Provider<EventRepository> eventRepositoryProvider;
+    public final Provider<OnboardingConfig> onboardingConfigProvider;
+    public final Provider<GetCurrencyModelScenario> getCurrencyModelScenarioProvider;
+    public final Provider<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider;
+    public final Provider<GetThemeUseCase> getThemeUseCaseProvider;
+    public final Provider<MakeBetScenario> makeBetScenarioProvider;
+    public final Provider<AppRouter> appRouterProvider;
     /**
      * A boxed Boolean source. get unboxes it, so this source must never yield null.
      */
-    public final a_2<Boolean> flagProvider;
-    public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider;
-    public final a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider;
-    public final a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider;
-    public final a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider;
-    public final a_2<DispatcherProvider> dispatcherProviderProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ImageLoader> imageLoaderProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<BalanceStreamRouter> balanceStreamRouterProvider;
-    public final a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider;
-    public final a_2<ErrorHandlerProvider> errorHandlerProviderProvider;
-    public final a_2<SportsUseCase> sportsUseCaseProvider;
-    public final a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider;
+    public final Provider<Boolean> flagProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<UpdateLineCardUseCase> updateLineCardUseCaseProvider;
+    public final Provider<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider;
+    public final Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider;
+    public final Provider<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<BalanceStreamRouter> balanceStreamRouterProvider;
+    public final Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider;
+    public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
+    public final Provider<SportsUseCase> sportsUseCaseProvider;
+    public final Provider<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider;
     /**
      * This is the balance usecase package's GetLanguageUseCase, not the preferences one.
      */
-    public final a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
-    public final a_2<String> stringProvider;
+    public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
+    public final Provider<String> stringProvider;
 
     /**
      * Only stores the twenty-nine sources. Nothing is fetched until get runs.
      */
-    public SwipexViewModelFactory(a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, a_2<EventRepository> eventRepositoryProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<MakeBetScenario> makeBetScenarioProvider, a_2<AppRouter> appRouterProvider, a_2<Boolean> flagProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider, a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ImageLoader> imageLoaderProvider, a_2<ResourceManager> resourceManagerProvider, a_2<BalanceStreamRouter> balanceStreamRouterProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider, a_2<SportsUseCase> sportsUseCaseProvider, a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<String> stringProvider) {
+    public SwipexViewModelFactory(Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, Provider<FilterStateUseCase> filterStateUseCaseProvider, Provider<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, Provider<EventRepository> eventRepositoryProvider, Provider<OnboardingConfig> onboardingConfigProvider, Provider<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, Provider<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, Provider<GetThemeUseCase> getThemeUseCaseProvider, Provider<MakeBetScenario> makeBetScenarioProvider, Provider<AppRouter> appRouterProvider, Provider<Boolean> flagProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<UpdateLineCardUseCase> updateLineCardUseCaseProvider, Provider<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, Provider<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ResourceManager> resourceManagerProvider, Provider<BalanceStreamRouter> balanceStreamRouterProvider, Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider, Provider<SportsUseCase> sportsUseCaseProvider, Provider<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<String> stringProvider) {
         this.swipexAnalyticsProvider = swipexAnalyticsProvider;
         this.loadSwipexCardListScenarioProvider = loadSwipexCardListScenarioProvider;
         this.getSportsFromLocaleUseCaseProvider = getSportsFromLocaleUseCaseProvider;
@@ -122,7 +122,7 @@ public final class SwipexViewModelFactory {
     /**
      * Static twin of the constructor, with the same twenty-nine parameters in the same order.
      */
-    public static SwipexViewModelFactory create(a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, a_2<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, a_2<FilterStateUseCase> filterStateUseCaseProvider, a_2<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, a_2<EventRepository> eventRepositoryProvider, a_2<OnboardingConfig> onboardingConfigProvider, a_2<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, a_2<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, a_2<GetThemeUseCase> getThemeUseCaseProvider, a_2<MakeBetScenario> makeBetScenarioProvider, a_2<AppRouter> appRouterProvider, a_2<Boolean> flagProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<UpdateLineCardUseCase> updateLineCardUseCaseProvider, a_2<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, a_2<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, a_2<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ImageLoader> imageLoaderProvider, a_2<ResourceManager> resourceManagerProvider, a_2<BalanceStreamRouter> balanceStreamRouterProvider, a_2<UpdateFiltersUseCase> updateFiltersUseCaseProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider, a_2<SportsUseCase> sportsUseCaseProvider, a_2<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<String> stringProvider) {
+    public static SwipexViewModelFactory create(Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<LoadSwipexCardListScenario> loadSwipexCardListScenarioProvider, Provider<GetSportsFromLocaleUseCase> getSportsFromLocaleUseCaseProvider, Provider<FilterStateUseCase> filterStateUseCaseProvider, Provider<GetEventModelGroupByIdUseCase> getEventModelGroupByIdUseCaseProvider, Provider<EventRepository> eventRepositoryProvider, Provider<OnboardingConfig> onboardingConfigProvider, Provider<GetCurrencyModelScenario> getCurrencyModelScenarioProvider, Provider<GetEventModelByIdUseCase> getEventModelByIdUseCaseProvider, Provider<GetThemeUseCase> getThemeUseCaseProvider, Provider<MakeBetScenario> makeBetScenarioProvider, Provider<AppRouter> appRouterProvider, Provider<Boolean> flagProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<UpdateLineCardUseCase> updateLineCardUseCaseProvider, Provider<UpdateLiveCardUseCase> updateLiveCardUseCaseProvider, Provider<LoadAllFilterSportsAndChampsScenario> loadAllFilterSportsAndChampsScenarioProvider, Provider<GetSwipexBetSettingsScenario> getSwipexBetSettingsScenarioProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ResourceManager> resourceManagerProvider, Provider<BalanceStreamRouter> balanceStreamRouterProvider, Provider<UpdateFiltersUseCase> updateFiltersUseCaseProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider, Provider<SportsUseCase> sportsUseCaseProvider, Provider<GetBalanceByIdStreamUseCase> getBalanceByIdStreamUseCaseProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<String> stringProvider) {
         return new SwipexViewModelFactory(swipexAnalyticsProvider, loadSwipexCardListScenarioProvider, getSportsFromLocaleUseCaseProvider, filterStateUseCaseProvider, getEventModelGroupByIdUseCaseProvider, eventRepositoryProvider, onboardingConfigProvider, getCurrencyModelScenarioProvider, getEventModelByIdUseCaseProvider, getThemeUseCaseProvider, makeBetScenarioProvider, appRouterProvider, flagProvider, coroutineDispatchersProvider, updateLineCardUseCaseProvider, updateLiveCardUseCaseProvider, loadAllFilterSportsAndChampsScenarioProvider, getSwipexBetSettingsScenarioProvider, dispatcherProviderProvider, lottieConfiguratorProvider, imageLoaderProvider, resourceManagerProvider, balanceStreamRouterProvider, updateFiltersUseCaseProvider, errorHandlerProviderProvider, sportsUseCaseProvider, getBalanceByIdStreamUseCaseProvider, getLanguageUseCaseProvider, stringProvider);
     }
 

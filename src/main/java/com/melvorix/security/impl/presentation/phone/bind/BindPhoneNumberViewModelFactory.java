@@ -25,7 +25,7 @@ import captcha.LoadCaptchaScenario;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import config.CommonConfigUseCase;
 
@@ -43,55 +43,55 @@ public final class BindPhoneNumberViewModelFactory {
      * userManager holds ErrorHandler, dataStore holds CollectCaptchaUseCase, bindPhoneFactory
      * holds ResourceManager, and settingsUseCase holds TestRepository. Wire them by type.
      */
-    public final a_2<CommonConfigUseCase> userRepository;
-    public final a_2<CoroutineDispatchers> appSettings;
-    public final a_2<RemoteConfigUseCase> remoteConfigUseCase;
-    public final a_2<GetGeoCountryByIdUseCase> geoCountryUseCase;
-    public final a_2<SmsInteractor> smsInteractor;
-    public final a_2<GetProfileUseCase> profileUseCase;
-    public final a_2<BindPhoneScenario> bindPhoneScenario;
-    public final a_2<AppRouter> router;
-    public final a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
-    public final a_2<AnalyticsScope> analyticsScope;
-    public final a_2<LoadCaptchaScenario> resourceManager;
-    public final a_2<AnalyticsTracker> analyticsTracker;
-    public final a_2<AnalyticsEvents> analyticsEvents;
-    public final a_2<ErrorHandler> userManager;
-    public final a_2<common.PhoneNumberFormatter> phoneFormatter;
+    public final Provider<CommonConfigUseCase> userRepository;
+    public final Provider<CoroutineDispatchers> appSettings;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCase;
+    public final Provider<GetGeoCountryByIdUseCase> geoCountryUseCase;
+    public final Provider<SmsInteractor> smsInteractor;
+    public final Provider<GetProfileUseCase> profileUseCase;
+    public final Provider<BindPhoneScenario> bindPhoneScenario;
+    public final Provider<AppRouter> router;
+    public final Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase;
+    public final Provider<AnalyticsScope> analyticsScope;
+    public final Provider<LoadCaptchaScenario> resourceManager;
+    public final Provider<AnalyticsTracker> analyticsTracker;
+    public final Provider<AnalyticsEvents> analyticsEvents;
+    public final Provider<ErrorHandler> userManager;
+    public final Provider<common.PhoneNumberFormatter> phoneFormatter;
     /**
      * The bind mode is resolved from a holder like any other dependency, not read from handle.
      */
-    public final a_2<BindPhoneNumberType> phoneNumberType;
-    public final a_2<CollectCaptchaUseCase> dataStore;
-    public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker;
-    public final a_2<ResourceManager> bindPhoneFactory;
-    public final a_2<TestRepository> settingsUseCase;
+    public final Provider<BindPhoneNumberType> phoneNumberType;
+    public final Provider<CollectCaptchaUseCase> dataStore;
+    public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker;
+    public final Provider<ResourceManager> bindPhoneFactory;
+    public final Provider<TestRepository> settingsUseCase;
 
     /**
      * Only stores the holders, and nothing is resolved until get(handle). A null holder is
      * accepted here and only fails on get.
      */
     public BindPhoneNumberViewModelFactory(
-            a_2<CommonConfigUseCase> userRepository,
-            a_2<CoroutineDispatchers> appSettings,
-            a_2<RemoteConfigUseCase> remoteConfigUseCase,
-            a_2<GetGeoCountryByIdUseCase> geoCountryUseCase,
-            a_2<SmsInteractor> smsInteractor,
-            a_2<GetProfileUseCase> profileUseCase,
-            a_2<BindPhoneScenario> bindPhoneScenario,
-            a_2<AppRouter> router,
-            a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase,
-            a_2<AnalyticsScope> analyticsScope,
-            a_2<LoadCaptchaScenario> resourceManager,
-            a_2<AnalyticsTracker> analyticsTracker,
-            a_2<AnalyticsEvents> analyticsEvents,
-            a_2<ErrorHandler> userManager,
-            a_2<common.PhoneNumberFormatter> phoneFormatter,
-            a_2<BindPhoneNumberType> phoneNumberType,
-            a_2<CollectCaptchaUseCase> dataStore,
-            a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker,
-            a_2<ResourceManager> bindPhoneFactory,
-            a_2<TestRepository> settingsUseCase
+            Provider<CommonConfigUseCase> userRepository,
+            Provider<CoroutineDispatchers> appSettings,
+            Provider<RemoteConfigUseCase> remoteConfigUseCase,
+            Provider<GetGeoCountryByIdUseCase> geoCountryUseCase,
+            Provider<SmsInteractor> smsInteractor,
+            Provider<GetProfileUseCase> profileUseCase,
+            Provider<BindPhoneScenario> bindPhoneScenario,
+            Provider<AppRouter> router,
+            Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase,
+            Provider<AnalyticsScope> analyticsScope,
+            Provider<LoadCaptchaScenario> resourceManager,
+            Provider<AnalyticsTracker> analyticsTracker,
+            Provider<AnalyticsEvents> analyticsEvents,
+            Provider<ErrorHandler> userManager,
+            Provider<common.PhoneNumberFormatter> phoneFormatter,
+            Provider<BindPhoneNumberType> phoneNumberType,
+            Provider<CollectCaptchaUseCase> dataStore,
+            Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker,
+            Provider<ResourceManager> bindPhoneFactory,
+            Provider<TestRepository> settingsUseCase
     ) {
         this.userRepository = userRepository;
         this.appSettings = appSettings;
@@ -120,26 +120,26 @@ public final class BindPhoneNumberViewModelFactory {
      * must keep the constructor's order.
      */
     public static BindPhoneNumberViewModelFactory create(
-            a_2<CommonConfigUseCase> userRepository,
-            a_2<CoroutineDispatchers> appSettings,
-            a_2<RemoteConfigUseCase> remoteConfigUseCase,
-            a_2<GetGeoCountryByIdUseCase> geoCountryUseCase,
-            a_2<SmsInteractor> smsInteractor,
-            a_2<GetProfileUseCase> profileUseCase,
-            a_2<BindPhoneScenario> bindPhoneScenario,
-            a_2<AppRouter> router,
-            a_2<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase,
-            a_2<AnalyticsScope> analyticsScope,
-            a_2<LoadCaptchaScenario> resourceManager,
-            a_2<AnalyticsTracker> analyticsTracker,
-            a_2<AnalyticsEvents> analyticsEvents,
-            a_2<ErrorHandler> userManager,
-            a_2<common.PhoneNumberFormatter> phoneFormatter,
-            a_2<BindPhoneNumberType> phoneNumberType,
-            a_2<CollectCaptchaUseCase> dataStore,
-            a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker,
-            a_2<ResourceManager> bindPhoneFactory,
-            a_2<TestRepository> settingsUseCase
+            Provider<CommonConfigUseCase> userRepository,
+            Provider<CoroutineDispatchers> appSettings,
+            Provider<RemoteConfigUseCase> remoteConfigUseCase,
+            Provider<GetGeoCountryByIdUseCase> geoCountryUseCase,
+            Provider<SmsInteractor> smsInteractor,
+            Provider<GetProfileUseCase> profileUseCase,
+            Provider<BindPhoneScenario> bindPhoneScenario,
+            Provider<AppRouter> router,
+            Provider<VerifyPhoneNumberUseCase> verifyPhoneNumberUseCase,
+            Provider<AnalyticsScope> analyticsScope,
+            Provider<LoadCaptchaScenario> resourceManager,
+            Provider<AnalyticsTracker> analyticsTracker,
+            Provider<AnalyticsEvents> analyticsEvents,
+            Provider<ErrorHandler> userManager,
+            Provider<common.PhoneNumberFormatter> phoneFormatter,
+            Provider<BindPhoneNumberType> phoneNumberType,
+            Provider<CollectCaptchaUseCase> dataStore,
+            Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker,
+            Provider<ResourceManager> bindPhoneFactory,
+            Provider<TestRepository> settingsUseCase
     ) {
         return new BindPhoneNumberViewModelFactory(
                 userRepository, appSettings,

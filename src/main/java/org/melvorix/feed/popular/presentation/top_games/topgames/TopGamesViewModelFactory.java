@@ -17,6 +17,7 @@ import resources.ResourceManager;
 import gameutils.GameUtilsProvider;
 
 import data.DataSource;
+import javax.inject.Provider;
 
 import org.melvorix.feed.popular.domain.scenarios.TopGamesScenario;
 
@@ -29,31 +30,31 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
  * caller can supply for each new instance.
  */
 public final class TopGamesViewModelFactory {
-    public final tl.a_2<GameCardViewModelDelegate> screenProvider;
-    public final tl.a_2<LottieConfigurator> lottieConfigurator;
-    public final tl.a_2<ResourceManager> resourceProvider;
+    public final Provider<GameCardViewModelDelegate> screenProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ResourceManager> resourceProvider;
     /**
      * Holds a GameUtilsProvider despite its name; the type, not the name, decides which view model
      * parameter it fills.
      */
-    public final tl.a_2<GameUtilsProvider> connectionStatus;
-    public final tl.a_2<DataSource> dataSource;
-    public final tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag;
-    public final tl.a_2<RemoteConfigUseCase> remoteConfigUseCase;
-    public final tl.a_2<TopGamesScenario> topGamesScenario;
+    public final Provider<GameUtilsProvider> connectionStatus;
+    public final Provider<DataSource> dataSource;
+    public final Provider<IsBettingDisabledUseCase> remoteConfigFlag;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCase;
+    public final Provider<TopGamesScenario> topGamesScenario;
     /**
      * Holds a ScheduleConfigSource despite its name.
      */
-    public final tl.a_2<ScheduleConfigSource> balanceProvider;
-    public final tl.a_2<TopGamesUseCase> topGamesUseCase;
-    public final tl.a_2<TopGamesScreenType> screenType;
-    public final tl.a_2<ConnectionObserver> connectionObserver;
+    public final Provider<ScheduleConfigSource> balanceProvider;
+    public final Provider<TopGamesUseCase> topGamesUseCase;
+    public final Provider<TopGamesScreenType> screenType;
+    public final Provider<ConnectionObserver> connectionObserver;
     /**
      * Holds a TestRepository despite its name.
      */
-    public final tl.a_2<TestRepository> errorHandler;
+    public final Provider<TestRepository> errorHandler;
 
-    public TopGamesViewModelFactory(tl.a_2<GameCardViewModelDelegate> screenProvider, tl.a_2<LottieConfigurator> lottieConfigurator, tl.a_2<ResourceManager> resourceProvider, tl.a_2<GameUtilsProvider> connectionStatus, tl.a_2<DataSource> dataSource, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<RemoteConfigUseCase> remoteConfigUseCase, tl.a_2<TopGamesScenario> topGamesScenario, tl.a_2<ScheduleConfigSource> balanceProvider, tl.a_2<TopGamesUseCase> topGamesUseCase, tl.a_2<TopGamesScreenType> screenType, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<TestRepository> errorHandler) {
+    public TopGamesViewModelFactory(Provider<GameCardViewModelDelegate> screenProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<ResourceManager> resourceProvider, Provider<GameUtilsProvider> connectionStatus, Provider<DataSource> dataSource, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<RemoteConfigUseCase> remoteConfigUseCase, Provider<TopGamesScenario> topGamesScenario, Provider<ScheduleConfigSource> balanceProvider, Provider<TopGamesUseCase> topGamesUseCase, Provider<TopGamesScreenType> screenType, Provider<ConnectionObserver> connectionObserver, Provider<TestRepository> errorHandler) {
         this.screenProvider = screenProvider;
         this.lottieConfigurator = lottieConfigurator;
         this.resourceProvider = resourceProvider;
@@ -73,7 +74,7 @@ public final class TopGamesViewModelFactory {
      * Only forwards to the constructor; no argument is checked, so a null source is stored as
      * given and fails only when createViewModel calls get() on it.
      */
-    public static TopGamesViewModelFactory create(tl.a_2<GameCardViewModelDelegate> screenProvider, tl.a_2<LottieConfigurator> lottieConfigurator, tl.a_2<ResourceManager> resourceProvider, tl.a_2<GameUtilsProvider> connectionStatus, tl.a_2<DataSource> dataSource, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<RemoteConfigUseCase> remoteConfigUseCase, tl.a_2<TopGamesScenario> topGamesScenario, tl.a_2<ScheduleConfigSource> balanceProvider, tl.a_2<TopGamesUseCase> topGamesUseCase, tl.a_2<TopGamesScreenType> screenType, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<TestRepository> errorHandler) {
+    public static TopGamesViewModelFactory create(Provider<GameCardViewModelDelegate> screenProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<ResourceManager> resourceProvider, Provider<GameUtilsProvider> connectionStatus, Provider<DataSource> dataSource, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<RemoteConfigUseCase> remoteConfigUseCase, Provider<TopGamesScenario> topGamesScenario, Provider<ScheduleConfigSource> balanceProvider, Provider<TopGamesUseCase> topGamesUseCase, Provider<TopGamesScreenType> screenType, Provider<ConnectionObserver> connectionObserver, Provider<TestRepository> errorHandler) {
         return new TopGamesViewModelFactory(screenProvider, lottieConfigurator, resourceProvider, connectionStatus, dataSource, remoteConfigFlag, remoteConfigUseCase, topGamesScenario, balanceProvider, topGamesUseCase, screenType, connectionObserver, errorHandler);
     }
 

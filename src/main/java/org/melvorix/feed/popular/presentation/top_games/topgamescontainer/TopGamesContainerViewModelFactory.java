@@ -12,30 +12,31 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 /**
  * Holds one source for each TopGamesContainerViewModel dependency; the SavedStateHandle is passed
  * separately because only the caller has it.
  */
 public final class TopGamesContainerViewModelFactory {
-    public final tl.a_2<AppRouter> router;
+    public final Provider<AppRouter> router;
     /**
      * Holds CoroutineDispatchers despite its name; the type decides which constructor slot it
      * fills.
      */
-    public final tl.a_2<CoroutineDispatchers> analyticsTracker;
-    public final tl.a_2<ConnectionObserver> connectionObserver;
-    public final tl.a_2<RemoteConfigUseCase> remoteConfigUseCase;
-    public final tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag;
-    public final tl.a_2<PopularGamesUseCase> popularGamesUseCase;
-    public final tl.a_2<FavoritesUseCase> favoritesUseCase;
+    public final Provider<CoroutineDispatchers> analyticsTracker;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCase;
+    public final Provider<IsBettingDisabledUseCase> remoteConfigFlag;
+    public final Provider<PopularGamesUseCase> popularGamesUseCase;
+    public final Provider<FavoritesUseCase> favoritesUseCase;
     /**
      * Holds an ErrorHandler despite its name.
      */
-    public final tl.a_2<ErrorHandler> messageProvider;
-    public final tl.a_2<TopGamesScreenType> screenType;
+    public final Provider<ErrorHandler> messageProvider;
+    public final Provider<TopGamesScreenType> screenType;
 
-    public TopGamesContainerViewModelFactory(tl.a_2<AppRouter> router, tl.a_2<CoroutineDispatchers> analyticsTracker, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<RemoteConfigUseCase> remoteConfigUseCase, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<PopularGamesUseCase> popularGamesUseCase, tl.a_2<FavoritesUseCase> favoritesUseCase, tl.a_2<ErrorHandler> messageProvider, tl.a_2<TopGamesScreenType> screenType) {
+    public TopGamesContainerViewModelFactory(Provider<AppRouter> router, Provider<CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<RemoteConfigUseCase> remoteConfigUseCase, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<PopularGamesUseCase> popularGamesUseCase, Provider<FavoritesUseCase> favoritesUseCase, Provider<ErrorHandler> messageProvider, Provider<TopGamesScreenType> screenType) {
         this.router = router;
         this.analyticsTracker = analyticsTracker;
         this.connectionObserver = connectionObserver;
@@ -51,7 +52,7 @@ public final class TopGamesContainerViewModelFactory {
      * Only forwards to the constructor without checking arguments; a null source surfaces only
      * when createViewModel calls get().
      */
-    public static TopGamesContainerViewModelFactory create(tl.a_2<AppRouter> router, tl.a_2<CoroutineDispatchers> analyticsTracker, tl.a_2<ConnectionObserver> connectionObserver, tl.a_2<RemoteConfigUseCase> remoteConfigUseCase, tl.a_2<IsBettingDisabledUseCase> remoteConfigFlag, tl.a_2<PopularGamesUseCase> popularGamesUseCase, tl.a_2<FavoritesUseCase> favoritesUseCase, tl.a_2<ErrorHandler> messageProvider, tl.a_2<TopGamesScreenType> screenType) {
+    public static TopGamesContainerViewModelFactory create(Provider<AppRouter> router, Provider<CoroutineDispatchers> analyticsTracker, Provider<ConnectionObserver> connectionObserver, Provider<RemoteConfigUseCase> remoteConfigUseCase, Provider<IsBettingDisabledUseCase> remoteConfigFlag, Provider<PopularGamesUseCase> popularGamesUseCase, Provider<FavoritesUseCase> favoritesUseCase, Provider<ErrorHandler> messageProvider, Provider<TopGamesScreenType> screenType) {
         return new TopGamesContainerViewModelFactory(router, analyticsTracker, connectionObserver, remoteConfigUseCase, remoteConfigFlag, popularGamesUseCase, favoritesUseCase, messageProvider, screenType);
     }
 

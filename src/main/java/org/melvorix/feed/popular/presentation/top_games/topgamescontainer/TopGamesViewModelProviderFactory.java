@@ -1,6 +1,7 @@
 package org.melvorix.feed.popular.presentation.top_games.topgamescontainer;
 
 import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 import org.melvorix.feed.presentation.models.TopGamesScreenType;
 
@@ -9,13 +10,13 @@ import org.melvorix.feed.presentation.models.TopGamesScreenType;
  * SavedStateHandle with the screen type.
  */
 public final class TopGamesViewModelProviderFactory {
-    public final tl.a_2<TopGamesScreenType> screenType;
+    public final Provider<TopGamesScreenType> screenType;
 
-    public TopGamesViewModelProviderFactory(tl.a_2<TopGamesScreenType> screenType) {
+    public TopGamesViewModelProviderFactory(Provider<TopGamesScreenType> screenType) {
         this.screenType = screenType;
     }
 
-    public static TopGamesViewModelProviderFactory create(tl.a_2<TopGamesScreenType> screenType) {
+    public static TopGamesViewModelProviderFactory create(Provider<TopGamesScreenType> screenType) {
         return new TopGamesViewModelProviderFactory(screenType);
     }
 

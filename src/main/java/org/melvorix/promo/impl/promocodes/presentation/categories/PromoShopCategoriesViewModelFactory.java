@@ -6,6 +6,8 @@ import coroutines.CoroutineDispatchers;
 
 import errors.ExceptionHandler;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.promo.impl.promocodes.domain.scenarious.GetPromoItemsByCategoryScenario;
 import org.melvorix.ui_common.router.Router;
@@ -15,30 +17,28 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import tl.a_2;
-
 /** Builds {@link PromoShopCategoriesViewModel} from its providers and the assisted {@link SavedStateHandle}. */
 public final class PromoShopCategoriesViewModelFactory {
     /**
      * Each field feeds the newInstance parameter of the same type. Matching is by type and
      * position, never by field name.
      */
-    public final a_2<Long> userIdProvider;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<GetPromoItemsByCategoryScenario> getPromoItemsByCategoryScenarioProvider;
-    public final a_2<ExceptionHandler> errorHandlerProvider;
-    public final a_2<AnalyticsTracker> analyticsTrackerProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<CoroutineDispatchers> appSettingsProvider;
-    public final a_2<Router> routerProvider;
-    public final a_2<ErrorHandler> resourceManagerProvider;
-    public final a_2<ResourceManager> paramsProvider;
+    public final Provider<Long> userIdProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<GetPromoItemsByCategoryScenario> getPromoItemsByCategoryScenarioProvider;
+    public final Provider<ExceptionHandler> errorHandlerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<CoroutineDispatchers> appSettingsProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<ResourceManager> paramsProvider;
 
     /**
      * Every slot has a distinct type, so swapping two arguments fails to compile instead of wiring
      * the wrong dependency.
      */
-    public PromoShopCategoriesViewModelFactory(a_2<Long> provider, a_2<ConnectionObserver> provider2, a_2<GetPromoItemsByCategoryScenario> provider3, a_2<ExceptionHandler> provider4, a_2<AnalyticsTracker> provider5, a_2<LottieConfigurator> provider6, a_2<CoroutineDispatchers> provider7, a_2<Router> provider8, a_2<ErrorHandler> provider9, a_2<ResourceManager> provider10) {
+    public PromoShopCategoriesViewModelFactory(Provider<Long> provider, Provider<ConnectionObserver> provider2, Provider<GetPromoItemsByCategoryScenario> provider3, Provider<ExceptionHandler> provider4, Provider<AnalyticsTracker> provider5, Provider<LottieConfigurator> provider6, Provider<CoroutineDispatchers> provider7, Provider<Router> provider8, Provider<ErrorHandler> provider9, Provider<ResourceManager> provider10) {
         this.userIdProvider = provider;
         this.internetConnectionProvider = provider2;
         this.getPromoItemsByCategoryScenarioProvider = provider3;
@@ -54,7 +54,7 @@ public final class PromoShopCategoriesViewModelFactory {
     /**
      * Only forwards to the constructor; the providers are stored, not read, until get() runs.
      */
-    public static PromoShopCategoriesViewModelFactory create(a_2<Long> provider, a_2<ConnectionObserver> provider2, a_2<GetPromoItemsByCategoryScenario> provider3, a_2<ExceptionHandler> provider4, a_2<AnalyticsTracker> provider5, a_2<LottieConfigurator> provider6, a_2<CoroutineDispatchers> provider7, a_2<Router> provider8, a_2<ErrorHandler> provider9, a_2<ResourceManager> provider10) {
+    public static PromoShopCategoriesViewModelFactory create(Provider<Long> provider, Provider<ConnectionObserver> provider2, Provider<GetPromoItemsByCategoryScenario> provider3, Provider<ExceptionHandler> provider4, Provider<AnalyticsTracker> provider5, Provider<LottieConfigurator> provider6, Provider<CoroutineDispatchers> provider7, Provider<Router> provider8, Provider<ErrorHandler> provider9, Provider<ResourceManager> provider10) {
         return new PromoShopCategoriesViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 

@@ -6,6 +6,8 @@ import coroutines.CoroutineDispatchers;
 
 import errors.ExceptionHandler;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.promo.impl.promocodes.domain.models.PromoShopItemModel;
 import org.melvorix.promo.impl.promocodes.domain.scenarious.BuyPromoScenario;
@@ -22,39 +24,37 @@ import resources.ResourceManager;
 
 import services.GetServiceUseCase;
 
-import tl.a_2;
-
 /** Builds {@link PromoShopDetailViewModel} from its providers and the assisted {@link SavedStateHandle}. */
 public final class PromoShopDetailViewModelFactory {
     /**
      * The item model comes from a provider, not from the SavedStateHandle argument, and is read
      * again on every get() call.
      */
-    public final a_2<PromoShopItemModel> modelProvider;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<GetServiceUseCase> promoCodeRepositoryProvider;
-    public final a_2<PromoShopScenario> promoShopScenarioProvider;
-    public final a_2<GetCategoryScenario> getCategoryScenarioProvider;
-    public final a_2<GetRelatedPromoShopsScenario> getRelatedPromoShopsScenarioProvider;
-    public final a_2<BuyPromoScenario> buyPromoScenarioProvider;
-    public final a_2<ExceptionHandler> errorHandlerProvider;
-    public final a_2<AnalyticsTracker> analyticsTrackerProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<PromoShopItemModel> modelProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<GetServiceUseCase> promoCodeRepositoryProvider;
+    public final Provider<PromoShopScenario> promoShopScenarioProvider;
+    public final Provider<GetCategoryScenario> getCategoryScenarioProvider;
+    public final Provider<GetRelatedPromoShopsScenario> getRelatedPromoShopsScenarioProvider;
+    public final Provider<BuyPromoScenario> buyPromoScenarioProvider;
+    public final Provider<ExceptionHandler> errorHandlerProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
     /**
      * Each field feeds the newInstance parameter of the same type. Matching is by type and
      * position, never by field name.
      */
-    public final a_2<ResourceManager> eventProvider;
-    public final a_2<Router> routerProvider;
-    public final a_2<CoroutineDispatchers> appSettingsProvider;
-    public final a_2<ErrorHandler> resourceManagerProvider;
-    public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<ResourceManager> eventProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<CoroutineDispatchers> appSettingsProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
     /**
      * All fifteen slots have distinct types, so swapping two arguments fails to compile instead of
      * wiring the wrong dependency.
      */
-    public PromoShopDetailViewModelFactory(a_2<PromoShopItemModel> provider, a_2<ConnectionObserver> provider2, a_2<GetServiceUseCase> provider3, a_2<PromoShopScenario> provider4, a_2<GetCategoryScenario> provider5, a_2<GetRelatedPromoShopsScenario> provider6, a_2<BuyPromoScenario> provider7, a_2<ExceptionHandler> provider8, a_2<AnalyticsTracker> provider9, a_2<LottieConfigurator> provider10, a_2<ResourceManager> provider11, a_2<Router> provider12, a_2<CoroutineDispatchers> provider13, a_2<ErrorHandler> provider14, a_2<RemoteConfigUseCase> provider15) {
+    public PromoShopDetailViewModelFactory(Provider<PromoShopItemModel> provider, Provider<ConnectionObserver> provider2, Provider<GetServiceUseCase> provider3, Provider<PromoShopScenario> provider4, Provider<GetCategoryScenario> provider5, Provider<GetRelatedPromoShopsScenario> provider6, Provider<BuyPromoScenario> provider7, Provider<ExceptionHandler> provider8, Provider<AnalyticsTracker> provider9, Provider<LottieConfigurator> provider10, Provider<ResourceManager> provider11, Provider<Router> provider12, Provider<CoroutineDispatchers> provider13, Provider<ErrorHandler> provider14, Provider<RemoteConfigUseCase> provider15) {
         this.modelProvider = provider;
         this.internetConnectionProvider = provider2;
         this.promoCodeRepositoryProvider = provider3;
@@ -75,7 +75,7 @@ public final class PromoShopDetailViewModelFactory {
     /**
      * Only forwards to the constructor; no provider is read until get() runs.
      */
-    public static PromoShopDetailViewModelFactory create(a_2<PromoShopItemModel> provider, a_2<ConnectionObserver> provider2, a_2<GetServiceUseCase> provider3, a_2<PromoShopScenario> provider4, a_2<GetCategoryScenario> provider5, a_2<GetRelatedPromoShopsScenario> provider6, a_2<BuyPromoScenario> provider7, a_2<ExceptionHandler> provider8, a_2<AnalyticsTracker> provider9, a_2<LottieConfigurator> provider10, a_2<ResourceManager> provider11, a_2<Router> provider12, a_2<CoroutineDispatchers> provider13, a_2<ErrorHandler> provider14, a_2<RemoteConfigUseCase> provider15) {
+    public static PromoShopDetailViewModelFactory create(Provider<PromoShopItemModel> provider, Provider<ConnectionObserver> provider2, Provider<GetServiceUseCase> provider3, Provider<PromoShopScenario> provider4, Provider<GetCategoryScenario> provider5, Provider<GetRelatedPromoShopsScenario> provider6, Provider<BuyPromoScenario> provider7, Provider<ExceptionHandler> provider8, Provider<AnalyticsTracker> provider9, Provider<LottieConfigurator> provider10, Provider<ResourceManager> provider11, Provider<Router> provider12, Provider<CoroutineDispatchers> provider13, Provider<ErrorHandler> provider14, Provider<RemoteConfigUseCase> provider15) {
         return new PromoShopDetailViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 

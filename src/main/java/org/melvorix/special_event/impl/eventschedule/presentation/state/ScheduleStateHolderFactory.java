@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import config.ScheduleConfigSource;
 
+import javax.inject.Provider;
+
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.ui_common.viewmodel.core.StateHolderFactory;
-
-import tl.a_2;
 
 /**
  * Builds a ScheduleStateHolder from a SavedStateHandle passed in on each call, plus three
@@ -15,11 +15,11 @@ import tl.a_2;
  * not get().
  */
 public final class ScheduleStateHolderFactory implements StateHolderFactory<ScheduleStateHolder> {
-    public final a_2<Integer> initialDayProvider;
-    public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final a_2<ScheduleConfigSource> resourceManagerProvider;
+    public final Provider<Integer> initialDayProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<ScheduleConfigSource> resourceManagerProvider;
 
-    public ScheduleStateHolderFactory(a_2<Integer> initialDayProvider, a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider, a_2<ScheduleConfigSource> resourceManagerProvider) {
+    public ScheduleStateHolderFactory(Provider<Integer> initialDayProvider, Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<ScheduleConfigSource> resourceManagerProvider) {
         this.initialDayProvider = initialDayProvider;
         this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
         this.resourceManagerProvider = resourceManagerProvider;
@@ -32,7 +32,7 @@ public final class ScheduleStateHolderFactory implements StateHolderFactory<Sche
         return newInstance(savedStateHandle, this.initialDayProvider.get().intValue(), this.remoteConfigUseCaseProvider.get(), this.resourceManagerProvider.get());
     }
 
-    public static ScheduleStateHolderFactory create(a_2<Integer> initialDayProvider, a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider, a_2<ScheduleConfigSource> resourceManagerProvider) {
+    public static ScheduleStateHolderFactory create(Provider<Integer> initialDayProvider, Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<ScheduleConfigSource> resourceManagerProvider) {
         return new ScheduleStateHolderFactory(initialDayProvider, remoteConfigUseCaseProvider, resourceManagerProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.filter.domain.usecase;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import sports.SportRepository;
 
@@ -13,10 +13,10 @@ import sportfilter.SportFilterRepository;
  * calls give two distinct instances.
  */
 public final class GetAllSportFilterStreamUseCaseFactory implements Factory<GetAllSportFilterStreamUseCase> {
-    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
-    public final a_2<SportRepository> sportFilterSettingsProvider;
+    public final Provider<SportFilterRepository> sportFilterRepositoryProvider;
+    public final Provider<SportRepository> sportFilterSettingsProvider;
 
-    public GetAllSportFilterStreamUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+    public GetAllSportFilterStreamUseCaseFactory(Provider<SportFilterRepository> sportFilterRepositoryProvider, Provider<SportRepository> sportFilterSettingsProvider) {
         this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
         this.sportFilterSettingsProvider = sportFilterSettingsProvider;
     }
@@ -26,7 +26,7 @@ public final class GetAllSportFilterStreamUseCaseFactory implements Factory<GetA
         return newInstance(this.sportFilterRepositoryProvider.get(), this.sportFilterSettingsProvider.get());
     }
 
-    public static GetAllSportFilterStreamUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+    public static GetAllSportFilterStreamUseCaseFactory create(Provider<SportFilterRepository> sportFilterRepositoryProvider, Provider<SportRepository> sportFilterSettingsProvider) {
         return new GetAllSportFilterStreamUseCaseFactory(sportFilterRepositoryProvider, sportFilterSettingsProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.filter.domain.usecase;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import sportfilter.SportFilterRepository;
 
@@ -11,9 +11,9 @@ import sportfilter.SportFilterRepository;
  * calls.
  */
 public final class GetSportFilterButtonStateUseCaseFactory implements Factory<GetSportFilterButtonStateUseCase> {
-    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
+    public final Provider<SportFilterRepository> sportFilterRepositoryProvider;
 
-    public GetSportFilterButtonStateUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public GetSportFilterButtonStateUseCaseFactory(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class GetSportFilterButtonStateUseCaseFactory implements Factory<Ge
         return newInstance(this.sportFilterRepositoryProvider.get());
     }
 
-    public static GetSportFilterButtonStateUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public static GetSportFilterButtonStateUseCaseFactory create(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         return new GetSportFilterButtonStateUseCaseFactory(sportFilterRepositoryProvider);
     }
 

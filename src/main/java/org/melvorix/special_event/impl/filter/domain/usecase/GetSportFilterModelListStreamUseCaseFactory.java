@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.filter.domain.usecase;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import sports.SportRepository;
 
@@ -13,10 +13,10 @@ import sportfilter.SportFilterRepository;
  * is shared between callers.
  */
 public final class GetSportFilterModelListStreamUseCaseFactory implements Factory<GetSportFilterModelListStreamUseCase> {
-    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
-    public final a_2<SportRepository> sportFilterSettingsProvider;
+    public final Provider<SportFilterRepository> sportFilterRepositoryProvider;
+    public final Provider<SportRepository> sportFilterSettingsProvider;
 
-    public GetSportFilterModelListStreamUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+    public GetSportFilterModelListStreamUseCaseFactory(Provider<SportFilterRepository> sportFilterRepositoryProvider, Provider<SportRepository> sportFilterSettingsProvider) {
         this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
         this.sportFilterSettingsProvider = sportFilterSettingsProvider;
     }
@@ -26,7 +26,7 @@ public final class GetSportFilterModelListStreamUseCaseFactory implements Factor
         return newInstance(this.sportFilterRepositoryProvider.get(), this.sportFilterSettingsProvider.get());
     }
 
-    public static GetSportFilterModelListStreamUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider, a_2<SportRepository> sportFilterSettingsProvider) {
+    public static GetSportFilterModelListStreamUseCaseFactory create(Provider<SportFilterRepository> sportFilterRepositoryProvider, Provider<SportRepository> sportFilterSettingsProvider) {
         return new GetSportFilterModelListStreamUseCaseFactory(sportFilterRepositoryProvider, sportFilterSettingsProvider);
     }
 

@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.filter.domain.usecase;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import sportfilter.SportFilterRepository;
 
@@ -11,9 +11,9 @@ import sportfilter.SportFilterRepository;
  * sportFilterRepositoryProvider returns at that moment.
  */
 public final class SportFilterSelectionUseCaseFactory implements Factory<SportFilterSelectionUseCase> {
-    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
+    public final Provider<SportFilterRepository> sportFilterRepositoryProvider;
 
-    public SportFilterSelectionUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public SportFilterSelectionUseCaseFactory(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SportFilterSelectionUseCaseFactory implements Factory<SportFi
         return newInstance(this.sportFilterRepositoryProvider.get());
     }
 
-    public static SportFilterSelectionUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public static SportFilterSelectionUseCaseFactory create(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         return new SportFilterSelectionUseCaseFactory(sportFilterRepositoryProvider);
     }
 

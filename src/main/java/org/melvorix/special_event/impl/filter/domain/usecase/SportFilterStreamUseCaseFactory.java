@@ -2,7 +2,7 @@ package org.melvorix.special_event.impl.filter.domain.usecase;
 
 import dagger.internal.Factory;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import sportfilter.SportFilterRepository;
 
@@ -11,9 +11,9 @@ import sportfilter.SportFilterRepository;
  * returns right then.
  */
 public final class SportFilterStreamUseCaseFactory implements Factory<SportFilterStreamUseCase> {
-    public final a_2<SportFilterRepository> sportFilterRepositoryProvider;
+    public final Provider<SportFilterRepository> sportFilterRepositoryProvider;
 
-    public SportFilterStreamUseCaseFactory(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public SportFilterStreamUseCaseFactory(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         this.sportFilterRepositoryProvider = sportFilterRepositoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SportFilterStreamUseCaseFactory implements Factory<SportFilte
         return newInstance(this.sportFilterRepositoryProvider.get());
     }
 
-    public static SportFilterStreamUseCaseFactory create(a_2<SportFilterRepository> sportFilterRepositoryProvider) {
+    public static SportFilterStreamUseCaseFactory create(Provider<SportFilterRepository> sportFilterRepositoryProvider) {
         return new SportFilterStreamUseCaseFactory(sportFilterRepositoryProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import id.ServiceGenerator;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new TennisRatingRemoteDataSource built from whatever serviceProvider.get()
  * yields at that moment.
  */
 public final class TennisRatingRemoteDataSource_Factory implements Factory<TennisRatingRemoteDataSource> {
-    public final a_2<ServiceGenerator> serviceProvider;
+    public final Provider<ServiceGenerator> serviceProvider;
 
-    public TennisRatingRemoteDataSource_Factory(a_2<ServiceGenerator> serviceProvider) {
+    public TennisRatingRemoteDataSource_Factory(Provider<ServiceGenerator> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static TennisRatingRemoteDataSource_Factory create(a_2<ServiceGenerator> serviceProvider) {
+    public static TennisRatingRemoteDataSource_Factory create(Provider<ServiceGenerator> serviceProvider) {
         return new TennisRatingRemoteDataSource_Factory(serviceProvider);
     }
 

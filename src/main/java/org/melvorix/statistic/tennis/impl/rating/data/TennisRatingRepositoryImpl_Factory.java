@@ -4,29 +4,29 @@ import dagger.internal.Factory;
 
 import gd.RequestParamsDataSource;
 
-import qd.CoroutineDispatchers;
+import javax.inject.Provider;
 
-import tl.a_2;
+import qd.CoroutineDispatchers;
 
 /**
  * Each get() builds a new TennisRatingRepositoryImpl. Unlike the player menu repository, it takes
  * no local data source.
  */
 public final class TennisRatingRepositoryImpl_Factory implements Factory<TennisRatingRepositoryImpl> {
-    public final a_2<TennisRatingRemoteDataSource> remoteDataSource;
+    public final Provider<TennisRatingRemoteDataSource> remoteDataSource;
     /**
      * Holds the RequestParamsDataSource. appSettings holds the CoroutineDispatchers.
      */
-    public final a_2<RequestParamsDataSource> apiService;
-    public final a_2<CoroutineDispatchers> appSettings;
+    public final Provider<RequestParamsDataSource> apiService;
+    public final Provider<CoroutineDispatchers> appSettings;
 
-    public TennisRatingRepositoryImpl_Factory(a_2<TennisRatingRemoteDataSource> remoteDataSource, a_2<RequestParamsDataSource> apiService, a_2<CoroutineDispatchers> appSettings) {
+    public TennisRatingRepositoryImpl_Factory(Provider<TennisRatingRemoteDataSource> remoteDataSource, Provider<RequestParamsDataSource> apiService, Provider<CoroutineDispatchers> appSettings) {
         this.remoteDataSource = remoteDataSource;
         this.apiService = apiService;
         this.appSettings = appSettings;
     }
 
-    public static TennisRatingRepositoryImpl_Factory create(a_2<TennisRatingRemoteDataSource> remoteDataSource, a_2<RequestParamsDataSource> apiService, a_2<CoroutineDispatchers> appSettings) {
+    public static TennisRatingRepositoryImpl_Factory create(Provider<TennisRatingRemoteDataSource> remoteDataSource, Provider<RequestParamsDataSource> apiService, Provider<CoroutineDispatchers> appSettings) {
         return new TennisRatingRepositoryImpl_Factory(remoteDataSource, apiService, appSettings);
     }
 

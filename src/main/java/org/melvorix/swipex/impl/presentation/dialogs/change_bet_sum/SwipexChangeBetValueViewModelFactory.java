@@ -24,34 +24,34 @@ import org.melvorix.onexlocalization.GetLanguageUseCase;
 import preferences.PrivatePreferencesWrapper;
 import preferences.SessionParams;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one source for each view model dependency except the SavedStateHandle, which belongs to
  * one view model and so is passed to each get call instead of being stored.
  */
 public final class SwipexChangeBetValueViewModelFactory {
-    public final a_2<BalanceInteractor> balanceInteractorProvider;
-    public final a_2<DispatcherProvider> dispatcherProviderProvider;
-    public final a_2<CoroutineDispatchers> coroutineDispatchersProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
-    public final a_2<BetSumRouter> betSumRouterProvider;
-    public final a_2<ProfileInteractor> profileInteractorProvider;
-    public final a_2<AppRouter> appRouterProvider;
-    public final a_2<PrivatePreferencesWrapper> privatePreferencesWrapperProvider;
-    public final a_2<GetLanguageUseCase> getLanguageUseCaseProvider;
-    public final a_2<SessionParams> sessionParamsProvider;
-    public final a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider;
-    public final a_2<GamesRepository> gamesRepositoryProvider;
-    public final a_2<SwipexAnalytics> swipexAnalyticsProvider;
-    public final a_2<String> stringProvider;
-    public final a_2<ErrorHandlerProvider> errorHandlerProviderProvider;
+    public final Provider<BalanceInteractor> balanceInteractorProvider;
+    public final Provider<DispatcherProvider> dispatcherProviderProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<BetSumRouter> betSumRouterProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
+    public final Provider<AppRouter> appRouterProvider;
+    public final Provider<PrivatePreferencesWrapper> privatePreferencesWrapperProvider;
+    public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
+    public final Provider<SessionParams> sessionParamsProvider;
+    public final Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider;
+    public final Provider<GamesRepository> gamesRepositoryProvider;
+    public final Provider<SwipexAnalytics> swipexAnalyticsProvider;
+    public final Provider<String> stringProvider;
+    public final Provider<ErrorHandlerProvider> errorHandlerProviderProvider;
 
     /**
      * The constructor only stores the sources. Nothing is fetched from them until get runs, so a
      * failing source shows up when a view model is built, not when this factory is built.
      */
-    public SwipexChangeBetValueViewModelFactory(a_2<BalanceInteractor> balanceInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<BetSumRouter> betSumRouterProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<AppRouter> appRouterProvider, a_2<PrivatePreferencesWrapper> privatePreferencesWrapperProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<SessionParams> sessionParamsProvider, a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<GamesRepository> gamesRepositoryProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public SwipexChangeBetValueViewModelFactory(Provider<BalanceInteractor> balanceInteractorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BetSumRouter> betSumRouterProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AppRouter> appRouterProvider, Provider<PrivatePreferencesWrapper> privatePreferencesWrapperProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<SessionParams> sessionParamsProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         this.balanceInteractorProvider = balanceInteractorProvider;
         this.dispatcherProviderProvider = dispatcherProviderProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
@@ -72,7 +72,7 @@ public final class SwipexChangeBetValueViewModelFactory {
     /**
      * Static twin of the constructor, with the same parameter order.
      */
-    public static SwipexChangeBetValueViewModelFactory create(a_2<BalanceInteractor> balanceInteractorProvider, a_2<DispatcherProvider> dispatcherProviderProvider, a_2<CoroutineDispatchers> coroutineDispatchersProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<BetSumRouter> betSumRouterProvider, a_2<ProfileInteractor> profileInteractorProvider, a_2<AppRouter> appRouterProvider, a_2<PrivatePreferencesWrapper> privatePreferencesWrapperProvider, a_2<GetLanguageUseCase> getLanguageUseCaseProvider, a_2<SessionParams> sessionParamsProvider, a_2<ScreenBalanceInteractor> screenBalanceInteractorProvider, a_2<GamesRepository> gamesRepositoryProvider, a_2<SwipexAnalytics> swipexAnalyticsProvider, a_2<String> stringProvider, a_2<ErrorHandlerProvider> errorHandlerProviderProvider) {
+    public static SwipexChangeBetValueViewModelFactory create(Provider<BalanceInteractor> balanceInteractorProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<CoroutineDispatchers> coroutineDispatchersProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BetSumRouter> betSumRouterProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AppRouter> appRouterProvider, Provider<PrivatePreferencesWrapper> privatePreferencesWrapperProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<SessionParams> sessionParamsProvider, Provider<ScreenBalanceInteractor> screenBalanceInteractorProvider, Provider<GamesRepository> gamesRepositoryProvider, Provider<SwipexAnalytics> swipexAnalyticsProvider, Provider<String> stringProvider, Provider<ErrorHandlerProvider> errorHandlerProviderProvider) {
         return new SwipexChangeBetValueViewModelFactory(balanceInteractorProvider, dispatcherProviderProvider, coroutineDispatchersProvider, errorHandlerProvider, betSumRouterProvider, profileInteractorProvider, appRouterProvider, privatePreferencesWrapperProvider, getLanguageUseCaseProvider, sessionParamsProvider, screenBalanceInteractorProvider, gamesRepositoryProvider, swipexAnalyticsProvider, stringProvider, errorHandlerProviderProvider);
     }
 

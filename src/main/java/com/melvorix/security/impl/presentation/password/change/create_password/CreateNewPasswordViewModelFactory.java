@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import errordialog.ErrorDialogFactory;
 
@@ -28,44 +28,44 @@ import errordialog.ErrorDialogFactory;
  * the caller.
  */
 public final class CreateNewPasswordViewModelFactory {
-  public final a_2<ChangePasswordUseCase> changePasswordUseCase;
+  public final Provider<ChangePasswordUseCase> changePasswordUseCase;
 
-  public final a_2<ErrorHandler> errorHandler;
+  public final Provider<ErrorHandler> errorHandler;
 
-  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public final a_2<ErrorDialogFactory> errorDialogFactory;
+  public final Provider<ErrorDialogFactory> errorDialogFactory;
 
-  public final a_2<VerifyPasswordUseCase> verifyPasswordUseCase;
+  public final Provider<VerifyPasswordUseCase> verifyPasswordUseCase;
 
-  public final a_2<ConfigurationProvider> configurationProvider;
+  public final Provider<ConfigurationProvider> configurationProvider;
 
-  public final a_2<AppRouter> appRouter;
+  public final Provider<AppRouter> appRouter;
 
   /**
    * The screen parameters come from a holder like any service, not from the caller of get. So the
    * only per-call input is the handle.
    */
-  public final a_2<CreateNewPasswordParams> createNewPasswordParams;
+  public final Provider<CreateNewPasswordParams> createNewPasswordParams;
 
-  public final a_2<PasswordStringsProvider> passwordStringsProvider;
+  public final Provider<PasswordStringsProvider> passwordStringsProvider;
 
-  public final a_2<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase;
+  public final Provider<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase;
 
-  public final a_2<TimerProvider> timerProvider;
+  public final Provider<TimerProvider> timerProvider;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
   public CreateNewPasswordViewModelFactory(
-      a_2<ChangePasswordUseCase> changePasswordUseCase,
-      a_2<ErrorHandler> errorHandler,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCase,
-      a_2<ConfigurationProvider> configurationProvider, a_2<AppRouter> appRouter,
-      a_2<CreateNewPasswordParams> createNewPasswordParams,
-      a_2<PasswordStringsProvider> passwordStringsProvider,
-      a_2<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase,
-      a_2<TimerProvider> timerProvider, a_2<ConnectionObserver> connectionObserver) {
+      Provider<ChangePasswordUseCase> changePasswordUseCase,
+      Provider<ErrorHandler> errorHandler,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCase,
+      Provider<ConfigurationProvider> configurationProvider, Provider<AppRouter> appRouter,
+      Provider<CreateNewPasswordParams> createNewPasswordParams,
+      Provider<PasswordStringsProvider> passwordStringsProvider,
+      Provider<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase,
+      Provider<TimerProvider> timerProvider, Provider<ConnectionObserver> connectionObserver) {
     // Holders are stored exactly as passed, with no null check. A missing one shows up only when
     // get reads it, not when the factory is built.
     this.changePasswordUseCase = changePasswordUseCase;
@@ -83,15 +83,15 @@ public final class CreateNewPasswordViewModelFactory {
   }
 
   public static CreateNewPasswordViewModelFactory create(
-      a_2<ChangePasswordUseCase> changePasswordUseCase,
-      a_2<ErrorHandler> errorHandler,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<VerifyPasswordUseCase> verifyPasswordUseCase,
-      a_2<ConfigurationProvider> configurationProvider, a_2<AppRouter> appRouter,
-      a_2<CreateNewPasswordParams> createNewPasswordParams,
-      a_2<PasswordStringsProvider> passwordStringsProvider,
-      a_2<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase,
-      a_2<TimerProvider> timerProvider, a_2<ConnectionObserver> connectionObserver) {
+      Provider<ChangePasswordUseCase> changePasswordUseCase,
+      Provider<ErrorHandler> errorHandler,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<VerifyPasswordUseCase> verifyPasswordUseCase,
+      Provider<ConfigurationProvider> configurationProvider, Provider<AppRouter> appRouter,
+      Provider<CreateNewPasswordParams> createNewPasswordParams,
+      Provider<PasswordStringsProvider> passwordStringsProvider,
+      Provider<GetPasswordRequirementsUseCase> getPasswordRequirementsUseCase,
+      Provider<TimerProvider> timerProvider, Provider<ConnectionObserver> connectionObserver) {
     // Static counterpart of the constructor. It takes the same twelve holders in the same order
     // and adds no logic of its own.
     return new CreateNewPasswordViewModelFactory(changePasswordUseCase, errorHandler, coroutineDispatchers, errorDialogFactory, verifyPasswordUseCase, configurationProvider, appRouter, createNewPasswordParams, passwordStringsProvider, getPasswordRequirementsUseCase, timerProvider, connectionObserver);

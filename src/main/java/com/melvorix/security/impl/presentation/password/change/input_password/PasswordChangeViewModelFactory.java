@@ -21,7 +21,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the create-password factory, this one does not hold the AppRouter. Both the router and
@@ -29,41 +29,41 @@ import tl.a_2;
  * model.
  */
 public final class PasswordChangeViewModelFactory {
-  public final a_2<NavigationEnum> navigationEnum;
+  public final Provider<NavigationEnum> navigationEnum;
 
-  public final a_2<PasswordChangeParams> passwordChangeParams;
+  public final Provider<PasswordChangeParams> passwordChangeParams;
 
-  public final a_2<PasswordScreenFactory> passwordScreenFactory;
+  public final Provider<PasswordScreenFactory> passwordScreenFactory;
 
-  public final a_2<UserInteractor> userInteractor;
+  public final Provider<UserInteractor> userInteractor;
 
-  public final a_2<LoadCaptchaScenario> loadCaptchaScenario;
+  public final Provider<LoadCaptchaScenario> loadCaptchaScenario;
 
-  public final a_2<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase;
+  public final Provider<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase;
 
   /**
    * The field is named analyticsScope but holds PasswordChangeAnalytics. It fills that slot of the
    * view model constructor.
    */
-  public final a_2<PasswordChangeAnalytics> analyticsScope;
+  public final Provider<PasswordChangeAnalytics> analyticsScope;
 
-  public final a_2<CollectCaptchaUseCase> collectCaptchaUseCase;
+  public final Provider<CollectCaptchaUseCase> collectCaptchaUseCase;
 
-  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public final a_2<ErrorHandler> errorHandler;
+  public final Provider<ErrorHandler> errorHandler;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public PasswordChangeViewModelFactory(a_2<NavigationEnum> navigationEnum,
-      a_2<PasswordChangeParams> passwordChangeParams,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<UserInteractor> userInteractor, a_2<LoadCaptchaScenario> loadCaptchaScenario,
-      a_2<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase,
-      a_2<PasswordChangeAnalytics> analyticsScope,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCase,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorHandler> errorHandler,
-      a_2<ConnectionObserver> connectionObserver) {
+  public PasswordChangeViewModelFactory(Provider<NavigationEnum> navigationEnum,
+      Provider<PasswordChangeParams> passwordChangeParams,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<UserInteractor> userInteractor, Provider<LoadCaptchaScenario> loadCaptchaScenario,
+      Provider<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase,
+      Provider<PasswordChangeAnalytics> analyticsScope,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCase,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler,
+      Provider<ConnectionObserver> connectionObserver) {
     // Holders are stored as passed, with no null check. A missing one fails only when get reads
     // it.
     this.navigationEnum = navigationEnum;
@@ -79,15 +79,15 @@ public final class PasswordChangeViewModelFactory {
     this.connectionObserver = connectionObserver;
   }
 
-  public static PasswordChangeViewModelFactory create(a_2<NavigationEnum> navigationEnum,
-      a_2<PasswordChangeParams> passwordChangeParams,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<UserInteractor> userInteractor, a_2<LoadCaptchaScenario> loadCaptchaScenario,
-      a_2<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase,
-      a_2<PasswordChangeAnalytics> analyticsScope,
-      a_2<CollectCaptchaUseCase> collectCaptchaUseCase,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorHandler> errorHandler,
-      a_2<ConnectionObserver> connectionObserver) {
+  public static PasswordChangeViewModelFactory create(Provider<NavigationEnum> navigationEnum,
+      Provider<PasswordChangeParams> passwordChangeParams,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<UserInteractor> userInteractor, Provider<LoadCaptchaScenario> loadCaptchaScenario,
+      Provider<CheckCurrentPasswordExceptionCheckUseCase> checkCurrentPasswordExceptionCheckUseCase,
+      Provider<PasswordChangeAnalytics> analyticsScope,
+      Provider<CollectCaptchaUseCase> collectCaptchaUseCase,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler,
+      Provider<ConnectionObserver> connectionObserver) {
     // Static counterpart of the constructor, with the same eleven holders in the same order.
     return new PasswordChangeViewModelFactory(navigationEnum, passwordChangeParams, passwordScreenFactory, userInteractor, loadCaptchaScenario, checkCurrentPasswordExceptionCheckUseCase, analyticsScope, collectCaptchaUseCase, coroutineDispatchers, errorHandler, connectionObserver);
   }

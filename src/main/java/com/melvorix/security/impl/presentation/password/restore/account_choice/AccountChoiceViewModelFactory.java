@@ -15,7 +15,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import errordialog.ErrorDialogFactory;
 
@@ -24,32 +24,32 @@ import errordialog.ErrorDialogFactory;
  * model needs comes from the eight held holders.
  */
 public final class AccountChoiceViewModelFactory {
-  public final a_2<RestoreAccountsUseCase> restoreAccountsUseCase;
+  public final Provider<RestoreAccountsUseCase> restoreAccountsUseCase;
 
-  public final a_2<PasswordScreenFactory> passwordScreenFactory;
+  public final Provider<PasswordScreenFactory> passwordScreenFactory;
 
-  public final a_2<SettingsScreenProvider> settingsScreenProvider;
+  public final Provider<SettingsScreenProvider> settingsScreenProvider;
 
-  public final a_2<ErrorDialogFactory> errorDialogFactory;
+  public final Provider<ErrorDialogFactory> errorDialogFactory;
 
   /**
    * The empty-accounts model is supplied from outside rather than built in the view model.
    */
-  public final a_2<EmptyAccountsUiModel> emptyAccountsUiModel;
+  public final Provider<EmptyAccountsUiModel> emptyAccountsUiModel;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public AccountChoiceViewModelFactory(a_2<RestoreAccountsUseCase> restoreAccountsUseCase,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<SettingsScreenProvider> settingsScreenProvider,
-      a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<EmptyAccountsUiModel> emptyAccountsUiModel,
-      a_2<ResourceManager> resourceManager, a_2<ConnectionObserver> connectionObserver,
-      a_2<CoroutineDispatchers> coroutineDispatchers) {
+  public AccountChoiceViewModelFactory(Provider<RestoreAccountsUseCase> restoreAccountsUseCase,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<SettingsScreenProvider> settingsScreenProvider,
+      Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<EmptyAccountsUiModel> emptyAccountsUiModel,
+      Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver,
+      Provider<CoroutineDispatchers> coroutineDispatchers) {
     // Stored as passed, with no null check. A missing holder fails only when get reads it.
     this.restoreAccountsUseCase = restoreAccountsUseCase;
     this.passwordScreenFactory = passwordScreenFactory;
@@ -62,13 +62,13 @@ public final class AccountChoiceViewModelFactory {
   }
 
   public static AccountChoiceViewModelFactory create(
-      a_2<RestoreAccountsUseCase> restoreAccountsUseCase,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<SettingsScreenProvider> settingsScreenProvider,
-      a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<EmptyAccountsUiModel> emptyAccountsUiModel,
-      a_2<ResourceManager> resourceManager, a_2<ConnectionObserver> connectionObserver,
-      a_2<CoroutineDispatchers> coroutineDispatchers) {
+      Provider<RestoreAccountsUseCase> restoreAccountsUseCase,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<SettingsScreenProvider> settingsScreenProvider,
+      Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<EmptyAccountsUiModel> emptyAccountsUiModel,
+      Provider<ResourceManager> resourceManager, Provider<ConnectionObserver> connectionObserver,
+      Provider<CoroutineDispatchers> coroutineDispatchers) {
     // Static counterpart of the constructor. The argument order is identical, including
     // connectionObserver before coroutineDispatchers.
     return new AccountChoiceViewModelFactory(restoreAccountsUseCase, passwordScreenFactory, settingsScreenProvider, errorDialogFactory, emptyAccountsUiModel, resourceManager, connectionObserver, coroutineDispatchers);

@@ -25,7 +25,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import errordialog.ErrorDialogFactory;
 
@@ -41,63 +41,63 @@ public final class AdditionalInformationViewModelFactory {
    * The args are read through their holder on every get. A view model sees whatever that holder
    * returns at the moment of creation, not at wiring time.
    */
-  public final a_2<AdditionalInformationArgs> args;
+  public final Provider<AdditionalInformationArgs> args;
 
-  public final a_2<RestorePasswordUseCase> restorePasswordUseCase;
+  public final Provider<RestorePasswordUseCase> restorePasswordUseCase;
 
-  public final a_2<RestoreAccountsUseCase> restoreAccountsUseCase;
+  public final Provider<RestoreAccountsUseCase> restoreAccountsUseCase;
 
-  public final a_2<RestoreRecoveryUseCase> restoreRecoveryUseCase;
+  public final Provider<RestoreRecoveryUseCase> restoreRecoveryUseCase;
 
-  public final a_2<RemoteConfigUseCase> remoteConfigUseCase;
+  public final Provider<RemoteConfigUseCase> remoteConfigUseCase;
 
-  public final a_2<SettingsScreenProvider> settingsScreenProvider;
+  public final Provider<SettingsScreenProvider> settingsScreenProvider;
 
-  public final a_2<PasswordScreenFactory> passwordScreenFactory;
+  public final Provider<PasswordScreenFactory> passwordScreenFactory;
 
-  public final a_2<ErrorDialogFactory> errorDialogFactory;
+  public final Provider<ErrorDialogFactory> errorDialogFactory;
 
-  public final a_2<PasswordRestoreFormatter> passwordRestoreFormatter;
+  public final Provider<PasswordRestoreFormatter> passwordRestoreFormatter;
 
-  public final a_2<AppRouter> appRouter;
+  public final Provider<AppRouter> appRouter;
 
-  public final a_2<ConfigurationProvider> configurationProvider;
+  public final Provider<ConfigurationProvider> configurationProvider;
 
-  public final a_2<ResourceManager> resourceManager;
+  public final Provider<ResourceManager> resourceManager;
 
-  public final a_2<CoroutineDispatchers> coroutineDispatchers;
+  public final Provider<CoroutineDispatchers> coroutineDispatchers;
 
-  public final a_2<ErrorHandler> errorHandler;
+  public final Provider<ErrorHandler> errorHandler;
 
-  public final a_2<RestoreTypeUseCase> restoreTypeUseCase;
+  public final Provider<RestoreTypeUseCase> restoreTypeUseCase;
 
-  public final a_2<ConnectionObserver> connectionObserver;
+  public final Provider<ConnectionObserver> connectionObserver;
 
-  public final a_2<GetRestoreFieldsUseCase> getRestoreFieldsUseCase;
+  public final Provider<GetRestoreFieldsUseCase> getRestoreFieldsUseCase;
 
-  public final a_2<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase;
+  public final Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase;
 
-  public final a_2<RegistrationValidator> registrationValidator;
+  public final Provider<RegistrationValidator> registrationValidator;
 
-  public final a_2<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario;
+  public final Provider<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario;
 
-  public AdditionalInformationViewModelFactory(a_2<AdditionalInformationArgs> args,
-      a_2<RestorePasswordUseCase> restorePasswordUseCase,
-      a_2<RestoreAccountsUseCase> restoreAccountsUseCase,
-      a_2<RestoreRecoveryUseCase> restoreRecoveryUseCase,
-      a_2<RemoteConfigUseCase> remoteConfigUseCase,
-      a_2<SettingsScreenProvider> settingsScreenProvider,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<PasswordRestoreFormatter> passwordRestoreFormatter, a_2<AppRouter> appRouter,
-      a_2<ConfigurationProvider> configurationProvider, a_2<ResourceManager> resourceManager,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorHandler> errorHandler,
-      a_2<RestoreTypeUseCase> restoreTypeUseCase,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRestoreFieldsUseCase> getRestoreFieldsUseCase,
-      a_2<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase,
-      a_2<RegistrationValidator> registrationValidator,
-      a_2<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario) {
+  public AdditionalInformationViewModelFactory(Provider<AdditionalInformationArgs> args,
+      Provider<RestorePasswordUseCase> restorePasswordUseCase,
+      Provider<RestoreAccountsUseCase> restoreAccountsUseCase,
+      Provider<RestoreRecoveryUseCase> restoreRecoveryUseCase,
+      Provider<RemoteConfigUseCase> remoteConfigUseCase,
+      Provider<SettingsScreenProvider> settingsScreenProvider,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<PasswordRestoreFormatter> passwordRestoreFormatter, Provider<AppRouter> appRouter,
+      Provider<ConfigurationProvider> configurationProvider, Provider<ResourceManager> resourceManager,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler,
+      Provider<RestoreTypeUseCase> restoreTypeUseCase,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRestoreFieldsUseCase> getRestoreFieldsUseCase,
+      Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase,
+      Provider<RegistrationValidator> registrationValidator,
+      Provider<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario) {
     // All twenty holders are stored as passed, with no null check. A missing one surfaces only
     // when get reads it.
     this.args = args;
@@ -123,23 +123,23 @@ public final class AdditionalInformationViewModelFactory {
   }
 
   public static AdditionalInformationViewModelFactory create(
-      a_2<AdditionalInformationArgs> args,
-      a_2<RestorePasswordUseCase> restorePasswordUseCase,
-      a_2<RestoreAccountsUseCase> restoreAccountsUseCase,
-      a_2<RestoreRecoveryUseCase> restoreRecoveryUseCase,
-      a_2<RemoteConfigUseCase> remoteConfigUseCase,
-      a_2<SettingsScreenProvider> settingsScreenProvider,
-      a_2<PasswordScreenFactory> passwordScreenFactory,
-      a_2<ErrorDialogFactory> errorDialogFactory,
-      a_2<PasswordRestoreFormatter> passwordRestoreFormatter, a_2<AppRouter> appRouter,
-      a_2<ConfigurationProvider> configurationProvider, a_2<ResourceManager> resourceManager,
-      a_2<CoroutineDispatchers> coroutineDispatchers, a_2<ErrorHandler> errorHandler,
-      a_2<RestoreTypeUseCase> restoreTypeUseCase,
-      a_2<ConnectionObserver> connectionObserver,
-      a_2<GetRestoreFieldsUseCase> getRestoreFieldsUseCase,
-      a_2<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase,
-      a_2<RegistrationValidator> registrationValidator,
-      a_2<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario) {
+      Provider<AdditionalInformationArgs> args,
+      Provider<RestorePasswordUseCase> restorePasswordUseCase,
+      Provider<RestoreAccountsUseCase> restoreAccountsUseCase,
+      Provider<RestoreRecoveryUseCase> restoreRecoveryUseCase,
+      Provider<RemoteConfigUseCase> remoteConfigUseCase,
+      Provider<SettingsScreenProvider> settingsScreenProvider,
+      Provider<PasswordScreenFactory> passwordScreenFactory,
+      Provider<ErrorDialogFactory> errorDialogFactory,
+      Provider<PasswordRestoreFormatter> passwordRestoreFormatter, Provider<AppRouter> appRouter,
+      Provider<ConfigurationProvider> configurationProvider, Provider<ResourceManager> resourceManager,
+      Provider<CoroutineDispatchers> coroutineDispatchers, Provider<ErrorHandler> errorHandler,
+      Provider<RestoreTypeUseCase> restoreTypeUseCase,
+      Provider<ConnectionObserver> connectionObserver,
+      Provider<GetRestoreFieldsUseCase> getRestoreFieldsUseCase,
+      Provider<GetGeoCountryByIdUseCase> getGeoCountryByIdUseCase,
+      Provider<RegistrationValidator> registrationValidator,
+      Provider<GetRegistrationChoiceItemsByTypeScenario> getRegistrationChoiceItemsByTypeScenario) {
     // Static counterpart of the constructor, with the same twenty holders in the same order.
     // Adding a dependency means touching the field list, the constructor, this method, newInstance
     // and get together.

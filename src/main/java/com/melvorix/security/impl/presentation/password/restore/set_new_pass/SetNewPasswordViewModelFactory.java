@@ -24,7 +24,7 @@ import phone.PhoneFormatter;
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SetNewPasswordViewModel from twenty stored holders plus two values given on each call,
@@ -32,53 +32,53 @@ import tl.a_2;
  * keep the order of the view model's constructor.
  */
 public final class SetNewPasswordViewModelFactory {
-    public final a_2<AdapterItem> configProvider;
-    public final a_2<RestorePasswordUseCase> restorePasswordUseCase;
-    public final a_2<CheckCodeUseCase> checkCodeUseCase;
-    public final a_2<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase;
-    public final a_2<interactors.ProfileInteractor> profileInteractor;
-    public final a_2<SetPasswordUseCase> setPasswordUseCase;
-    public final a_2<ValidatePasswordUseCase> validatePasswordUseCase;
-    public final a_2<PasswordRouter> passwordRouter;
+    public final Provider<AdapterItem> configProvider;
+    public final Provider<RestorePasswordUseCase> restorePasswordUseCase;
+    public final Provider<CheckCodeUseCase> checkCodeUseCase;
+    public final Provider<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase;
+    public final Provider<interactors.ProfileInteractor> profileInteractor;
+    public final Provider<SetPasswordUseCase> setPasswordUseCase;
+    public final Provider<ValidatePasswordUseCase> validatePasswordUseCase;
+    public final Provider<PasswordRouter> passwordRouter;
     /**
      * Wire these by type, not by field name. coroutineDispatchers holds SettingsScreenProvider,
      * connectionObserver holds PasswordScreenFactory, resourceManager holds
      * PrivatePreferencesWrapper, and userManager (below) holds CoroutineDispatchers.
      */
-    public final a_2<SettingsScreenProvider> coroutineDispatchers;
-    public final a_2<PasswordScreenFactory> connectionObserver;
-    public final a_2<tokens.TokenProvider> tokenProvider;
-    public final a_2<PrivatePreferencesWrapper> resourceManager;
-    public final a_2<LostPasswordAnalytics> analyticsTracker;
-    public final a_2<PhoneFormatter> phoneFormatter;
-    public final a_2<com.melvorix.onexcore.utils.AppSettings> appSettings;
-    public final a_2<CoroutineDispatchers> userManager;
-    public final a_2<PasswordRequirementsUseCase> passwordRequirementsUseCase;
-    public final a_2<ErrorHandler> errorHandler;
-    public final a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker;
-    public final a_2<GetPasswordRequirementsUseCase> getPasswordRequirements;
+    public final Provider<SettingsScreenProvider> coroutineDispatchers;
+    public final Provider<PasswordScreenFactory> connectionObserver;
+    public final Provider<tokens.TokenProvider> tokenProvider;
+    public final Provider<PrivatePreferencesWrapper> resourceManager;
+    public final Provider<LostPasswordAnalytics> analyticsTracker;
+    public final Provider<PhoneFormatter> phoneFormatter;
+    public final Provider<com.melvorix.onexcore.utils.AppSettings> appSettings;
+    public final Provider<CoroutineDispatchers> userManager;
+    public final Provider<PasswordRequirementsUseCase> passwordRequirementsUseCase;
+    public final Provider<ErrorHandler> errorHandler;
+    public final Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker;
+    public final Provider<GetPasswordRequirementsUseCase> getPasswordRequirements;
 
     /**
      * Only stores the holders and never calls get() on them, so no dependency is resolved here. A
      * null holder is accepted and only fails when get(...) runs.
      */
     public SetNewPasswordViewModelFactory(
-            a_2<AdapterItem> configProvider, a_2<RestorePasswordUseCase> restorePasswordUseCase,
-            a_2<CheckCodeUseCase> checkCodeUseCase,
-            a_2<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase,
-            a_2<interactors.ProfileInteractor> profileInteractor,
-            a_2<SetPasswordUseCase> setPasswordUseCase,
-            a_2<ValidatePasswordUseCase> validatePasswordUseCase,
-            a_2<PasswordRouter> passwordRouter,
-            a_2<SettingsScreenProvider> coroutineDispatchers,
-            a_2<PasswordScreenFactory> connectionObserver,
-            a_2<tokens.TokenProvider> tokenProvider,
-            a_2<PrivatePreferencesWrapper> resourceManager,
-            a_2<LostPasswordAnalytics> analyticsTracker,
-            a_2<PhoneFormatter> phoneFormatter,
-            a_2<com.melvorix.onexcore.utils.AppSettings> appSettings,
-            a_2<CoroutineDispatchers> userManager,
-            a_2<PasswordRequirementsUseCase> passwordRequirementsUseCase, a_2<ErrorHandler> errorHandler, a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker, a_2<GetPasswordRequirementsUseCase> getPasswordRequirements
+            Provider<AdapterItem> configProvider, Provider<RestorePasswordUseCase> restorePasswordUseCase,
+            Provider<CheckCodeUseCase> checkCodeUseCase,
+            Provider<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase,
+            Provider<interactors.ProfileInteractor> profileInteractor,
+            Provider<SetPasswordUseCase> setPasswordUseCase,
+            Provider<ValidatePasswordUseCase> validatePasswordUseCase,
+            Provider<PasswordRouter> passwordRouter,
+            Provider<SettingsScreenProvider> coroutineDispatchers,
+            Provider<PasswordScreenFactory> connectionObserver,
+            Provider<tokens.TokenProvider> tokenProvider,
+            Provider<PrivatePreferencesWrapper> resourceManager,
+            Provider<LostPasswordAnalytics> analyticsTracker,
+            Provider<PhoneFormatter> phoneFormatter,
+            Provider<com.melvorix.onexcore.utils.AppSettings> appSettings,
+            Provider<CoroutineDispatchers> userManager,
+            Provider<PasswordRequirementsUseCase> passwordRequirementsUseCase, Provider<ErrorHandler> errorHandler, Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker, Provider<GetPasswordRequirementsUseCase> getPasswordRequirements
     ) {
         this.configProvider = configProvider;
         this.restorePasswordUseCase = restorePasswordUseCase;
@@ -107,22 +107,22 @@ public final class SetNewPasswordViewModelFactory {
      * the constructor's, because the arguments are forwarded by position.
      */
     public static SetNewPasswordViewModelFactory create(
-            a_2<AdapterItem> configProvider, a_2<RestorePasswordUseCase> restorePasswordUseCase,
-            a_2<CheckCodeUseCase> checkCodeUseCase,
-            a_2<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase,
-            a_2<interactors.ProfileInteractor> profileInteractor,
-            a_2<SetPasswordUseCase> setPasswordUseCase,
-            a_2<ValidatePasswordUseCase> validatePasswordUseCase,
-            a_2<PasswordRouter> passwordRouter,
-            a_2<SettingsScreenProvider> coroutineDispatchers,
-            a_2<PasswordScreenFactory> connectionObserver,
-            a_2<tokens.TokenProvider> tokenProvider,
-            a_2<PrivatePreferencesWrapper> resourceManager,
-            a_2<LostPasswordAnalytics> analyticsTracker,
-            a_2<PhoneFormatter> phoneFormatter,
-            a_2<com.melvorix.onexcore.utils.AppSettings> appSettings,
-            a_2<CoroutineDispatchers> userManager,
-            a_2<PasswordRequirementsUseCase> passwordRequirementsUseCase, a_2<ErrorHandler> errorHandler, a_2<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker, a_2<GetPasswordRequirementsUseCase> getPasswordRequirements
+            Provider<AdapterItem> configProvider, Provider<RestorePasswordUseCase> restorePasswordUseCase,
+            Provider<CheckCodeUseCase> checkCodeUseCase,
+            Provider<com.melvorix.security.impl.domain.restore.usecase.SendCodeUseCase> sendCodeUseCase,
+            Provider<interactors.ProfileInteractor> profileInteractor,
+            Provider<SetPasswordUseCase> setPasswordUseCase,
+            Provider<ValidatePasswordUseCase> validatePasswordUseCase,
+            Provider<PasswordRouter> passwordRouter,
+            Provider<SettingsScreenProvider> coroutineDispatchers,
+            Provider<PasswordScreenFactory> connectionObserver,
+            Provider<tokens.TokenProvider> tokenProvider,
+            Provider<PrivatePreferencesWrapper> resourceManager,
+            Provider<LostPasswordAnalytics> analyticsTracker,
+            Provider<PhoneFormatter> phoneFormatter,
+            Provider<com.melvorix.onexcore.utils.AppSettings> appSettings,
+            Provider<CoroutineDispatchers> userManager,
+            Provider<PasswordRequirementsUseCase> passwordRequirementsUseCase, Provider<ErrorHandler> errorHandler, Provider<org.melvorix.ui_common.utils.internet.ConnectionObserver> internetConnectionChecker, Provider<GetPasswordRequirementsUseCase> getPasswordRequirements
     ) {
         return new SetNewPasswordViewModelFactory(
                 configProvider, restorePasswordUseCase,

@@ -17,34 +17,34 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import coroutines.CoroutineDispatchers;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per ViewModel dependency except the SavedStateHandle, which belongs to a
  * single ViewModel and is therefore passed to get on each call instead.
  */
 public final class ChooseCountryViewModelFactory {
-    public final a_2<CountryScenario> scenarioProvider;
-    public final a_2<CountryDataScenario> countryScenarioProvider;
-    public final a_2<CountryRepository> countryRepositoryProvider;
-    public final a_2<CountryUseCase> countryUseCaseProvider;
-    public final a_2<ProfileInteractor> profileInteractor;
-    public final a_2<CountryDataSource> dataProvider;
-    public final a_2<AppRouter> router;
-    public final a_2<CoroutineDispatchers> resourceProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<CountryScenario> scenarioProvider;
+    public final Provider<CountryDataScenario> countryScenarioProvider;
+    public final Provider<CountryRepository> countryRepositoryProvider;
+    public final Provider<CountryUseCase> countryUseCaseProvider;
+    public final Provider<ProfileInteractor> profileInteractor;
+    public final Provider<CountryDataSource> dataProvider;
+    public final Provider<AppRouter> router;
+    public final Provider<CoroutineDispatchers> resourceProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public ChooseCountryViewModelFactory(a_2<CountryScenario> scenarioProvider,
-            a_2<CountryDataScenario> countryScenarioProvider,
-            a_2<CountryRepository> countryRepositoryProvider,
-            a_2<CountryUseCase> countryUseCaseProvider,
-            a_2<ProfileInteractor> profileInteractor,
-            a_2<CountryDataSource> dataProvider,
-            a_2<AppRouter> router,
-            a_2<CoroutineDispatchers> resourceProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public ChooseCountryViewModelFactory(Provider<CountryScenario> scenarioProvider,
+            Provider<CountryDataScenario> countryScenarioProvider,
+            Provider<CountryRepository> countryRepositoryProvider,
+            Provider<CountryUseCase> countryUseCaseProvider,
+            Provider<ProfileInteractor> profileInteractor,
+            Provider<CountryDataSource> dataProvider,
+            Provider<AppRouter> router,
+            Provider<CoroutineDispatchers> resourceProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.scenarioProvider = scenarioProvider;
         this.countryScenarioProvider = countryScenarioProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
@@ -60,16 +60,16 @@ public final class ChooseCountryViewModelFactory {
     /**
      * Only wraps the constructor; its arguments must stay in the constructor's order.
      */
-    public static ChooseCountryViewModelFactory create(a_2<CountryScenario> scenarioProvider,
-            a_2<CountryDataScenario> countryScenarioProvider,
-            a_2<CountryRepository> countryRepositoryProvider,
-            a_2<CountryUseCase> countryUseCaseProvider,
-            a_2<ProfileInteractor> profileInteractor,
-            a_2<CountryDataSource> dataProvider,
-            a_2<AppRouter> router,
-            a_2<CoroutineDispatchers> resourceProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public static ChooseCountryViewModelFactory create(Provider<CountryScenario> scenarioProvider,
+            Provider<CountryDataScenario> countryScenarioProvider,
+            Provider<CountryRepository> countryRepositoryProvider,
+            Provider<CountryUseCase> countryUseCaseProvider,
+            Provider<ProfileInteractor> profileInteractor,
+            Provider<CountryDataSource> dataProvider,
+            Provider<AppRouter> router,
+            Provider<CoroutineDispatchers> resourceProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new ChooseCountryViewModelFactory(scenarioProvider, countryScenarioProvider, countryRepositoryProvider, countryUseCaseProvider, profileInteractor, dataProvider, router, resourceProvider, lottieConfigurator, errorHandlerProvider);
     }
 

@@ -6,6 +6,8 @@ import coroutines.CoroutineDispatchers;
 
 import errors.ExceptionHandler;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AnalyticsTracker;
 import org.melvorix.promo.impl.promocodes.domain.scenarious.GetPromoBonusScenario;
 import org.melvorix.promo.impl.promocodes.domain.scenarious.GetRecommendationScenario;
@@ -19,33 +21,31 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import resources.ResourceManager;
 
-import tl.a_2;
-
 /** Builds {@link PromoCodeListViewModel} from its providers and the assisted {@link SavedStateHandle}. */
 public final class PromoCodeListViewModelFactory {
     /**
      * Each field feeds the newInstance parameter of the same type. Matching is by type and
      * position, never by field name. This factory takes an AppRouter, not a plain Router.
      */
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<ConnectionObserver> internetConnectionProvider;
-    public final a_2<PromoUseCase> usecaseProvider;
-    public final a_2<GetPromoBonusScenario> getPromoBonusScenarioProvider;
-    public final a_2<PromoShopScenario> promoScenarioProvider;
-    public final a_2<AnalyticsTracker> analyticsTrackerProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<ResourceManager> dispatcherProvider;
-    public final a_2<ExceptionHandler> errorHandlerProvider;
-    public final a_2<CoroutineDispatchers> appSettingsProvider;
-    public final a_2<ErrorHandler> resourceManagerProvider;
-    public final a_2<GetRecommendationScenario> getRecommendationScenarioProvider;
-    public final a_2<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<ConnectionObserver> internetConnectionProvider;
+    public final Provider<PromoUseCase> usecaseProvider;
+    public final Provider<GetPromoBonusScenario> getPromoBonusScenarioProvider;
+    public final Provider<PromoShopScenario> promoScenarioProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<ResourceManager> dispatcherProvider;
+    public final Provider<ExceptionHandler> errorHandlerProvider;
+    public final Provider<CoroutineDispatchers> appSettingsProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<GetRecommendationScenario> getRecommendationScenarioProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
 
     /**
      * All thirteen slots have distinct types, so swapping two arguments fails to compile instead
      * of wiring the wrong dependency.
      */
-    public PromoCodeListViewModelFactory(a_2<AppRouter> provider, a_2<ConnectionObserver> provider2, a_2<PromoUseCase> provider3, a_2<GetPromoBonusScenario> provider4, a_2<PromoShopScenario> provider5, a_2<AnalyticsTracker> provider6, a_2<LottieConfigurator> provider7, a_2<ResourceManager> provider8, a_2<ExceptionHandler> provider9, a_2<CoroutineDispatchers> provider10, a_2<ErrorHandler> provider11, a_2<GetRecommendationScenario> provider12, a_2<RemoteConfigUseCase> provider13) {
+    public PromoCodeListViewModelFactory(Provider<AppRouter> provider, Provider<ConnectionObserver> provider2, Provider<PromoUseCase> provider3, Provider<GetPromoBonusScenario> provider4, Provider<PromoShopScenario> provider5, Provider<AnalyticsTracker> provider6, Provider<LottieConfigurator> provider7, Provider<ResourceManager> provider8, Provider<ExceptionHandler> provider9, Provider<CoroutineDispatchers> provider10, Provider<ErrorHandler> provider11, Provider<GetRecommendationScenario> provider12, Provider<RemoteConfigUseCase> provider13) {
         this.routerProvider = provider;
         this.internetConnectionProvider = provider2;
         this.usecaseProvider = provider3;
@@ -64,7 +64,7 @@ public final class PromoCodeListViewModelFactory {
     /**
      * Only forwards to the constructor; no provider is read until get() runs.
      */
-    public static PromoCodeListViewModelFactory create(a_2<AppRouter> provider, a_2<ConnectionObserver> provider2, a_2<PromoUseCase> provider3, a_2<GetPromoBonusScenario> provider4, a_2<PromoShopScenario> provider5, a_2<AnalyticsTracker> provider6, a_2<LottieConfigurator> provider7, a_2<ResourceManager> provider8, a_2<ExceptionHandler> provider9, a_2<CoroutineDispatchers> provider10, a_2<ErrorHandler> provider11, a_2<GetRecommendationScenario> provider12, a_2<RemoteConfigUseCase> provider13) {
+    public static PromoCodeListViewModelFactory create(Provider<AppRouter> provider, Provider<ConnectionObserver> provider2, Provider<PromoUseCase> provider3, Provider<GetPromoBonusScenario> provider4, Provider<PromoShopScenario> provider5, Provider<AnalyticsTracker> provider6, Provider<LottieConfigurator> provider7, Provider<ResourceManager> provider8, Provider<ExceptionHandler> provider9, Provider<CoroutineDispatchers> provider10, Provider<ErrorHandler> provider11, Provider<GetRecommendationScenario> provider12, Provider<RemoteConfigUseCase> provider13) {
         return new PromoCodeListViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 

@@ -10,7 +10,7 @@ import org.melvorix.special_event.impl.main.data.eventgames.history.datasource.r
 
 import gameshistory.GamesHistoryLocalSource;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import coroutines.CoroutineDispatchers;
 
@@ -19,17 +19,17 @@ import coroutines.CoroutineDispatchers;
  * to it. Two calls therefore yield two distinct repositories.
  */
 public final class GamesHistoryRepositoryImplFactory implements Factory<GamesHistoryRepositoryImpl> {
-    public final a_2<GamesHistoryRemoteDataSource> remoteDataSourceProvider;
-    public final a_2<GamesHistoryLocalSource> gamesHistoryDataSourceProvider;
+    public final Provider<GamesHistoryRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<GamesHistoryLocalSource> gamesHistoryDataSourceProvider;
     /**
      * The RequestParamsDataSource held here becomes the repository's third constructor argument.
      */
-    public final a_2<RequestParamsDataSource> eventGamesMapperProvider;
-    public final a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider;
-    public final a_2<CoroutineDispatchers> resourceManagerProvider;
-    public final a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
+    public final Provider<RequestParamsDataSource> eventGamesMapperProvider;
+    public final Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider;
+    public final Provider<CoroutineDispatchers> resourceManagerProvider;
+    public final Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
 
-    public GamesHistoryRepositoryImplFactory(a_2<GamesHistoryRemoteDataSource> remoteDataSourceProvider, a_2<GamesHistoryLocalSource> gamesHistoryDataSourceProvider, a_2<RequestParamsDataSource> eventGamesMapperProvider, a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider, a_2<CoroutineDispatchers> resourceManagerProvider, a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+    public GamesHistoryRepositoryImplFactory(Provider<GamesHistoryRemoteDataSource> remoteDataSourceProvider, Provider<GamesHistoryLocalSource> gamesHistoryDataSourceProvider, Provider<RequestParamsDataSource> eventGamesMapperProvider, Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider, Provider<CoroutineDispatchers> resourceManagerProvider, Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.gamesHistoryDataSourceProvider = gamesHistoryDataSourceProvider;
         this.eventGamesMapperProvider = eventGamesMapperProvider;
@@ -45,7 +45,7 @@ public final class GamesHistoryRepositoryImplFactory implements Factory<GamesHis
         return newInstance(this.remoteDataSourceProvider.get(), this.gamesHistoryDataSourceProvider.get(), this.eventGamesMapperProvider.get(), this.sportFilterIdsLocalDataSourceProvider.get(), this.resourceManagerProvider.get(), this.scheduleCalendarLocalDataSourceProvider.get());
     }
 
-    public static GamesHistoryRepositoryImplFactory create(a_2<GamesHistoryRemoteDataSource> remoteDataSourceProvider, a_2<GamesHistoryLocalSource> gamesHistoryDataSourceProvider, a_2<RequestParamsDataSource> eventGamesMapperProvider, a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider, a_2<CoroutineDispatchers> resourceManagerProvider, a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+    public static GamesHistoryRepositoryImplFactory create(Provider<GamesHistoryRemoteDataSource> remoteDataSourceProvider, Provider<GamesHistoryLocalSource> gamesHistoryDataSourceProvider, Provider<RequestParamsDataSource> eventGamesMapperProvider, Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider, Provider<CoroutineDispatchers> resourceManagerProvider, Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
         return new GamesHistoryRepositoryImplFactory(remoteDataSourceProvider, gamesHistoryDataSourceProvider, eventGamesMapperProvider, sportFilterIdsLocalDataSourceProvider, resourceManagerProvider, scheduleCalendarLocalDataSourceProvider);
     }
 

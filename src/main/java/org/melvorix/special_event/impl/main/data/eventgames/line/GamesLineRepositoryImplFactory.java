@@ -10,7 +10,7 @@ import org.melvorix.special_event.impl.main.data.eventgames.line.datasource.remo
 
 import gamesline.GamesLineLocalSource;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 import coroutines.CoroutineDispatchers;
 
@@ -20,23 +20,23 @@ import coroutines.CoroutineDispatchers;
  * dispatchers and schedule calendar types are the same. Each get() builds a new repository.
  */
 public final class GamesLineRepositoryImplFactory implements Factory<GamesLineRepositoryImpl> {
-    public final a_2<GamesLineRemoteDataSource> remoteDataSourceProvider;
-    public final a_2<GamesLineLocalSource> gamesLineDataSourceProvider;
-    public final a_2<RequestParamsDataSource> eventGamesMapperProvider;
-    public final a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider;
-    public final a_2<CoroutineDispatchers> resourceManagerProvider;
-    public final a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
+    public final Provider<GamesLineRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<GamesLineLocalSource> gamesLineDataSourceProvider;
+    public final Provider<RequestParamsDataSource> eventGamesMapperProvider;
+    public final Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider;
+    public final Provider<CoroutineDispatchers> resourceManagerProvider;
+    public final Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider;
 
     /**
      * create() forwards its arguments in this exact order. All six types are distinct, so a
      * mismatch fails to compile rather than routing one provider into another slot.
      */
-    public GamesLineRepositoryImplFactory(a_2<GamesLineRemoteDataSource> remoteDataSourceProvider,
-                                          a_2<GamesLineLocalSource> gamesLineDataSourceProvider,
-                                          a_2<RequestParamsDataSource> eventGamesMapperProvider,
-                                          a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
-                                          a_2<CoroutineDispatchers> resourceManagerProvider,
-                                          a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+    public GamesLineRepositoryImplFactory(Provider<GamesLineRemoteDataSource> remoteDataSourceProvider,
+                                          Provider<GamesLineLocalSource> gamesLineDataSourceProvider,
+                                          Provider<RequestParamsDataSource> eventGamesMapperProvider,
+                                          Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
+                                          Provider<CoroutineDispatchers> resourceManagerProvider,
+                                          Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.gamesLineDataSourceProvider = gamesLineDataSourceProvider;
         this.eventGamesMapperProvider = eventGamesMapperProvider;
@@ -52,12 +52,12 @@ public final class GamesLineRepositoryImplFactory implements Factory<GamesLineRe
         return newInstance(this.remoteDataSourceProvider.get(), this.gamesLineDataSourceProvider.get(), this.eventGamesMapperProvider.get(), this.sportFilterIdsLocalDataSourceProvider.get(), this.resourceManagerProvider.get(), this.scheduleCalendarLocalDataSourceProvider.get());
     }
 
-    public static GamesLineRepositoryImplFactory create(a_2<GamesLineRemoteDataSource> remoteDataSourceProvider,
-                                                        a_2<GamesLineLocalSource> gamesLineDataSourceProvider,
-                                                        a_2<RequestParamsDataSource> eventGamesMapperProvider,
-                                                        a_2<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
-                                                        a_2<CoroutineDispatchers> resourceManagerProvider,
-                                                        a_2<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
+    public static GamesLineRepositoryImplFactory create(Provider<GamesLineRemoteDataSource> remoteDataSourceProvider,
+                                                        Provider<GamesLineLocalSource> gamesLineDataSourceProvider,
+                                                        Provider<RequestParamsDataSource> eventGamesMapperProvider,
+                                                        Provider<SportFilterIdsLocalDataSource> sportFilterIdsLocalDataSourceProvider,
+                                                        Provider<CoroutineDispatchers> resourceManagerProvider,
+                                                        Provider<ScheduleCalendarLocalDataSource> scheduleCalendarLocalDataSourceProvider) {
         return new GamesLineRepositoryImplFactory(remoteDataSourceProvider, gamesLineDataSourceProvider, eventGamesMapperProvider, sportFilterIdsLocalDataSourceProvider, resourceManagerProvider, scheduleCalendarLocalDataSourceProvider);
     }
 

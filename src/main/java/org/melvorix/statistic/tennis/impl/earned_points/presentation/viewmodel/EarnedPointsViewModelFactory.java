@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import i64.StatisticsRepository;
 
+import javax.inject.Provider;
+
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
@@ -11,25 +13,23 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import qd.CoroutineDispatchers;
 
-import tl.a_2;
-
 /**
  * Builds EarnedPointsViewModel objects. The SavedStateHandle is not stored as a field but passed
  * in on each call, so each view model gets the handle its caller supplies.
  */
 public final class EarnedPointsViewModelFactory {
-    public final a_2<String> title;
-    public final a_2<StatisticsRepository> statisticsRepositoryProvider;
-    public final a_2<AppRouter> router;
+    public final Provider<String> title;
+    public final Provider<StatisticsRepository> statisticsRepositoryProvider;
+    public final Provider<AppRouter> router;
     /**
      * Holds the ErrorHandler, which is passed on as the errorHandler argument.
      */
-    public final a_2<ErrorHandler> messageProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ConnectionObserver> connectionObserver;
-    public final a_2<CoroutineDispatchers> dispatchers;
+    public final Provider<ErrorHandler> messageProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<CoroutineDispatchers> dispatchers;
 
-    public EarnedPointsViewModelFactory(a_2<String> title, a_2<StatisticsRepository> statisticsRepositoryProvider, a_2<AppRouter> router, a_2<ErrorHandler> messageProvider, a_2<LottieConfigurator> lottieConfigurator, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers) {
+    public EarnedPointsViewModelFactory(Provider<String> title, Provider<StatisticsRepository> statisticsRepositoryProvider, Provider<AppRouter> router, Provider<ErrorHandler> messageProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers) {
         this.title = title;
         this.statisticsRepositoryProvider = statisticsRepositoryProvider;
         this.router = router;
@@ -39,7 +39,7 @@ public final class EarnedPointsViewModelFactory {
         this.dispatchers = dispatchers;
     }
 
-    public static EarnedPointsViewModelFactory create(a_2<String> title, a_2<StatisticsRepository> statisticsRepositoryProvider, a_2<AppRouter> router, a_2<ErrorHandler> messageProvider, a_2<LottieConfigurator> lottieConfigurator, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers) {
+    public static EarnedPointsViewModelFactory create(Provider<String> title, Provider<StatisticsRepository> statisticsRepositoryProvider, Provider<AppRouter> router, Provider<ErrorHandler> messageProvider, Provider<LottieConfigurator> lottieConfigurator, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers) {
         return new EarnedPointsViewModelFactory(title, statisticsRepositoryProvider, router, messageProvider, lottieConfigurator, connectionObserver, dispatchers);
     }
 

@@ -4,20 +4,20 @@ import dagger.internal.Factory;
 
 import id.ServiceGenerator;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the constructor again, so it returns a new PlayerTennisMenuRemoteDataSource
  * rather than a shared one.
  */
 public final class PlayerTennisMenuRemoteDataSourceFactory implements Factory<PlayerTennisMenuRemoteDataSource> {
-    public final a_2<ServiceGenerator> serviceProvider;
+    public final Provider<ServiceGenerator> serviceProvider;
 
-    public PlayerTennisMenuRemoteDataSourceFactory(a_2<ServiceGenerator> serviceProvider) {
+    public PlayerTennisMenuRemoteDataSourceFactory(Provider<ServiceGenerator> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static PlayerTennisMenuRemoteDataSourceFactory create(a_2<ServiceGenerator> serviceProvider) {
+    public static PlayerTennisMenuRemoteDataSourceFactory create(Provider<ServiceGenerator> serviceProvider) {
         return new PlayerTennisMenuRemoteDataSourceFactory(serviceProvider);
     }
 

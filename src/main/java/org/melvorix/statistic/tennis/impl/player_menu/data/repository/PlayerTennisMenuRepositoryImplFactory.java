@@ -4,37 +4,37 @@ import dagger.internal.Factory;
 
 import gd.RequestParamsDataSource;
 
+import javax.inject.Provider;
+
 import org.melvorix.statistic.tennis.impl.player_menu.data.datasource.PlayerTennisMenuLocalDataSource;
 import org.melvorix.statistic.tennis.impl.player_menu.data.datasource.PlayerTennisMenuRemoteDataSource;
 
 import qd.CoroutineDispatchers;
-
-import tl.a_2;
 
 /**
  * Each get() builds a new PlayerTennisMenuRepositoryImpl and calls get() on all four fields in
  * declaration order.
  */
 public final class PlayerTennisMenuRepositoryImplFactory implements Factory<PlayerTennisMenuRepositoryImpl> {
-    public final a_2<PlayerTennisMenuRemoteDataSource> remoteDataSource;
+    public final Provider<PlayerTennisMenuRemoteDataSource> remoteDataSource;
     /**
      * Holds the RequestParamsDataSource, which is passed as the second constructor argument.
      */
-    public final a_2<RequestParamsDataSource> apiService;
-    public final a_2<PlayerTennisMenuLocalDataSource> localDataSource;
+    public final Provider<RequestParamsDataSource> apiService;
+    public final Provider<PlayerTennisMenuLocalDataSource> localDataSource;
     /**
      * Holds the CoroutineDispatchers, which are passed as the last constructor argument.
      */
-    public final a_2<CoroutineDispatchers> appSettings;
+    public final Provider<CoroutineDispatchers> appSettings;
 
-    public PlayerTennisMenuRepositoryImplFactory(a_2<PlayerTennisMenuRemoteDataSource> remoteDataSource, a_2<RequestParamsDataSource> apiService, a_2<PlayerTennisMenuLocalDataSource> localDataSource, a_2<CoroutineDispatchers> appSettings) {
+    public PlayerTennisMenuRepositoryImplFactory(Provider<PlayerTennisMenuRemoteDataSource> remoteDataSource, Provider<RequestParamsDataSource> apiService, Provider<PlayerTennisMenuLocalDataSource> localDataSource, Provider<CoroutineDispatchers> appSettings) {
         this.remoteDataSource = remoteDataSource;
         this.apiService = apiService;
         this.localDataSource = localDataSource;
         this.appSettings = appSettings;
     }
 
-    public static PlayerTennisMenuRepositoryImplFactory create(a_2<PlayerTennisMenuRemoteDataSource> remoteDataSource, a_2<RequestParamsDataSource> apiService, a_2<PlayerTennisMenuLocalDataSource> localDataSource, a_2<CoroutineDispatchers> appSettings) {
+    public static PlayerTennisMenuRepositoryImplFactory create(Provider<PlayerTennisMenuRemoteDataSource> remoteDataSource, Provider<RequestParamsDataSource> apiService, Provider<PlayerTennisMenuLocalDataSource> localDataSource, Provider<CoroutineDispatchers> appSettings) {
         return new PlayerTennisMenuRepositoryImplFactory(remoteDataSource, apiService, localDataSource, appSettings);
     }
 

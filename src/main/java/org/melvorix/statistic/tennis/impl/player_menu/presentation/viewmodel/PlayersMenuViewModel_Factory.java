@@ -5,28 +5,28 @@ import androidx.lifecycle.SavedStateHandle;
 import b74.PlayerInteractor;
 import b74.StatisticsInteractor;
 
+import javax.inject.Provider;
+
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 import qd.CoroutineDispatchers;
 
-import tl.a_2;
-
 /**
  * The SavedStateHandle is passed in on each call rather than stored as a field, so each view model
  * is built with the handle its caller passes.
  */
 public final class PlayersMenuViewModel_Factory {
-    public final a_2<String> title;
-    public final a_2<PlayerInteractor> playerProvider;
-    public final a_2<StatisticsInteractor> statisticsProvider;
-    public final a_2<AppRouter> router;
-    public final a_2<ConnectionObserver> connectionObserver;
-    public final a_2<CoroutineDispatchers> dispatchers;
-    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final Provider<String> title;
+    public final Provider<PlayerInteractor> playerProvider;
+    public final Provider<StatisticsInteractor> statisticsProvider;
+    public final Provider<AppRouter> router;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<CoroutineDispatchers> dispatchers;
+    public final Provider<LottieConfigurator> lottieConfigurator;
 
-    public PlayersMenuViewModel_Factory(a_2<String> title, a_2<PlayerInteractor> playerProvider, a_2<StatisticsInteractor> statisticsProvider, a_2<AppRouter> router, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers, a_2<LottieConfigurator> lottieConfigurator) {
+    public PlayersMenuViewModel_Factory(Provider<String> title, Provider<PlayerInteractor> playerProvider, Provider<StatisticsInteractor> statisticsProvider, Provider<AppRouter> router, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers, Provider<LottieConfigurator> lottieConfigurator) {
         this.title = title;
         this.playerProvider = playerProvider;
         this.statisticsProvider = statisticsProvider;
@@ -36,7 +36,7 @@ public final class PlayersMenuViewModel_Factory {
         this.lottieConfigurator = lottieConfigurator;
     }
 
-    public static PlayersMenuViewModel_Factory create(a_2<String> title, a_2<PlayerInteractor> playerProvider, a_2<StatisticsInteractor> statisticsProvider, a_2<AppRouter> router, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers, a_2<LottieConfigurator> lottieConfigurator) {
+    public static PlayersMenuViewModel_Factory create(Provider<String> title, Provider<PlayerInteractor> playerProvider, Provider<StatisticsInteractor> statisticsProvider, Provider<AppRouter> router, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers, Provider<LottieConfigurator> lottieConfigurator) {
         return new PlayersMenuViewModel_Factory(title, playerProvider, statisticsProvider, router, connectionObserver, dispatchers, lottieConfigurator);
     }
 

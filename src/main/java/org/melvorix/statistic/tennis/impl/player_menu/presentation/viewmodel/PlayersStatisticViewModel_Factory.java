@@ -6,6 +6,8 @@ import b74.EventInteractor;
 import b74.PlayerInteractor;
 import b74.StatisticsInteractor;
 
+import javax.inject.Provider;
+
 import ld.GetThemeStreamUseCase;
 import ld.GetThemeUseCase;
 
@@ -15,32 +17,30 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import qd.CoroutineDispatchers;
 
-import tl.a_2;
-
 /**
  * Eleven stored fields plus the SavedStateHandle passed on each call supply the twelve
  * PlayersStatisticViewModel constructor arguments.
  */
 public final class PlayersStatisticViewModel_Factory {
-    public final a_2<String> title;
-    public final a_2<Boolean> isLive;
+    public final Provider<String> title;
+    public final Provider<Boolean> isLive;
     /**
      * Holds the GetThemeStreamUseCase, which is passed as the fourth constructor argument.
      */
-    public final a_2<GetThemeStreamUseCase> statisticsProvider;
-    public final a_2<PlayerInteractor> playerProvider;
-    public final a_2<StatisticsInteractor> matchProvider;
-    public final a_2<EventInteractor> eventProvider;
-    public final a_2<AppRouter> router;
-    public final a_2<ConnectionObserver> connectionObserver;
-    public final a_2<CoroutineDispatchers> dispatchers;
+    public final Provider<GetThemeStreamUseCase> statisticsProvider;
+    public final Provider<PlayerInteractor> playerProvider;
+    public final Provider<StatisticsInteractor> matchProvider;
+    public final Provider<EventInteractor> eventProvider;
+    public final Provider<AppRouter> router;
+    public final Provider<ConnectionObserver> connectionObserver;
+    public final Provider<CoroutineDispatchers> dispatchers;
     /**
      * Holds the GetThemeUseCase, which is passed as the getThemeUseCase argument, second to last.
      */
-    public final a_2<GetThemeUseCase> repository;
-    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final Provider<GetThemeUseCase> repository;
+    public final Provider<LottieConfigurator> lottieConfigurator;
 
-    public PlayersStatisticViewModel_Factory(a_2<String> title, a_2<Boolean> isLive, a_2<GetThemeStreamUseCase> statisticsProvider, a_2<PlayerInteractor> playerProvider, a_2<StatisticsInteractor> matchProvider, a_2<EventInteractor> eventProvider, a_2<AppRouter> router, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers, a_2<GetThemeUseCase> repository, a_2<LottieConfigurator> lottieConfigurator) {
+    public PlayersStatisticViewModel_Factory(Provider<String> title, Provider<Boolean> isLive, Provider<GetThemeStreamUseCase> statisticsProvider, Provider<PlayerInteractor> playerProvider, Provider<StatisticsInteractor> matchProvider, Provider<EventInteractor> eventProvider, Provider<AppRouter> router, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers, Provider<GetThemeUseCase> repository, Provider<LottieConfigurator> lottieConfigurator) {
         this.title = title;
         this.isLive = isLive;
         this.statisticsProvider = statisticsProvider;
@@ -54,7 +54,7 @@ public final class PlayersStatisticViewModel_Factory {
         this.lottieConfigurator = lottieConfigurator;
     }
 
-    public static PlayersStatisticViewModel_Factory create(a_2<String> title, a_2<Boolean> isLive, a_2<GetThemeStreamUseCase> statisticsProvider, a_2<PlayerInteractor> playerProvider, a_2<StatisticsInteractor> matchProvider, a_2<EventInteractor> eventProvider, a_2<AppRouter> router, a_2<ConnectionObserver> connectionObserver, a_2<CoroutineDispatchers> dispatchers, a_2<GetThemeUseCase> repository, a_2<LottieConfigurator> lottieConfigurator) {
+    public static PlayersStatisticViewModel_Factory create(Provider<String> title, Provider<Boolean> isLive, Provider<GetThemeStreamUseCase> statisticsProvider, Provider<PlayerInteractor> playerProvider, Provider<StatisticsInteractor> matchProvider, Provider<EventInteractor> eventProvider, Provider<AppRouter> router, Provider<ConnectionObserver> connectionObserver, Provider<CoroutineDispatchers> dispatchers, Provider<GetThemeUseCase> repository, Provider<LottieConfigurator> lottieConfigurator) {
         return new PlayersStatisticViewModel_Factory(title, isLive, statisticsProvider, playerProvider, matchProvider, eventProvider, router, connectionObserver, dispatchers, repository, lottieConfigurator);
     }
 

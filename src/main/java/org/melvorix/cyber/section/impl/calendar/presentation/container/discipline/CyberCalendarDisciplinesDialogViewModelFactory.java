@@ -7,32 +7,32 @@ import coroutines.CoroutineDispatchers;
 import cyber.DisciplineSelectionManager;
 import cyber.ResourceManager;
 
+import javax.inject.Provider;
+
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarDisciplinesUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarMonthsUseCase;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-
-import tl.a_2;
 
 /**
  * This is not a dagger Factory. The SavedStateHandle is not held here; whoever calls
  * createViewModel must pass it. The other eight dependencies come from the suppliers below.
  */
 public final class CyberCalendarDisciplinesDialogViewModelFactory {
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider;
-    public final a_2<DisciplineSelectionManager> disciplineSelectionManagerProvider;
-    public final a_2<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider;
-    public final a_2<LottieConfigurator> lottieConfiguratorProvider;
-    public final a_2<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider;
+    public final Provider<DisciplineSelectionManager> disciplineSelectionManagerProvider;
+    public final Provider<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
     /**
      * This is a second ResourceManager type, written fully qualified because cyber.ResourceManager
      * already uses the simple name. The view model receives both.
      */
-    public final a_2<resources.ResourceManager> uiResourceManagerProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<resources.ResourceManager> uiResourceManagerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public CyberCalendarDisciplinesDialogViewModelFactory(a_2<ResourceManager> resourceManagerProvider, a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider, a_2<DisciplineSelectionManager> disciplineSelectionManagerProvider, a_2<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<resources.ResourceManager> uiResourceManagerProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public CyberCalendarDisciplinesDialogViewModelFactory(Provider<ResourceManager> resourceManagerProvider, Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider, Provider<DisciplineSelectionManager> disciplineSelectionManagerProvider, Provider<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<resources.ResourceManager> uiResourceManagerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.resourceManagerProvider = resourceManagerProvider;
         this.getMonthsUseCaseProvider = getMonthsUseCaseProvider;
         this.disciplineSelectionManagerProvider = disciplineSelectionManagerProvider;
@@ -43,7 +43,7 @@ public final class CyberCalendarDisciplinesDialogViewModelFactory {
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static CyberCalendarDisciplinesDialogViewModelFactory create(a_2<ResourceManager> resourceManagerProvider, a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider, a_2<DisciplineSelectionManager> disciplineSelectionManagerProvider, a_2<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<resources.ResourceManager> uiResourceManagerProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public static CyberCalendarDisciplinesDialogViewModelFactory create(Provider<ResourceManager> resourceManagerProvider, Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider, Provider<DisciplineSelectionManager> disciplineSelectionManagerProvider, Provider<GetCyberCalendarDisciplinesUseCase> getDisciplinesUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<resources.ResourceManager> uiResourceManagerProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new CyberCalendarDisciplinesDialogViewModelFactory(resourceManagerProvider, getMonthsUseCaseProvider, disciplineSelectionManagerProvider, getDisciplinesUseCaseProvider, lottieConfiguratorProvider, dispatchersProvider, uiResourceManagerProvider, errorHandlerProvider);
     }
 

@@ -9,7 +9,7 @@ import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarP
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarMonthsUseCase;
 import org.melvorix.ui_common.utils.ErrorHandler;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 public final class CyberCalendarMonthPickerViewModelFactory implements Factory<CyberCalendarMonthPickerViewModel> {
     /**
@@ -17,13 +17,13 @@ public final class CyberCalendarMonthPickerViewModelFactory implements Factory<C
      * getCalendarUseCaseProvider the days use case, getMonthsUseCaseProvider the pages use case,
      * connectionObserverProvider the dispatchers and resourceManagerProvider the error handler.
      */
-    public final a_2<GetCyberCalendarMonthsUseCase> routerProvider;
-    public final a_2<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider;
-    public final a_2<GetCyberCalendarPagesUseCase> getMonthsUseCaseProvider;
-    public final a_2<CoroutineDispatchers> connectionObserverProvider;
-    public final a_2<ErrorHandler> resourceManagerProvider;
+    public final Provider<GetCyberCalendarMonthsUseCase> routerProvider;
+    public final Provider<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider;
+    public final Provider<GetCyberCalendarPagesUseCase> getMonthsUseCaseProvider;
+    public final Provider<CoroutineDispatchers> connectionObserverProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
 
-    public CyberCalendarMonthPickerViewModelFactory(a_2<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public CyberCalendarMonthPickerViewModelFactory(Provider<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.routerProvider = monthsUseCaseProvider;
         this.getCalendarUseCaseProvider = daysUseCaseProvider;
         this.getMonthsUseCaseProvider = pagesUseCaseProvider;
@@ -31,7 +31,7 @@ public final class CyberCalendarMonthPickerViewModelFactory implements Factory<C
         this.resourceManagerProvider = errorHandlerProvider;
     }
 
-    public static CyberCalendarMonthPickerViewModelFactory create(a_2<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public static CyberCalendarMonthPickerViewModelFactory create(Provider<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new CyberCalendarMonthPickerViewModelFactory(monthsUseCaseProvider, daysUseCaseProvider, pagesUseCaseProvider, dispatchersProvider, errorHandlerProvider);
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import coroutines.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import org.melvorix.cyber.section.api.domain.model.calendar.CyberCalendarType;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarDaysUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarMonthsUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarPagesUseCase;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-
-import tl.a_2;
 
 /**
  * The SavedStateHandle comes from the caller of createViewModel. Everything else, including the
@@ -22,20 +22,20 @@ public final class CyberCalendarPagesViewModelFactory {
      * The calendar type is read from this supplier each time a view model is created, not fixed
      * when the factory is built.
      */
-    public final a_2<CyberCalendarType> calendarType;
-    public final a_2<GetCyberCalendarDaysUseCase> getCalendarUseCase;
-    public final a_2<GetCyberCalendarPagesUseCase> getPagesUseCase;
+    public final Provider<CyberCalendarType> calendarType;
+    public final Provider<GetCyberCalendarDaysUseCase> getCalendarUseCase;
+    public final Provider<GetCyberCalendarPagesUseCase> getPagesUseCase;
     /**
      * Go by the types, not the names. getCalendarUseCase holds the days use case, getDaysUseCase
      * the months use case, resourceManager the error handler and connectionObserver the
      * dispatchers.
      */
-    public final a_2<GetCyberCalendarMonthsUseCase> getDaysUseCase;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<ErrorHandler> resourceManager;
-    public final a_2<CoroutineDispatchers> connectionObserver;
+    public final Provider<GetCyberCalendarMonthsUseCase> getDaysUseCase;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<ErrorHandler> resourceManager;
+    public final Provider<CoroutineDispatchers> connectionObserver;
 
-    public CyberCalendarPagesViewModelFactory(a_2<CyberCalendarType> calendarTypeProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<CoroutineDispatchers> dispatchersProvider) {
+    public CyberCalendarPagesViewModelFactory(Provider<CyberCalendarType> calendarTypeProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         this.calendarType = calendarTypeProvider;
         this.getCalendarUseCase = daysUseCaseProvider;
         this.getPagesUseCase = pagesUseCaseProvider;
@@ -45,7 +45,7 @@ public final class CyberCalendarPagesViewModelFactory {
         this.connectionObserver = dispatchersProvider;
     }
 
-    public static CyberCalendarPagesViewModelFactory create(a_2<CyberCalendarType> calendarTypeProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<ErrorHandler> errorHandlerProvider, a_2<CoroutineDispatchers> dispatchersProvider) {
+    public static CyberCalendarPagesViewModelFactory create(Provider<CyberCalendarType> calendarTypeProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<GetCyberCalendarMonthsUseCase> monthsUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<CoroutineDispatchers> dispatchersProvider) {
         return new CyberCalendarPagesViewModelFactory(calendarTypeProvider, daysUseCaseProvider, pagesUseCaseProvider, monthsUseCaseProvider, lottieConfiguratorProvider, errorHandlerProvider, dispatchersProvider);
     }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import coroutines.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import org.melvorix.cyber.section.impl.calendar.domain.GetCyberCalendarTournamentsScenario;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarDaysUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarDisciplinesUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarPagesUseCase;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-
-import tl.a_2;
 
 /**
  * createViewModel takes the SavedStateHandle from its caller. The scenario, use cases,
@@ -23,15 +23,15 @@ public final class CyberCalendarDayViewModelFactory {
      * getCalendarUseCase the days use case, getDaysUseCase the pages use case, connectionObserver
      * the dispatchers and resourceManager the error handler.
      */
-    public final a_2<GetCyberCalendarTournamentsScenario> getScenario;
-    public final a_2<GetCyberCalendarDisciplinesUseCase> getTournamentsUseCase;
-    public final a_2<GetCyberCalendarDaysUseCase> getCalendarUseCase;
-    public final a_2<GetCyberCalendarPagesUseCase> getDaysUseCase;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<CoroutineDispatchers> connectionObserver;
-    public final a_2<ErrorHandler> resourceManager;
+    public final Provider<GetCyberCalendarTournamentsScenario> getScenario;
+    public final Provider<GetCyberCalendarDisciplinesUseCase> getTournamentsUseCase;
+    public final Provider<GetCyberCalendarDaysUseCase> getCalendarUseCase;
+    public final Provider<GetCyberCalendarPagesUseCase> getDaysUseCase;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<CoroutineDispatchers> connectionObserver;
+    public final Provider<ErrorHandler> resourceManager;
 
-    public CyberCalendarDayViewModelFactory(a_2<GetCyberCalendarTournamentsScenario> scenarioProvider, a_2<GetCyberCalendarDisciplinesUseCase> disciplinesUseCaseProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public CyberCalendarDayViewModelFactory(Provider<GetCyberCalendarTournamentsScenario> scenarioProvider, Provider<GetCyberCalendarDisciplinesUseCase> disciplinesUseCaseProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.getScenario = scenarioProvider;
         this.getTournamentsUseCase = disciplinesUseCaseProvider;
         this.getCalendarUseCase = daysUseCaseProvider;
@@ -41,7 +41,7 @@ public final class CyberCalendarDayViewModelFactory {
         this.resourceManager = errorHandlerProvider;
     }
 
-    public static CyberCalendarDayViewModelFactory create(a_2<GetCyberCalendarTournamentsScenario> scenarioProvider, a_2<GetCyberCalendarDisciplinesUseCase> disciplinesUseCaseProvider, a_2<GetCyberCalendarDaysUseCase> daysUseCaseProvider, a_2<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, a_2<LottieConfigurator> lottieConfiguratorProvider, a_2<CoroutineDispatchers> dispatchersProvider, a_2<ErrorHandler> errorHandlerProvider) {
+    public static CyberCalendarDayViewModelFactory create(Provider<GetCyberCalendarTournamentsScenario> scenarioProvider, Provider<GetCyberCalendarDisciplinesUseCase> disciplinesUseCaseProvider, Provider<GetCyberCalendarDaysUseCase> daysUseCaseProvider, Provider<GetCyberCalendarPagesUseCase> pagesUseCaseProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new CyberCalendarDayViewModelFactory(scenarioProvider, disciplinesUseCaseProvider, daysUseCaseProvider, pagesUseCaseProvider, lottieConfiguratorProvider, dispatchersProvider, errorHandlerProvider);
     }
 

@@ -37,76 +37,76 @@ import sports.SportRepository;
 
 import analytics.AnalyticsTracker;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per ViewModel dependency. The SavedStateHandle is not held here because each
  * ViewModel needs its own; get takes it per call.
  */
 public final class ChampsItemsViewModelFactory {
-    public final a_2<ChampsGamesScenario> gamesProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
-    public final a_2<LineLiveScreenType> screenType;
-    public final a_2<LiveExpressMapper> filterProvider;
+    public final Provider<ChampsGamesScenario> gamesProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
+    public final Provider<LineLiveScreenType> screenType;
+    public final Provider<LiveExpressMapper> filterProvider;
     /**
      * championshipIds is a List, so order and duplicates are kept. sportIds is a Set. Because
      * their types differ, a swap between them will not compile.
      */
-    public final a_2<List<Long>> championshipIds;
-    public final a_2<Set<Integer>> sportIds;
-    public final a_2<SportRepository> sportProvider;
-    public final a_2<ChampionshipRepository> championshipProvider;
-    public final a_2<ChildViewModelFactory> childViewModelFactory;
-    public final a_2<AppRouter> routerProvider;
-    public final a_2<DateFormatter> dateProvider;
-    public final a_2<CoroutineDispatchers> resourceProvider;
-    public final a_2<AnalyticsTracker> analyticsProvider;
-    public final a_2<CacheDataSource> cacheProvider;
+    public final Provider<List<Long>> championshipIds;
+    public final Provider<Set<Integer>> sportIds;
+    public final Provider<SportRepository> sportProvider;
+    public final Provider<ChampionshipRepository> championshipProvider;
+    public final Provider<ChildViewModelFactory> childViewModelFactory;
+    public final Provider<AppRouter> routerProvider;
+    public final Provider<DateFormatter> dateProvider;
+    public final Provider<CoroutineDispatchers> resourceProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<CacheDataSource> cacheProvider;
     /**
      * Fields are matched to newInstance parameters by position and type, not by name. For example,
      * remoteConfigProvider supplies IsBettingDisabledUseCase, settingsProvider supplies
      * RemoteConfigUseCase, and favoritesProvider supplies ResourceManager.
      */
-    public final a_2<IsBettingDisabledUseCase> remoteConfigProvider;
-    public final a_2<GetLiveExpressTabsScenario> scenarioProvider;
-    public final a_2<ResourceManager> favoritesProvider;
-    public final a_2<BalanceInteractor> balanceProvider;
-    public final a_2<RemoteConfigUseCase> settingsProvider;
+    public final Provider<IsBettingDisabledUseCase> remoteConfigProvider;
+    public final Provider<GetLiveExpressTabsScenario> scenarioProvider;
+    public final Provider<ResourceManager> favoritesProvider;
+    public final Provider<BalanceInteractor> balanceProvider;
+    public final Provider<RemoteConfigUseCase> settingsProvider;
     /**
      * liveFlag and lineFlag are both Boolean. Swapping them in the constructor, create,
      * newInstance or get still compiles, and each value then reaches the ViewModel in the other's
      * place.
      */
-    public final a_2<Boolean> liveFlag;
-    public final a_2<Boolean> lineFlag;
-    public final a_2<ConnectionObserver> internetProvider;
-    public final a_2<NetworkConnectionUtil> oneXProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<Boolean> liveFlag;
+    public final Provider<Boolean> lineFlag;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<NetworkConnectionUtil> oneXProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public ChampsItemsViewModelFactory(a_2<ChampsGamesScenario> gamesProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<LineLiveScreenType> screenType,
-            a_2<LiveExpressMapper> filterProvider,
-            a_2<List<Long>> championshipIds,
-            a_2<Set<Integer>> sportIds,
-            a_2<SportRepository> sportProvider,
-            a_2<ChampionshipRepository> championshipProvider,
-            a_2<ChildViewModelFactory> childViewModelFactory,
-            a_2<AppRouter> routerProvider,
-            a_2<DateFormatter> dateProvider,
-            a_2<CoroutineDispatchers> resourceProvider,
-            a_2<AnalyticsTracker> analyticsProvider,
-            a_2<CacheDataSource> cacheProvider,
-            a_2<IsBettingDisabledUseCase> remoteConfigProvider,
-            a_2<GetLiveExpressTabsScenario> scenarioProvider,
-            a_2<ResourceManager> favoritesProvider,
-            a_2<BalanceInteractor> balanceProvider,
-            a_2<RemoteConfigUseCase> settingsProvider,
-            a_2<Boolean> liveFlag,
-            a_2<Boolean> lineFlag,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<NetworkConnectionUtil> oneXProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public ChampsItemsViewModelFactory(Provider<ChampsGamesScenario> gamesProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<LineLiveScreenType> screenType,
+            Provider<LiveExpressMapper> filterProvider,
+            Provider<List<Long>> championshipIds,
+            Provider<Set<Integer>> sportIds,
+            Provider<SportRepository> sportProvider,
+            Provider<ChampionshipRepository> championshipProvider,
+            Provider<ChildViewModelFactory> childViewModelFactory,
+            Provider<AppRouter> routerProvider,
+            Provider<DateFormatter> dateProvider,
+            Provider<CoroutineDispatchers> resourceProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<CacheDataSource> cacheProvider,
+            Provider<IsBettingDisabledUseCase> remoteConfigProvider,
+            Provider<GetLiveExpressTabsScenario> scenarioProvider,
+            Provider<ResourceManager> favoritesProvider,
+            Provider<BalanceInteractor> balanceProvider,
+            Provider<RemoteConfigUseCase> settingsProvider,
+            Provider<Boolean> liveFlag,
+            Provider<Boolean> lineFlag,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<NetworkConnectionUtil> oneXProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.gamesProvider = gamesProvider;
         this.lottieConfigurator = lottieConfigurator;
         this.screenType = screenType;
@@ -137,30 +137,30 @@ public final class ChampsItemsViewModelFactory {
      * Only wraps the constructor. Its 24 providers must be passed in the same order, with
      * particular care for the two Boolean flags.
      */
-    public static ChampsItemsViewModelFactory create(a_2<ChampsGamesScenario> gamesProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<LineLiveScreenType> screenType,
-            a_2<LiveExpressMapper> filterProvider,
-            a_2<List<Long>> championshipIds,
-            a_2<Set<Integer>> sportIds,
-            a_2<SportRepository> sportProvider,
-            a_2<ChampionshipRepository> championshipProvider,
-            a_2<ChildViewModelFactory> childViewModelFactory,
-            a_2<AppRouter> routerProvider,
-            a_2<DateFormatter> dateProvider,
-            a_2<CoroutineDispatchers> resourceProvider,
-            a_2<AnalyticsTracker> analyticsProvider,
-            a_2<CacheDataSource> cacheProvider,
-            a_2<IsBettingDisabledUseCase> remoteConfigProvider,
-            a_2<GetLiveExpressTabsScenario> scenarioProvider,
-            a_2<ResourceManager> favoritesProvider,
-            a_2<BalanceInteractor> balanceProvider,
-            a_2<RemoteConfigUseCase> settingsProvider,
-            a_2<Boolean> liveFlag,
-            a_2<Boolean> lineFlag,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<NetworkConnectionUtil> oneXProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public static ChampsItemsViewModelFactory create(Provider<ChampsGamesScenario> gamesProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<LineLiveScreenType> screenType,
+            Provider<LiveExpressMapper> filterProvider,
+            Provider<List<Long>> championshipIds,
+            Provider<Set<Integer>> sportIds,
+            Provider<SportRepository> sportProvider,
+            Provider<ChampionshipRepository> championshipProvider,
+            Provider<ChildViewModelFactory> childViewModelFactory,
+            Provider<AppRouter> routerProvider,
+            Provider<DateFormatter> dateProvider,
+            Provider<CoroutineDispatchers> resourceProvider,
+            Provider<AnalyticsTracker> analyticsProvider,
+            Provider<CacheDataSource> cacheProvider,
+            Provider<IsBettingDisabledUseCase> remoteConfigProvider,
+            Provider<GetLiveExpressTabsScenario> scenarioProvider,
+            Provider<ResourceManager> favoritesProvider,
+            Provider<BalanceInteractor> balanceProvider,
+            Provider<RemoteConfigUseCase> settingsProvider,
+            Provider<Boolean> liveFlag,
+            Provider<Boolean> lineFlag,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<NetworkConnectionUtil> oneXProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new ChampsItemsViewModelFactory(gamesProvider, lottieConfigurator, screenType, filterProvider, championshipIds, sportIds, sportProvider, championshipProvider, childViewModelFactory, routerProvider, dateProvider, resourceProvider, analyticsProvider, cacheProvider, remoteConfigProvider, scenarioProvider, favoritesProvider, balanceProvider, settingsProvider, liveFlag, lineFlag, internetProvider, oneXProvider, errorHandlerProvider);
     }
 

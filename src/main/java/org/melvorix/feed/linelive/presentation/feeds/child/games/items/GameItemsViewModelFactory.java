@@ -29,64 +29,64 @@ import coroutines.CoroutineDispatchers;
 
 import gamecard.GameCardViewModelDelegate;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per ViewModel dependency. The SavedStateHandle is per ViewModel, so get takes
  * it on each call instead of holding it.
  */
 public final class GameItemsViewModelFactory {
-    public final a_2<LineLiveScreenType> screenType;
+    public final Provider<LineLiveScreenType> screenType;
     /**
      * championshipIds and sportIds are both Sets but differ in element type (Long versus Integer),
      * so swapping them will not compile.
      */
-    public final a_2<Set<Long>> championshipIds;
-    public final a_2<Set<Integer>> sportIds;
-    public final a_2<GamesScenario> gamesProvider;
-    public final a_2<IsBettingDisabledUseCase> settingsProvider;
-    public final a_2<RemoteConfigUseCase> remoteConfigProvider;
-    public final a_2<LottieConfigurator> lottieConfigurator;
+    public final Provider<Set<Long>> championshipIds;
+    public final Provider<Set<Integer>> sportIds;
+    public final Provider<GamesScenario> gamesProvider;
+    public final Provider<IsBettingDisabledUseCase> settingsProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigProvider;
+    public final Provider<LottieConfigurator> lottieConfigurator;
     /**
      * Fields are matched to parameters by position and type, not by name. analyticsProvider
      * supplies CoroutineDispatchers, routerProvider supplies GameCardViewModelDelegate,
      * dateProvider supplies GameUtilsProvider, sportProvider supplies ScheduleConfigSource, and
      * championshipProvider supplies TestRepository.
      */
-    public final a_2<CoroutineDispatchers> analyticsProvider;
-    public final a_2<GameCardViewModelDelegate> routerProvider;
-    public final a_2<ResourceManager> favoritesProvider;
-    public final a_2<GameUtilsProvider> dateProvider;
-    public final a_2<FilterRepository> filterProvider;
-    public final a_2<ScheduleConfigSource> sportProvider;
-    public final a_2<TestRepository> championshipProvider;
+    public final Provider<CoroutineDispatchers> analyticsProvider;
+    public final Provider<GameCardViewModelDelegate> routerProvider;
+    public final Provider<ResourceManager> favoritesProvider;
+    public final Provider<GameUtilsProvider> dateProvider;
+    public final Provider<FilterRepository> filterProvider;
+    public final Provider<ScheduleConfigSource> sportProvider;
+    public final Provider<TestRepository> championshipProvider;
     /**
      * searchQuery is the only String dependency. It is passed on unchanged, with no null or empty
      * check anywhere in this factory.
      */
-    public final a_2<String> searchQuery;
-    public final a_2<ConnectionObserver> internetProvider;
-    public final a_2<NetworkConnectionUtil> oneXProvider;
-    public final a_2<ErrorHandler> errorHandlerProvider;
+    public final Provider<String> searchQuery;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<NetworkConnectionUtil> oneXProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public GameItemsViewModelFactory(a_2<LineLiveScreenType> screenType,
-            a_2<Set<Long>> championshipIds,
-            a_2<Set<Integer>> sportIds,
-            a_2<GamesScenario> gamesProvider,
-            a_2<IsBettingDisabledUseCase> settingsProvider,
-            a_2<RemoteConfigUseCase> remoteConfigProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<CoroutineDispatchers> analyticsProvider,
-            a_2<GameCardViewModelDelegate> routerProvider,
-            a_2<ResourceManager> favoritesProvider,
-            a_2<GameUtilsProvider> dateProvider,
-            a_2<FilterRepository> filterProvider,
-            a_2<ScheduleConfigSource> sportProvider,
-            a_2<TestRepository> championshipProvider,
-            a_2<String> searchQuery,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<NetworkConnectionUtil> oneXProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public GameItemsViewModelFactory(Provider<LineLiveScreenType> screenType,
+            Provider<Set<Long>> championshipIds,
+            Provider<Set<Integer>> sportIds,
+            Provider<GamesScenario> gamesProvider,
+            Provider<IsBettingDisabledUseCase> settingsProvider,
+            Provider<RemoteConfigUseCase> remoteConfigProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<CoroutineDispatchers> analyticsProvider,
+            Provider<GameCardViewModelDelegate> routerProvider,
+            Provider<ResourceManager> favoritesProvider,
+            Provider<GameUtilsProvider> dateProvider,
+            Provider<FilterRepository> filterProvider,
+            Provider<ScheduleConfigSource> sportProvider,
+            Provider<TestRepository> championshipProvider,
+            Provider<String> searchQuery,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<NetworkConnectionUtil> oneXProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         this.screenType = screenType;
         this.championshipIds = championshipIds;
         this.sportIds = sportIds;
@@ -110,24 +110,24 @@ public final class GameItemsViewModelFactory {
     /**
      * Only wraps the constructor; its 18 providers must be passed in the constructor's order.
      */
-    public static GameItemsViewModelFactory create(a_2<LineLiveScreenType> screenType,
-            a_2<Set<Long>> championshipIds,
-            a_2<Set<Integer>> sportIds,
-            a_2<GamesScenario> gamesProvider,
-            a_2<IsBettingDisabledUseCase> settingsProvider,
-            a_2<RemoteConfigUseCase> remoteConfigProvider,
-            a_2<LottieConfigurator> lottieConfigurator,
-            a_2<CoroutineDispatchers> analyticsProvider,
-            a_2<GameCardViewModelDelegate> routerProvider,
-            a_2<ResourceManager> favoritesProvider,
-            a_2<GameUtilsProvider> dateProvider,
-            a_2<FilterRepository> filterProvider,
-            a_2<ScheduleConfigSource> sportProvider,
-            a_2<TestRepository> championshipProvider,
-            a_2<String> searchQuery,
-            a_2<ConnectionObserver> internetProvider,
-            a_2<NetworkConnectionUtil> oneXProvider,
-            a_2<ErrorHandler> errorHandlerProvider) {
+    public static GameItemsViewModelFactory create(Provider<LineLiveScreenType> screenType,
+            Provider<Set<Long>> championshipIds,
+            Provider<Set<Integer>> sportIds,
+            Provider<GamesScenario> gamesProvider,
+            Provider<IsBettingDisabledUseCase> settingsProvider,
+            Provider<RemoteConfigUseCase> remoteConfigProvider,
+            Provider<LottieConfigurator> lottieConfigurator,
+            Provider<CoroutineDispatchers> analyticsProvider,
+            Provider<GameCardViewModelDelegate> routerProvider,
+            Provider<ResourceManager> favoritesProvider,
+            Provider<GameUtilsProvider> dateProvider,
+            Provider<FilterRepository> filterProvider,
+            Provider<ScheduleConfigSource> sportProvider,
+            Provider<TestRepository> championshipProvider,
+            Provider<String> searchQuery,
+            Provider<ConnectionObserver> internetProvider,
+            Provider<NetworkConnectionUtil> oneXProvider,
+            Provider<ErrorHandler> errorHandlerProvider) {
         return new GameItemsViewModelFactory(screenType, championshipIds, sportIds, gamesProvider, settingsProvider, remoteConfigProvider, lottieConfigurator, analyticsProvider, routerProvider, favoritesProvider, dateProvider, filterProvider, sportProvider, championshipProvider, searchQuery, internetProvider, oneXProvider, errorHandlerProvider);
     }
 

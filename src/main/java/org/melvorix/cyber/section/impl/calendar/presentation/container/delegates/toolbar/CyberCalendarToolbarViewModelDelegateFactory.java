@@ -4,11 +4,11 @@ import cyber.ResourceManager;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarDaysUseCase;
 import org.melvorix.cyber.section.impl.calendar.domain.usecase.GetCyberCalendarMonthsUseCase;
 import org.melvorix.ui_common.router.Router;
-
-import tl.a_2;
 
 /**
  * Builds CyberCalendarToolbarViewModelDelegate from four suppliers held in fields. Each call to
@@ -16,12 +16,12 @@ import tl.a_2;
  * created.
  */
 public final class CyberCalendarToolbarViewModelDelegateFactory implements Factory<CyberCalendarToolbarViewModelDelegate> {
-    public final a_2<Router> routerProvider;
-    public final a_2<ResourceManager> resourceManagerProvider;
-    public final a_2<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider;
-    public final a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider;
+    public final Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider;
 
-    public CyberCalendarToolbarViewModelDelegateFactory(a_2<Router> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider, a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider) {
+    public CyberCalendarToolbarViewModelDelegateFactory(Provider<Router> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider, Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.resourceManagerProvider = resourceManagerProvider;
         this.getCalendarUseCaseProvider = getCalendarUseCaseProvider;
@@ -32,7 +32,7 @@ public final class CyberCalendarToolbarViewModelDelegateFactory implements Facto
      * Static entry point that does the same as the constructor. The argument order matches the
      * field order.
      */
-    public static CyberCalendarToolbarViewModelDelegateFactory create(a_2<Router> routerProvider, a_2<ResourceManager> resourceManagerProvider, a_2<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider, a_2<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider) {
+    public static CyberCalendarToolbarViewModelDelegateFactory create(Provider<Router> routerProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GetCyberCalendarDaysUseCase> getCalendarUseCaseProvider, Provider<GetCyberCalendarMonthsUseCase> getMonthsUseCaseProvider) {
         return new CyberCalendarToolbarViewModelDelegateFactory(routerProvider, resourceManagerProvider, getCalendarUseCaseProvider, getMonthsUseCaseProvider);
     }
 

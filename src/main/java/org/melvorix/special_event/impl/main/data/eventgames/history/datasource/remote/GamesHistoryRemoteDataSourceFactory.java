@@ -2,16 +2,16 @@ package org.melvorix.special_event.impl.main.data.eventgames.history.datasource.
 
 import dagger.internal.Factory;
 
-import network.ServiceGenerator;
+import javax.inject.Provider;
 
-import tl.a_2;
+import network.ServiceGenerator;
 
 /** Factory implementation for {@link GamesHistoryRemoteDataSource}. */
 public final class GamesHistoryRemoteDataSourceFactory
     implements Factory<GamesHistoryRemoteDataSource> {
-  public final a_2<ServiceGenerator> apiServiceProvider;
+  public final Provider<ServiceGenerator> apiServiceProvider;
 
-  public GamesHistoryRemoteDataSourceFactory(a_2<ServiceGenerator> apiServiceProvider) {
+  public GamesHistoryRemoteDataSourceFactory(Provider<ServiceGenerator> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GamesHistoryRemoteDataSourceFactory
   }
 
   public static GamesHistoryRemoteDataSourceFactory create(
-      a_2<ServiceGenerator> apiServiceProvider) {
+      Provider<ServiceGenerator> apiServiceProvider) {
     return new GamesHistoryRemoteDataSourceFactory(apiServiceProvider);
   }
 
