@@ -8,6 +8,7 @@ import dagger.internal.Preconditions;
 import favoritegames.FavoritesFactory;
 import gamesfilter.GamesFilterRepository;
 import images.ImageManager;
+import javax.inject.Provider;
 import org.melvorix.core.di.dependencies.OneXGamesDependencies;
 import org.melvorix.core.domain.usecases.HasCashBackUseCase;
 import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenario;
@@ -44,7 +45,7 @@ public final class DaggerOneXGamesComponent {
     private final javax.inject.Provider<OneXGamesViewModelFactory> viewModelFactoryProvider;
 
     private OneXGamesComponentImpl(OneXGamesDependencies dependencies) {
-      providers.Provider<UserInteractor> userInteractor = () -> new UserInteractor(dependencies.getUserRepository().get());
+      Provider<UserInteractor> userInteractor = () -> new UserInteractor(dependencies.getUserRepository().get());
       this.viewModelFactoryProvider = DoubleCheck.provider(() -> OneXGamesViewModelFactory.create(
           userInteractor,
           FavoritesFactory::new,

@@ -5,7 +5,7 @@ import coroutines.CoroutineDispatchers;
 import dagger.internal.Factory;
 import domain.TestRepository;
 import id.ServiceGenerator;
-import injection.Provider;
+import javax.inject.Provider;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 

@@ -24,7 +24,7 @@ import popularsettings.PopularClassicSettingsUseCase;
 import populargames.PopularClassicGamesUseCase;
 import remoteconfigapi.RemoteConfigFeature;
 import sport.analytics.ChampionshipAnalytics;
-import providers.Provider;
+import javax.inject.Provider;
 import gamesapi.GamesDependencies;
 import logging.GamesFatmanLogger;
 

@@ -3,6 +3,7 @@ package org.melvorix.bethistory.history_info.data;
 import com.melvorix.onexuser.domain.managers.TokenRefresher;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import request.RequestParamsDataSource;
 
@@ -13,17 +14,17 @@ import org.melvorix.bethistory.history.data.TotoHistoryRemoteDataSource;
  * nothing is resolved until get() runs.
  */
 public final class TotoHistoryEventsRepositoryFactory implements Factory<TotoHistoryEventsRepositoryImpl> {
-    public final inject.Provider<TotoHistoryRemoteDataSource> remoteDataSourceProvider;
-    public final inject.Provider<RequestParamsDataSource> eventsDataSourceProvider;
+    public final Provider<TotoHistoryRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<RequestParamsDataSource> eventsDataSourceProvider;
 
-    public final inject.Provider<TokenRefresher> refresherProvider;
+    public final Provider<TokenRefresher> refresherProvider;
 
     /**
      * Parameter order is refresher, remote source, request params. create() and newInstance() use
      * the same order, but the fields are declared in a different order, so follow this signature
      * rather than the field list.
      */
-    public TotoHistoryEventsRepositoryFactory(inject.Provider<TokenRefresher> provider, inject.Provider<TotoHistoryRemoteDataSource> provider2, inject.Provider<RequestParamsDataSource> provider3) {
+    public TotoHistoryEventsRepositoryFactory(Provider<TokenRefresher> provider, Provider<TotoHistoryRemoteDataSource> provider2, Provider<RequestParamsDataSource> provider3) {
         this.refresherProvider = provider;
         this.remoteDataSourceProvider = provider2;
         this.eventsDataSourceProvider = provider3;
@@ -35,7 +36,7 @@ public final class TotoHistoryEventsRepositoryFactory implements Factory<TotoHis
         return newInstance(this.refresherProvider.get(), this.remoteDataSourceProvider.get(), this.eventsDataSourceProvider.get());
     }
 
-    public static TotoHistoryEventsRepositoryFactory create(inject.Provider<TokenRefresher> provider, inject.Provider<TotoHistoryRemoteDataSource> provider2, inject.Provider<RequestParamsDataSource> provider3) {
+    public static TotoHistoryEventsRepositoryFactory create(Provider<TokenRefresher> provider, Provider<TotoHistoryRemoteDataSource> provider2, Provider<RequestParamsDataSource> provider3) {
         return new TotoHistoryEventsRepositoryFactory(provider, provider2, provider3);
     }
 

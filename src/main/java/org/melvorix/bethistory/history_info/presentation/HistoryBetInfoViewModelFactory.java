@@ -1,6 +1,7 @@
 package org.melvorix.bethistory.history_info.presentation;
 
 import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 
 import org.melvorix.bethistory.history.presentation.menu.HistoryMenuViewModelDelegate;
 import org.melvorix.bethistory.history_info.presentation.delegates.HistoryHeaderInfoViewModelDelegate;
@@ -11,11 +12,11 @@ import org.melvorix.bethistory.history_info.presentation.delegates.HistoryNaviga
  * so it goes through newViewModel instead of get().
  */
 public final class HistoryBetInfoViewModelFactory {
-    public final inject.Provider<HistoryHeaderInfoViewModelDelegate> headerDelegateProvider;
-    public final inject.Provider<HistoryMenuViewModelDelegate> menuDelegateProvider;
-    public final inject.Provider<HistoryNavigationViewModelDelegate> navigationDelegateProvider;
+    public final Provider<HistoryHeaderInfoViewModelDelegate> headerDelegateProvider;
+    public final Provider<HistoryMenuViewModelDelegate> menuDelegateProvider;
+    public final Provider<HistoryNavigationViewModelDelegate> navigationDelegateProvider;
 
-    public HistoryBetInfoViewModelFactory(inject.Provider<HistoryHeaderInfoViewModelDelegate> provider, inject.Provider<HistoryMenuViewModelDelegate> provider2, inject.Provider<HistoryNavigationViewModelDelegate> provider3) {
+    public HistoryBetInfoViewModelFactory(Provider<HistoryHeaderInfoViewModelDelegate> provider, Provider<HistoryMenuViewModelDelegate> provider2, Provider<HistoryNavigationViewModelDelegate> provider3) {
         this.headerDelegateProvider = provider;
         this.menuDelegateProvider = provider2;
         this.navigationDelegateProvider = provider3;
@@ -29,7 +30,7 @@ public final class HistoryBetInfoViewModelFactory {
         return newInstance(savedStateHandle, this.headerDelegateProvider.get(), this.menuDelegateProvider.get(), this.navigationDelegateProvider.get());
     }
 
-    public static HistoryBetInfoViewModelFactory create(inject.Provider<HistoryHeaderInfoViewModelDelegate> provider, inject.Provider<HistoryMenuViewModelDelegate> provider2, inject.Provider<HistoryNavigationViewModelDelegate> provider3) {
+    public static HistoryBetInfoViewModelFactory create(Provider<HistoryHeaderInfoViewModelDelegate> provider, Provider<HistoryMenuViewModelDelegate> provider2, Provider<HistoryNavigationViewModelDelegate> provider3) {
         return new HistoryBetInfoViewModelFactory(provider, provider2, provider3);
     }
 

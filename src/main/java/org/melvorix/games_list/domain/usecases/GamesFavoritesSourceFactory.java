@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesfilter.GamesFilterRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a GetGamesFavoritesUseCase over the filter repository. Nothing is cached, so two get()

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesfilter.GamesFilterRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a GetGamesPopularUseCase over the filter repository. Nothing is cached here, so every

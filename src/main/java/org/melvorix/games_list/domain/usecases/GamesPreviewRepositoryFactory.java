@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesfilter.GamesFilterRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a GetGamesPreviewUseCase backed by GamesFilterRepository. newInstance is static, so

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesfilter.GamesFilterRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this factory yields a GetLanguageUseCase built over the filter

@@ -2,9 +2,9 @@ package org.melvorix.games_list.domain.usecases;
 
 import dagger.internal.Factory;
 
-import onexgames.OneXGamesRepository;
+import javax.inject.Provider;
 
-import providers.Provider;
+import onexgames.OneXGamesRepository;
 
 /**
  * Builds a new GetFilteredOneXGamesPreviewCountScenario on every get(). The repository comes from

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import gamesfilter.GamesFilterRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetPreviewSourceUseCase. Each get() asks the provider again and builds a new

@@ -10,6 +10,8 @@ import config.RemoteConfigProvider;
 
 import coroutines.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import navigation.GamesNavigator;
 
 import onexgames.FavoritesScenario;
@@ -24,8 +26,6 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
-
-import providers.Provider;
 
 import resources.ResourceManager;
 

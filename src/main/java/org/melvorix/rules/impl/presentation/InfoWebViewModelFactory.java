@@ -10,7 +10,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import settings.TestRepository;
 

@@ -19,7 +19,7 @@ import resources.ResourceManager;
 
 import coroutines.CoroutineDispatchers;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a RulesViewModel from thirteen providers. The AppRouter is the one dependency the caller

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the InfoWeb and Rules factories, this one takes the Router from a provider. That way get

@@ -8,14 +8,14 @@ import com.melvorix.security.impl.domain.otp_authenticator.usecases.SetTwoFactor
 
 import dispatchers.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.AuthenticatorAnalytics;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import passwordscreens.PasswordScreensProvider;
-
-import providers.Provider;
 
 import resources.ResourceManager;
 

@@ -6,12 +6,12 @@ import com.melvorix.security.impl.domain.otp_authenticator.usecases.RemoveTwoFac
 
 import dispatchers.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.router.Navigator;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
-
-import providers.Provider;
 
 import resources.ResourceManager;
 

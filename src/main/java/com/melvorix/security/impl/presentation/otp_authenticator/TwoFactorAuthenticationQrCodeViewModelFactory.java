@@ -2,7 +2,7 @@ package com.melvorix.security.impl.presentation.otp_authenticator;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceManager;
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dispatchers.CoroutineDispatchers;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.AnalyticsTracker;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -12,8 +14,6 @@ import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import password.PasswordInteractor;
-
-import providers.Provider;
 
 import resources.ResourceManager;
 

@@ -5,16 +5,17 @@ import coupon.CouponRepository;
 import dagger.internal.Factory;
 
 import history.HistoryRepository;
+import javax.inject.Provider;
 
 /**
  * Builds GetJackpotCouponScenario from a history repository and a coupon repository, both read
  * from their providers on each get().
  */
 public final class GetJackpotCouponScenarioFactory implements Factory<GetJackpotCouponScenario> {
-    public final inject.Provider<HistoryRepository> repositoryProvider;
-    public final inject.Provider<CouponRepository> couponProvider;
+    public final Provider<HistoryRepository> repositoryProvider;
+    public final Provider<CouponRepository> couponProvider;
 
-    public GetJackpotCouponScenarioFactory(inject.Provider<HistoryRepository> provider, inject.Provider<CouponRepository> provider2) {
+    public GetJackpotCouponScenarioFactory(Provider<HistoryRepository> provider, Provider<CouponRepository> provider2) {
         this.repositoryProvider = provider;
         this.couponProvider = provider2;
     }
@@ -24,7 +25,7 @@ public final class GetJackpotCouponScenarioFactory implements Factory<GetJackpot
         return newInstance(this.repositoryProvider.get(), this.couponProvider.get());
     }
 
-    public static GetJackpotCouponScenarioFactory create(inject.Provider<HistoryRepository> provider, inject.Provider<CouponRepository> provider2) {
+    public static GetJackpotCouponScenarioFactory create(Provider<HistoryRepository> provider, Provider<CouponRepository> provider2) {
         return new GetJackpotCouponScenarioFactory(provider, provider2);
     }
 

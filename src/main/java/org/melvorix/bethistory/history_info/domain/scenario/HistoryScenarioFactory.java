@@ -3,18 +3,19 @@ package org.melvorix.bethistory.history_info.domain.scenario;
 import coupon.CouponRepository;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.melvorix.bethistory.history_info.domain.usecase.HistoryInfoUseCase;
 
 public final class HistoryScenarioFactory implements Factory<HistoryScenario> {
-    public final inject.Provider<CouponRepository> couponRepositoryProvider;
-    public final inject.Provider<HistoryInfoUseCase> historyInfoUseCaseProvider;
+    public final Provider<CouponRepository> couponRepositoryProvider;
+    public final Provider<HistoryInfoUseCase> historyInfoUseCaseProvider;
 
     /**
      * The use case provider comes first and the coupon repository second, even though the fields
      * are declared the other way round. create() and newInstance() follow this order.
      */
-    public HistoryScenarioFactory(inject.Provider<HistoryInfoUseCase> provider, inject.Provider<CouponRepository> provider2) {
+    public HistoryScenarioFactory(Provider<HistoryInfoUseCase> provider, Provider<CouponRepository> provider2) {
         this.historyInfoUseCaseProvider = provider;
         this.couponRepositoryProvider = provider2;
     }
@@ -26,7 +27,7 @@ public final class HistoryScenarioFactory implements Factory<HistoryScenario> {
         return newInstance(this.historyInfoUseCaseProvider.get(), this.couponRepositoryProvider.get());
     }
 
-    public static HistoryScenarioFactory create(inject.Provider<HistoryInfoUseCase> provider, inject.Provider<CouponRepository> provider2) {
+    public static HistoryScenarioFactory create(Provider<HistoryInfoUseCase> provider, Provider<CouponRepository> provider2) {
         return new HistoryScenarioFactory(provider, provider2);
     }
 

@@ -3,6 +3,7 @@ package org.melvorix.bethistory.history_info.domain.scenario;
 import coupon.CouponRepository;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import org.melvorix.bethistory.history_info.domain.usecase.UpdateCouponUseCase;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
@@ -12,15 +13,15 @@ import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
  * repository and remote config.
  */
 public final class UpdateCouponScenarioFactory implements Factory<UpdateCouponScenario> {
-    public final inject.Provider<CouponRepository> couponRepositoryProvider;
-    public final inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final inject.Provider<UpdateCouponUseCase> updateCouponUseCaseProvider;
+    public final Provider<CouponRepository> couponRepositoryProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<UpdateCouponUseCase> updateCouponUseCaseProvider;
 
     /**
      * Order is use case, repository, remote config. This differs from the field declaration order,
      * and create() and newInstance() keep the same order as the constructor.
      */
-    public UpdateCouponScenarioFactory(inject.Provider<UpdateCouponUseCase> provider, inject.Provider<CouponRepository> provider2, inject.Provider<RemoteConfigUseCase> provider3) {
+    public UpdateCouponScenarioFactory(Provider<UpdateCouponUseCase> provider, Provider<CouponRepository> provider2, Provider<RemoteConfigUseCase> provider3) {
         this.updateCouponUseCaseProvider = provider;
         this.couponRepositoryProvider = provider2;
         this.remoteConfigUseCaseProvider = provider3;
@@ -32,7 +33,7 @@ public final class UpdateCouponScenarioFactory implements Factory<UpdateCouponSc
         return newInstance(this.updateCouponUseCaseProvider.get(), this.couponRepositoryProvider.get(), this.remoteConfigUseCaseProvider.get());
     }
 
-    public static UpdateCouponScenarioFactory create(inject.Provider<UpdateCouponUseCase> provider, inject.Provider<CouponRepository> provider2, inject.Provider<RemoteConfigUseCase> provider3) {
+    public static UpdateCouponScenarioFactory create(Provider<UpdateCouponUseCase> provider, Provider<CouponRepository> provider2, Provider<RemoteConfigUseCase> provider3) {
         return new UpdateCouponScenarioFactory(provider, provider2, provider3);
     }
 

@@ -3,15 +3,16 @@ package org.melvorix.bethistory.history_info.domain.usecase;
 import dagger.internal.Factory;
 
 import betinfo.BetInfoRepository;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory. Every get() pulls a BetInfoRepository from the provider and wraps it
  * in a new BetInfoUseCase.
  */
 public final class BetInfoUseCaseFactory implements Factory<BetInfoUseCase> {
-    public final inject.Provider<BetInfoRepository> betInfoRepositoryProvider;
+    public final Provider<BetInfoRepository> betInfoRepositoryProvider;
 
-    public BetInfoUseCaseFactory(inject.Provider<BetInfoRepository> provider) {
+    public BetInfoUseCaseFactory(Provider<BetInfoRepository> provider) {
         this.betInfoRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class BetInfoUseCaseFactory implements Factory<BetInfoUseCase> {
         return newInstance(this.betInfoRepositoryProvider.get());
     }
 
-    public static BetInfoUseCaseFactory create(inject.Provider<BetInfoRepository> provider) {
+    public static BetInfoUseCaseFactory create(Provider<BetInfoRepository> provider) {
         return new BetInfoUseCaseFactory(provider);
     }
 

@@ -1,6 +1,7 @@
 package org.melvorix.bethistory.history_info.domain.usecase;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import sport.SportRepository;
 
@@ -9,9 +10,9 @@ import sport.SportRepository;
  * CheckIsCyberSportUseCase. Nothing is cached here.
  */
 public final class CheckIsCyberSportUseCaseFactory implements Factory<CheckIsCyberSportUseCase> {
-    public final inject.Provider<SportRepository> sportRepositoryProvider;
+    public final Provider<SportRepository> sportRepositoryProvider;
 
-    public CheckIsCyberSportUseCaseFactory(inject.Provider<SportRepository> provider) {
+    public CheckIsCyberSportUseCaseFactory(Provider<SportRepository> provider) {
         this.sportRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class CheckIsCyberSportUseCaseFactory implements Factory<CheckIsCyb
         return newInstance(this.sportRepositoryProvider.get());
     }
 
-    public static CheckIsCyberSportUseCaseFactory create(inject.Provider<SportRepository> provider) {
+    public static CheckIsCyberSportUseCaseFactory create(Provider<SportRepository> provider) {
         return new CheckIsCyberSportUseCaseFactory(provider);
     }
 

@@ -1,6 +1,7 @@
 package org.melvorix.bethistory.history_info.domain.usecase;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import sport.SportRepository;
 
@@ -9,9 +10,9 @@ import sport.SportRepository;
  * is read through this factory's own provider and resolved again on each get().
  */
 public final class CyberSportUseCaseFactory implements Factory<CyberSportUseCase> {
-    public final inject.Provider<SportRepository> sportRepositoryProvider;
+    public final Provider<SportRepository> sportRepositoryProvider;
 
-    public CyberSportUseCaseFactory(inject.Provider<SportRepository> provider) {
+    public CyberSportUseCaseFactory(Provider<SportRepository> provider) {
         this.sportRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class CyberSportUseCaseFactory implements Factory<CyberSportUseCase
         return newInstance(this.sportRepositoryProvider.get());
     }
 
-    public static CyberSportUseCaseFactory create(inject.Provider<SportRepository> provider) {
+    public static CyberSportUseCaseFactory create(Provider<SportRepository> provider) {
         return new CyberSportUseCaseFactory(provider);
     }
 

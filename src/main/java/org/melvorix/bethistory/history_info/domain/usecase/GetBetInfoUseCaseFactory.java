@@ -3,15 +3,16 @@ package org.melvorix.bethistory.history_info.domain.usecase;
 import dagger.internal.Factory;
 
 import betinfo.BetInfoRepository;
+import javax.inject.Provider;
 
 /**
  * Builds GetBetInfoUseCase from the same repository type as BetInfoUseCaseFactory. Each get()
  * resolves the provider and returns a new use case.
  */
 public final class GetBetInfoUseCaseFactory implements Factory<GetBetInfoUseCase> {
-    public final inject.Provider<BetInfoRepository> betInfoRepositoryProvider;
+    public final Provider<BetInfoRepository> betInfoRepositoryProvider;
 
-    public GetBetInfoUseCaseFactory(inject.Provider<BetInfoRepository> provider) {
+    public GetBetInfoUseCaseFactory(Provider<BetInfoRepository> provider) {
         this.betInfoRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class GetBetInfoUseCaseFactory implements Factory<GetBetInfoUseCase
         return newInstance(this.betInfoRepositoryProvider.get());
     }
 
-    public static GetBetInfoUseCaseFactory create(inject.Provider<BetInfoRepository> provider) {
+    public static GetBetInfoUseCaseFactory create(Provider<BetInfoRepository> provider) {
         return new GetBetInfoUseCaseFactory(provider);
     }
 

@@ -3,15 +3,16 @@ package org.melvorix.bethistory.history_info.domain.usecase;
 import dagger.internal.Factory;
 
 import history.HistoryRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the HistoryRepository provider and returns a new HistoryInfoUseCase.
  * HistoryScenarioFactory receives this use case through a provider of its own.
  */
 public final class HistoryInfoUseCaseFactory implements Factory<HistoryInfoUseCase> {
-    public final inject.Provider<HistoryRepository> historyRepositoryProvider;
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public HistoryInfoUseCaseFactory(inject.Provider<HistoryRepository> provider) {
+    public HistoryInfoUseCaseFactory(Provider<HistoryRepository> provider) {
         this.historyRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class HistoryInfoUseCaseFactory implements Factory<HistoryInfoUseCa
         return newInstance(this.historyRepositoryProvider.get());
     }
 
-    public static HistoryInfoUseCaseFactory create(inject.Provider<HistoryRepository> provider) {
+    public static HistoryInfoUseCaseFactory create(Provider<HistoryRepository> provider) {
         return new HistoryInfoUseCaseFactory(provider);
     }
 

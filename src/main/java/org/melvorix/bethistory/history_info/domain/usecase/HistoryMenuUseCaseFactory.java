@@ -3,15 +3,16 @@ package org.melvorix.bethistory.history_info.domain.usecase;
 import dagger.internal.Factory;
 
 import history.HistoryRepository;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the HistoryRepository provider and returns a new HistoryMenuUseCase, so two
  * calls never share an instance built here.
  */
 public final class HistoryMenuUseCaseFactory implements Factory<HistoryMenuUseCase> {
-    public final inject.Provider<HistoryRepository> historyRepositoryProvider;
+    public final Provider<HistoryRepository> historyRepositoryProvider;
 
-    public HistoryMenuUseCaseFactory(inject.Provider<HistoryRepository> provider) {
+    public HistoryMenuUseCaseFactory(Provider<HistoryRepository> provider) {
         this.historyRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class HistoryMenuUseCaseFactory implements Factory<HistoryMenuUseCa
         return newInstance(this.historyRepositoryProvider.get());
     }
 
-    public static HistoryMenuUseCaseFactory create(inject.Provider<HistoryRepository> provider) {
+    public static HistoryMenuUseCaseFactory create(Provider<HistoryRepository> provider) {
         return new HistoryMenuUseCaseFactory(provider);
     }
 

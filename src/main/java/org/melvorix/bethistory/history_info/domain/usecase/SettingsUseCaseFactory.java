@@ -1,6 +1,7 @@
 package org.melvorix.bethistory.history_info.domain.usecase;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import testing.TestRepository;
 
@@ -9,9 +10,9 @@ import testing.TestRepository;
  * returns a new use case.
  */
 public final class SettingsUseCaseFactory implements Factory<SettingsUseCase> {
-    public final inject.Provider<TestRepository> testRepositoryProvider;
+    public final Provider<TestRepository> testRepositoryProvider;
 
-    public SettingsUseCaseFactory(inject.Provider<TestRepository> provider) {
+    public SettingsUseCaseFactory(Provider<TestRepository> provider) {
         this.testRepositoryProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class SettingsUseCaseFactory implements Factory<SettingsUseCase> {
         return newInstance(this.testRepositoryProvider.get());
     }
 
-    public static SettingsUseCaseFactory create(inject.Provider<TestRepository> provider) {
+    public static SettingsUseCaseFactory create(Provider<TestRepository> provider) {
         return new SettingsUseCaseFactory(provider);
     }
 

@@ -8,23 +8,24 @@ import limits.CouponLimits;
 
 import couponsettings.CouponSettings;
 import couponsettings.CouponUpdater;
+import javax.inject.Provider;
 
 /**
  * Factory for UpdateCouponUseCase with four dependencies, each resolved from its provider on every
  * get().
  */
 public final class UpdateCouponUseCaseFactory implements Factory<UpdateCouponUseCase> {
-    public final inject.Provider<CouponGateway> couponGatewayProvider;
-    public final inject.Provider<CouponLimits> couponLimitsProvider;
-    public final inject.Provider<CouponSettings> couponSettingsProvider;
-    public final inject.Provider<CouponUpdater> couponUpdaterProvider;
+    public final Provider<CouponGateway> couponGatewayProvider;
+    public final Provider<CouponLimits> couponLimitsProvider;
+    public final Provider<CouponSettings> couponSettingsProvider;
+    public final Provider<CouponUpdater> couponUpdaterProvider;
 
     /**
      * Order is gateway, updater, settings, limits. This differs from the field declaration order.
      * create(), get() and newInstance() all pass arguments in this order, which matches the use
      * case constructor.
      */
-    public UpdateCouponUseCaseFactory(inject.Provider<CouponGateway> provider, inject.Provider<CouponUpdater> provider2, inject.Provider<CouponSettings> provider3, inject.Provider<CouponLimits> provider4) {
+    public UpdateCouponUseCaseFactory(Provider<CouponGateway> provider, Provider<CouponUpdater> provider2, Provider<CouponSettings> provider3, Provider<CouponLimits> provider4) {
         this.couponGatewayProvider = provider;
         this.couponUpdaterProvider = provider2;
         this.couponSettingsProvider = provider3;
@@ -37,7 +38,7 @@ public final class UpdateCouponUseCaseFactory implements Factory<UpdateCouponUse
         return newInstance(this.couponGatewayProvider.get(), this.couponUpdaterProvider.get(), this.couponSettingsProvider.get(), this.couponLimitsProvider.get());
     }
 
-    public static UpdateCouponUseCaseFactory create(inject.Provider<CouponGateway> provider, inject.Provider<CouponUpdater> provider2, inject.Provider<CouponSettings> provider3, inject.Provider<CouponLimits> provider4) {
+    public static UpdateCouponUseCaseFactory create(Provider<CouponGateway> provider, Provider<CouponUpdater> provider2, Provider<CouponSettings> provider3, Provider<CouponLimits> provider4) {
         return new UpdateCouponUseCaseFactory(provider, provider2, provider3, provider4);
     }
 

@@ -8,14 +8,14 @@ import coroutines.CoroutineDispatchers;
 
 import favoritegames.FavoritesFactory;
 
+import javax.inject.Provider;
+
 import org.melvorix.core.domain.usecases.HasCashBackUseCase;
 import org.melvorix.core.domain.usecases.balance.IsBalanceForGamesSectionScenario;
 import org.melvorix.games_list.domain.usecases.GetGamesPopularUseCase;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
-
-import providers.Provider;
 
 import settings.TestRepository;
 

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import analytics.AnalyticsTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChampsResultsViewModel instances. It stores only Providers, so no dependency is resolved

@@ -13,7 +13,7 @@ import org.melvorix.ui_common.router.AppRouter;
 import org.melvorix.ui_common.utils.ErrorHandler;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ResultsViewModel instances. Unlike the champs, history and live factories, it holds no

@@ -26,7 +26,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import coroutines.CoroutineDispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ResultsHistorySearchViewModel instances. Like the results screen factory, it holds no

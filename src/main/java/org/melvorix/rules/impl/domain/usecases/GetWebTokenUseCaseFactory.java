@@ -5,7 +5,7 @@ import com.melvorix.onexuser.domain.managers.TokenRefresher;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class GetWebTokenUseCaseFactory implements Factory<GetWebTokenUseCase> {
     public final Provider<BannersInteractor> bannersProvider;

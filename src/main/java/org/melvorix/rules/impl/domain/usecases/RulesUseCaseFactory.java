@@ -2,7 +2,7 @@ package org.melvorix.rules.impl.domain.usecases;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import rules.RulesRepository;
 

@@ -17,7 +17,7 @@ import contacts.ContactsRepository;
 
 import coroutines.CoroutineDispatchers;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactsViewModel from nine providers. The AppRouter is one of them, so callers pass

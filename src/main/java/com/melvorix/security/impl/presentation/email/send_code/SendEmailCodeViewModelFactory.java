@@ -20,6 +20,8 @@ import dispatchers.CoroutineDispatchers;
 
 import errors.ErrorProcessor;
 
+import javax.inject.Provider;
+
 import org.melvorix.analytics.domain.scope.SecurityAnalytics;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 import org.melvorix.ui_common.router.AppRouter;
@@ -30,8 +32,6 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import password.PasswordRepository;
 
 import passwordscreens.PasswordScreenFactory;
-
-import providers.Provider;
 
 import resourceprovider.ResourceProvider;
 

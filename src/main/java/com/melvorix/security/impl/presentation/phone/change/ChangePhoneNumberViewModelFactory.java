@@ -21,7 +21,7 @@ import captcha.LoadCaptchaScenario;
 import config.CommonConfigUseCase;
 import coroutines.CoroutineDispatchers;
 import db.CollectCaptchaUseCase;
-import providers.Provider;
+import javax.inject.Provider;
 import resources.ResourceManager;
 
 /**

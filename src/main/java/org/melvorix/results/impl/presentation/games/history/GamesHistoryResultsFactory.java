@@ -18,7 +18,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import coroutines.CoroutineDispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GamesHistoryResultsViewModel instances from eleven stored Providers plus a per-call

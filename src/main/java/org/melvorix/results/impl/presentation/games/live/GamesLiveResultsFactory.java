@@ -23,7 +23,7 @@ import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurato
 
 import coroutines.CoroutineDispatchers;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GamesLiveResultsViewModel instances from fourteen stored Providers. Nothing is resolved

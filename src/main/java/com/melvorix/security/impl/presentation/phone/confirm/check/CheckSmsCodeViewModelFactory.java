@@ -18,7 +18,7 @@ import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase;
 
 import coroutines.CoroutineDispatchers;
-import providers.Provider;
+import javax.inject.Provider;
 import timer.CountdownTimer;
 import config.CommonConfigUseCase;
 import screens.PasswordScreenFactory;

@@ -4,27 +4,28 @@ import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampDescrip
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 /**
  * Holds providers only. Nothing is resolved until get() runs, so building this factory creates
  * none of the ViewModel's dependencies.
  */
 public final class CyberChampDescriptionViewModelFactory implements dagger.internal.d_2<CyberChampDescriptionViewModel> {
-    public final inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider;
+    public final Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider;
     /**
      * Despite its name, this supplies the CoroutineDispatchers, and resourceManagerProvider below
      * supplies the ErrorHandler.
      */
-    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
-    public final inject.Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<CoroutineDispatchers> dependencyProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
 
-    public CyberChampDescriptionViewModelFactory(inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider) {
+    public CyberChampDescriptionViewModelFactory(Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<ErrorHandler> resourceManagerProvider) {
         this.useCaseProvider = useCaseProvider;
         this.dependencyProvider = dependencyProvider;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static CyberChampDescriptionViewModelFactory create(inject.Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider) {
+    public static CyberChampDescriptionViewModelFactory create(Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<ErrorHandler> resourceManagerProvider) {
         return new CyberChampDescriptionViewModelFactory(useCaseProvider, dependencyProvider, resourceManagerProvider);
     }
 

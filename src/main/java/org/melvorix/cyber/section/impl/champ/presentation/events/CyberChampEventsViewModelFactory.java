@@ -19,6 +19,7 @@ import resources.ResourceManager;
 import coroutines.CoroutineDispatchers;
 
 import gamecard.GameCardViewModelDelegate;
+import javax.inject.Provider;
 
 import logger.GamesFatmanLogger;
 
@@ -27,29 +28,29 @@ import logger.GamesFatmanLogger;
  * passes through a provider; all other inputs do.
  */
 public final class CyberChampEventsViewModelFactory {
-    public final inject.Provider<CyberChampParams> paramsProvider;
-    public final inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
-    public final inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<CyberChampParams> paramsProvider;
+    public final Provider<GetCyberChampEventsStreamScenario> scenarioProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
     /**
      * Supplies CoroutineDispatchers despite the name, while resourceManagerProvider here does
      * supply ResourceManager.
      */
-    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
-    public final inject.Provider<GameUtilsProvider> gameUtilsProvider;
-    public final inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
-    public final inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider;
-    public final inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
-    public final inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider;
-    public final inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider;
-    public final inject.Provider<ResourceManager> resourceManagerProvider;
-    public final inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider;
+    public final Provider<CoroutineDispatchers> dependencyProvider;
+    public final Provider<GameUtilsProvider> gameUtilsProvider;
+    public final Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider;
+    public final Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider;
+    public final Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider;
+    public final Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider;
+    public final Provider<ResourceManager> resourceManagerProvider;
+    public final Provider<GamesFatmanLogger> gamesFatmanLoggerProvider;
     /**
      * Every field is final and set once in the constructor. The field order matches the parameter
      * order of the constructor and newInstance.
      */
-    public final inject.Provider<TestRepository> testRepositoryProvider;
+    public final Provider<TestRepository> testRepositoryProvider;
 
-    public CyberChampEventsViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<GameUtilsProvider> gameUtilsProvider, inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, inject.Provider<ResourceManager> resourceManagerProvider, inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, inject.Provider<TestRepository> testRepositoryProvider) {
+    public CyberChampEventsViewModelFactory(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampEventsStreamScenario> scenarioProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<GameUtilsProvider> gameUtilsProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, Provider<TestRepository> testRepositoryProvider) {
         this.paramsProvider = paramsProvider;
         this.scenarioProvider = scenarioProvider;
         this.lottieConfiguratorProvider = lottieConfiguratorProvider;
@@ -68,7 +69,7 @@ public final class CyberChampEventsViewModelFactory {
     /**
      * Static alternative to the constructor that adds no checks and resolves no provider.
      */
-    public static CyberChampEventsViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampEventsStreamScenario> scenarioProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<GameUtilsProvider> gameUtilsProvider, inject.Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, inject.Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, inject.Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, inject.Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, inject.Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, inject.Provider<ResourceManager> resourceManagerProvider, inject.Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, inject.Provider<TestRepository> testRepositoryProvider) {
+    public static CyberChampEventsViewModelFactory create(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampEventsStreamScenario> scenarioProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<GameUtilsProvider> gameUtilsProvider, Provider<CyberAnalyticUseCase> cyberAnalyticUseCaseProvider, Provider<IsBettingDisabledUseCase> isBettingDisabledUseCaseProvider, Provider<RemoteConfigUseCase> remoteConfigUseCaseProvider, Provider<GetMarketExpandButtonStateStreamUseCase> marketExpandButtonStateProvider, Provider<GameCardViewModelDelegate> gameCardViewModelDelegateProvider, Provider<ResourceManager> resourceManagerProvider, Provider<GamesFatmanLogger> gamesFatmanLoggerProvider, Provider<TestRepository> testRepositoryProvider) {
         return new CyberChampEventsViewModelFactory(paramsProvider, scenarioProvider, lottieConfiguratorProvider, dependencyProvider, gameUtilsProvider, cyberAnalyticUseCaseProvider, isBettingDisabledUseCaseProvider, remoteConfigUseCaseProvider, marketExpandButtonStateProvider, gameCardViewModelDelegateProvider, resourceManagerProvider, gamesFatmanLoggerProvider, testRepositoryProvider);
     }
 

@@ -17,30 +17,31 @@ import champadapter.CyberChampAdapter;
 import org.melvorix.ui_common.utils.internet.ConnectionObserver;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 /**
  * As with the events factory, get needs a handle from the caller. Dependencies come from
  * providers, but the handle does not.
  */
 public final class CyberChampMainViewModelFactory {
-    public final inject.Provider<CyberChampParams> paramsProvider;
-    public final inject.Provider<GetCyberChampMainUseCase> useCaseProvider;
-    public final inject.Provider<CyberChampAdapter> adapterProvider;
-    public final inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider;
+    public final Provider<CyberChampParams> paramsProvider;
+    public final Provider<GetCyberChampMainUseCase> useCaseProvider;
+    public final Provider<CyberChampAdapter> adapterProvider;
+    public final Provider<CyberChampRouterUseCase> routerUseCaseProvider;
     /**
      * Field names do not follow the types. internetProvider supplies ConnectionObserver,
      * dependencyProvider supplies CoroutineDispatchers, and resourceManagerProvider supplies
      * ErrorHandler.
      */
-    public final inject.Provider<ConnectionObserver> internetProvider;
-    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
-    public final inject.Provider<ErrorHandler> resourceManagerProvider;
-    public final inject.Provider<CyberAnalyticsTracker> analyticsProvider;
-    public final inject.Provider<Router> routerProvider;
-    public final inject.Provider<RemoteConfigUseCase> remoteConfigProvider;
-    public final inject.Provider<CyberChampMainUseCase> mainUseCaseProvider;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<CoroutineDispatchers> dependencyProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<CyberAnalyticsTracker> analyticsProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<RemoteConfigUseCase> remoteConfigProvider;
+    public final Provider<CyberChampMainUseCase> mainUseCaseProvider;
 
-    public CyberChampMainViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampMainUseCase> useCaseProvider, inject.Provider<CyberChampAdapter> adapterProvider, inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<CyberAnalyticsTracker> analyticsProvider, inject.Provider<Router> routerProvider, inject.Provider<RemoteConfigUseCase> remoteConfigProvider, inject.Provider<CyberChampMainUseCase> mainUseCaseProvider) {
+    public CyberChampMainViewModelFactory(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampMainUseCase> useCaseProvider, Provider<CyberChampAdapter> adapterProvider, Provider<CyberChampRouterUseCase> routerUseCaseProvider, Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<CyberAnalyticsTracker> analyticsProvider, Provider<Router> routerProvider, Provider<RemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainUseCase> mainUseCaseProvider) {
         this.paramsProvider = paramsProvider;
         this.useCaseProvider = useCaseProvider;
         this.adapterProvider = adapterProvider;
@@ -54,7 +55,7 @@ public final class CyberChampMainViewModelFactory {
         this.mainUseCaseProvider = mainUseCaseProvider;
     }
 
-    public static CyberChampMainViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampMainUseCase> useCaseProvider, inject.Provider<CyberChampAdapter> adapterProvider, inject.Provider<CyberChampRouterUseCase> routerUseCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<CyberAnalyticsTracker> analyticsProvider, inject.Provider<Router> routerProvider, inject.Provider<RemoteConfigUseCase> remoteConfigProvider, inject.Provider<CyberChampMainUseCase> mainUseCaseProvider) {
+    public static CyberChampMainViewModelFactory create(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampMainUseCase> useCaseProvider, Provider<CyberChampAdapter> adapterProvider, Provider<CyberChampRouterUseCase> routerUseCaseProvider, Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<CyberAnalyticsTracker> analyticsProvider, Provider<Router> routerProvider, Provider<RemoteConfigUseCase> remoteConfigProvider, Provider<CyberChampMainUseCase> mainUseCaseProvider) {
         return new CyberChampMainViewModelFactory(paramsProvider, useCaseProvider, adapterProvider, routerUseCaseProvider, internetProvider, dependencyProvider, resourceManagerProvider, analyticsProvider, routerProvider, remoteConfigProvider, mainUseCaseProvider);
     }
 

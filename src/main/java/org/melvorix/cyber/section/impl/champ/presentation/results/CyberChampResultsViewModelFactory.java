@@ -13,6 +13,7 @@ import locale.LocaleInteractor;
 import resources.ResourceManager;
 
 import coroutines.CoroutineDispatchers;
+import javax.inject.Provider;
 
 import snackbar.SnackbarInteractor;
 
@@ -22,24 +23,24 @@ import resultsstate.ResultsStateHolder;
  * This ViewModel takes no handle, so get takes no arguments and every input comes from a provider.
  */
 public final class CyberChampResultsViewModelFactory implements dagger.internal.d_2<CyberChampResultsViewModel> {
-    public final inject.Provider<CyberChampParams> paramsProvider;
-    public final inject.Provider<GetCyberChampResultsUseCase> useCaseProvider;
-    public final inject.Provider<ConnectionObserver> internetProvider;
-    public final inject.Provider<CoroutineDispatchers> dependencyProvider;
-    public final inject.Provider<Router> routerProvider;
-    public final inject.Provider<SnackbarInteractor> snackbarProvider;
-    public final inject.Provider<ResultsStateHolder> resultsStateProvider;
-    public final inject.Provider<LottieConfigurator> lottieConfiguratorProvider;
-    public final inject.Provider<LocaleInteractor> localeProvider;
+    public final Provider<CyberChampParams> paramsProvider;
+    public final Provider<GetCyberChampResultsUseCase> useCaseProvider;
+    public final Provider<ConnectionObserver> internetProvider;
+    public final Provider<CoroutineDispatchers> dependencyProvider;
+    public final Provider<Router> routerProvider;
+    public final Provider<SnackbarInteractor> snackbarProvider;
+    public final Provider<ResultsStateHolder> resultsStateProvider;
+    public final Provider<LottieConfigurator> lottieConfiguratorProvider;
+    public final Provider<LocaleInteractor> localeProvider;
     /**
      * Names follow the types loosely: resourceManagerProvider supplies ErrorHandler and
      * analyticsProvider supplies ResourceManager. Wire them by type, not by name.
      */
-    public final inject.Provider<ErrorHandler> resourceManagerProvider;
-    public final inject.Provider<ResourceManager> analyticsProvider;
-    public final inject.Provider<LocalizationManager> localizationProvider;
+    public final Provider<ErrorHandler> resourceManagerProvider;
+    public final Provider<ResourceManager> analyticsProvider;
+    public final Provider<LocalizationManager> localizationProvider;
 
-    public CyberChampResultsViewModelFactory(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampResultsUseCase> useCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<Router> routerProvider, inject.Provider<SnackbarInteractor> snackbarProvider, inject.Provider<ResultsStateHolder> resultsStateProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<LocaleInteractor> localeProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<ResourceManager> analyticsProvider, inject.Provider<LocalizationManager> localizationProvider) {
+    public CyberChampResultsViewModelFactory(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampResultsUseCase> useCaseProvider, Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<Router> routerProvider, Provider<SnackbarInteractor> snackbarProvider, Provider<ResultsStateHolder> resultsStateProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<LocaleInteractor> localeProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> analyticsProvider, Provider<LocalizationManager> localizationProvider) {
         this.paramsProvider = paramsProvider;
         this.useCaseProvider = useCaseProvider;
         this.internetProvider = internetProvider;
@@ -54,7 +55,7 @@ public final class CyberChampResultsViewModelFactory implements dagger.internal.
         this.localizationProvider = localizationProvider;
     }
 
-    public static CyberChampResultsViewModelFactory create(inject.Provider<CyberChampParams> paramsProvider, inject.Provider<GetCyberChampResultsUseCase> useCaseProvider, inject.Provider<ConnectionObserver> internetProvider, inject.Provider<CoroutineDispatchers> dependencyProvider, inject.Provider<Router> routerProvider, inject.Provider<SnackbarInteractor> snackbarProvider, inject.Provider<ResultsStateHolder> resultsStateProvider, inject.Provider<LottieConfigurator> lottieConfiguratorProvider, inject.Provider<LocaleInteractor> localeProvider, inject.Provider<ErrorHandler> resourceManagerProvider, inject.Provider<ResourceManager> analyticsProvider, inject.Provider<LocalizationManager> localizationProvider) {
+    public static CyberChampResultsViewModelFactory create(Provider<CyberChampParams> paramsProvider, Provider<GetCyberChampResultsUseCase> useCaseProvider, Provider<ConnectionObserver> internetProvider, Provider<CoroutineDispatchers> dependencyProvider, Provider<Router> routerProvider, Provider<SnackbarInteractor> snackbarProvider, Provider<ResultsStateHolder> resultsStateProvider, Provider<LottieConfigurator> lottieConfiguratorProvider, Provider<LocaleInteractor> localeProvider, Provider<ErrorHandler> resourceManagerProvider, Provider<ResourceManager> analyticsProvider, Provider<LocalizationManager> localizationProvider) {
         return new CyberChampResultsViewModelFactory(paramsProvider, useCaseProvider, internetProvider, dependencyProvider, routerProvider, snackbarProvider, resultsStateProvider, lottieConfiguratorProvider, localeProvider, resourceManagerProvider, analyticsProvider, localizationProvider);
     }
 
