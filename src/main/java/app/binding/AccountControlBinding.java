@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import o2.a_2;
 import o2.b_2;
 
 import uikit.Id;
 import uikit.Layout;
 
-public final class AccountControlBinding implements a_2 {
+public final class AccountControlBinding implements ViewBinding {
 
     @NonNull
     public final TextView amount;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import o2.a_2;
 import o2.b_2;
 
 import org.melvorix.uikit.components.tag.Tag;
@@ -20,7 +20,7 @@ import uikit.Layout;
  * View binding for the championship header. Every child is required, and bind throws if any one is
  * absent.
  */
-public final class EventCardChampionshipHeaderBinding implements a_2 {
+public final class EventCardChampionshipHeaderBinding implements ViewBinding {
 
     @NonNull
     public final MaterialButton favoriteButton;

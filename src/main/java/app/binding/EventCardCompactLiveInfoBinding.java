@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
 
-import o2.a_2;
 import o2.b_2;
 
 import org.melvorix.uikit.components.separator.Separator;
@@ -23,7 +23,7 @@ import uikit.Layout;
  * Binding for the compact live info card. It has two mirrored rows (bot* and top*) plus shared
  * labels, and all 25 children are required.
  */
-public final class EventCardCompactLiveInfoBinding implements a_2 {
+public final class EventCardCompactLiveInfoBinding implements ViewBinding {
 
     @NonNull
     public final TeamLogo botFirstLogo;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import o2.a_2;
 import o2.b_2;
 
 import org.melvorix.uikit.components.views.LoadableShapeableImageView;
@@ -15,7 +15,7 @@ import org.melvorix.uikit.components.views.LoadableShapeableImageView;
 import uikit.Id;
 import uikit.Layout;
 
-public final class GameHorizontalItemBinding implements a_2 {
+public final class GameHorizontalItemBinding implements ViewBinding {
 
     @NonNull
     public final LoadableShapeableImageView image;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
-import o2.a_2;
 import o2.b_2;
 
 import org.melvorix.uikit.components.views.AppCompatView;
@@ -15,7 +15,7 @@ import org.melvorix.uikit.components.views.AppCompatView;
 import uikit.Id;
 import uikit.Layout;
 
-public final class TabBarBinding implements a_2 {
+public final class TabBarBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatView viewBackground;

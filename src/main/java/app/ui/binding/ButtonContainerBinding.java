@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import o2.a_2;
 import o2.b_2;
 import res.Ids;
 
@@ -15,7 +15,7 @@ import res.Ids;
  * Also bound from CountriesFilterBinding and ListSelectionBinding for their selection view. That
  * view must be a FrameLayout that contains the button ID.
  */
-public final class ButtonContainerBinding implements a_2 {
+public final class ButtonContainerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 
@@ -19,7 +19,7 @@ import res.Ids;
  * Root, a nested ButtonContainerBinding for selection, and seven child views. layout is the same
  * object as rootView.
  */
-public final class CountriesFilterBinding implements a_2 {
+public final class CountriesFilterBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 
@@ -21,7 +21,7 @@ import res.Ids;
  * Fields are named differently from their IDs: errorView from lottieErrorView, recycler from
  * recyclerView, swipeRefresh from swipeRefreshView, and deleteButton from toolbarDelete.
  */
-public final class ErrorToolbarBinding implements a_2 {
+public final class ErrorToolbarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

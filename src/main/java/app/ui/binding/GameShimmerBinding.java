@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.melvorix.uikit.components.shimmer.ShimmerView;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 
-public final class GameShimmerBinding implements a_2 {
+public final class GameShimmerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 
@@ -18,7 +18,7 @@ import res.Ids;
  * Same structure as CountriesFilterBinding, but without the countries list and the filter icon.
  * layout is the same object as rootView.
  */
-public final class ListSelectionBinding implements a_2 {
+public final class ListSelectionBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import org.melvorix.uikit.components.segmentedcontrol.SegmentedGroup;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 
 /**
  * The root is a LinearLayout that holds the fragment container and the tab area.
  */
-public final class SegmentedTabsBinding implements a_2 {
+public final class SegmentedTabsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

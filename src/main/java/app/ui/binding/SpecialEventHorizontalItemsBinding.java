@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import o2.a_2;
 import res.Layouts;
 
 /**
  * Binding for a layout whose root is the list itself, so rootView and recyclerView are always the
  * same RecyclerView object.
  */
-public final class SpecialEventHorizontalItemsBinding implements a_2 {
+public final class SpecialEventHorizontalItemsBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rootView;
 

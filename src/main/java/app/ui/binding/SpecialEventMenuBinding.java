@@ -11,12 +11,12 @@ import org.melvorix.uikit.components.cells.left.CellLeftIcon;
 import org.melvorix.uikit.components.cells.middle.CellMiddleTitle;
 import org.melvorix.uikit.components.cells.right.CellRightBanner;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 import res.Layouts;
 
-public final class SpecialEventMenuBinding implements a_2 {
+public final class SpecialEventMenuBinding implements ViewBinding {
     @NonNull
     public final MenuCell rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import org.melvorix.uikit.components.shimmer.ShimmerView;
 
-import o2.a_2;
+import androidx.viewbinding.ViewBinding;
 import o2.b_2;
 import res.Ids;
 import res.Layouts;
@@ -18,7 +18,7 @@ import res.Layouts;
  * Seventeen shimmer placeholders plus the root. The fields are named shimmerFilterItem*, but they
  * are bound from the emptyFilterItem* IDs.
  */
-public final class SportFilterShimmerBinding implements a_2 {
+public final class SportFilterShimmerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
