@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import uikit.Id;
 import uikit.Layout;
@@ -46,17 +45,17 @@ public final class AccountControlBinding implements ViewBinding {
     @NonNull
     public static AccountControlBinding bind(@NonNull View view) {
         int i = Id.amount;
-        TextView textView = (TextView) b_2.a(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         View view2;
         View view3;
         // Each operand assigns i before its lookup, and && stops at the first null, so i names the
         // first missing child. background and badge stay plain View, so no cast can fail for them.
-        if (textView != null && (view2 = b_2.a(view, (i = Id.background))) != null && (view3 = b_2.a(view, (i = Id.badge))) != null) {
+        if (textView != null && (view2 = ViewBindings.findChildViewById(view, (i = Id.background))) != null && (view3 = ViewBindings.findChildViewById(view, (i = Id.badge))) != null) {
             i = Id.currency;
-            TextView textView2 = (TextView) b_2.a(view, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = Id.icon;
-                ImageView imageView = (ImageView) b_2.a(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     return new AccountControlBinding(view, textView, view2, view3, textView2, imageView);
                 }

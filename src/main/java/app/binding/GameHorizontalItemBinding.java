@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.melvorix.uikit.components.views.LoadableShapeableImageView;
 
@@ -37,10 +36,10 @@ public final class GameHorizontalItemBinding implements ViewBinding {
         // The image field is looked up under Id.drawable, not under an id named image. Renaming
         // one does not rename the other.
         int i = Id.drawable;
-        LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) b_2.a(view, i);
+        LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewBindings.findChildViewById(view, i);
         if (loadableShapeableImageView != null) {
             i = Id.text;
-            TextView textView = (TextView) b_2.a(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new GameHorizontalItemBinding(view, loadableShapeableImageView, textView);
             }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.melvorix.uikit.components.views.AppCompatView;
 
@@ -37,10 +36,10 @@ public final class TabBarBinding implements ViewBinding {
         // tabContainer is checked before viewBackground, so if both are missing the message names
         // tabContainer.
         int i = Id.tabContainer;
-        LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = Id.viewBackground;
-            AppCompatView appCompatView = (AppCompatView) b_2.a(view, i);
+            AppCompatView appCompatView = (AppCompatView) ViewBindings.findChildViewById(view, i);
             if (appCompatView != null) {
                 return new TabBarBinding(view, linearLayout, appCompatView);
             }

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import o2.b_2;
 import res.Ids;
 
 /**
@@ -44,7 +44,7 @@ public final class ButtonContainerBinding implements ViewBinding {
             id = Ids.button;
             // A missing button here throws this class's own exception, which names the button ID
             // rather than the including layout's selection ID.
-            MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }

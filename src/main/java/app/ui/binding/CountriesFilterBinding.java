@@ -12,7 +12,7 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 
 /**
@@ -83,44 +83,44 @@ public final class CountriesFilterBinding implements ViewBinding {
             // Checks run from barrier to selection, and only the first missing ID is reported.
             // countriesList is bound from the countries ID, and filterIcon from the filter ID.
             id = Ids.barrier;
-            Barrier barrier = (Barrier) b_2.a(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = Ids.countries;
-            RecyclerView countriesList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView countriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (countriesList == null) {
                 break missingId;
             }
 
             id = Ids.filter;
-            ImageView filterIcon = (ImageView) b_2.a(rootView, id);
+            ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (filterIcon == null) {
                 break missingId;
             }
 
             id = Ids.lottieEmptyView;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) b_2.a(rootView, id);
+            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyView == null) {
                 break missingId;
             }
 
             id = Ids.recycler;
-            RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = Ids.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = Ids.selection;
             // Fetched as a plain View because it is bound as a nested layout, not used directly.
-            View selection = b_2.a(rootView, id);
+            View selection = ViewBindings.findChildViewById(rootView, id);
             if (selection == null) {
                 break missingId;
             }

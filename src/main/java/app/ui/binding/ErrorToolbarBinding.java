@@ -14,7 +14,7 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 
 /**
@@ -80,37 +80,37 @@ public final class ErrorToolbarBinding implements ViewBinding {
         missingId:
         {
             id = Ids.lottieErrorView;
-            LottieEmptyView errorView = (LottieEmptyView) b_2.a(rootView, id);
+            LottieEmptyView errorView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = Ids.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = Ids.recyclerView;
-            RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = Ids.swipeRefreshView;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = Ids.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = Ids.toolbarDelete;
-            ImageView deleteButton = (ImageView) b_2.a(rootView, id);
+            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButton == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 
 public final class GameShimmerBinding implements ViewBinding {
@@ -52,19 +52,19 @@ public final class GameShimmerBinding implements ViewBinding {
         missingId:
         {
             id = Ids.gameEnd;
-            ShimmerView shimmerGameEnd = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerGameEnd = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerGameEnd == null) {
                 break missingId;
             }
 
             id = Ids.gameStart;
-            ShimmerView shimmerGameStart = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerGameStart = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerGameStart == null) {
                 break missingId;
             }
 
             id = Ids.title;
-            ShimmerView shimmerTitle = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerTitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerTitle == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 import org.melvorix.ui_common.viewcomponents.swiperefreshlayout.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 
 /**
@@ -72,32 +72,32 @@ public final class ListSelectionBinding implements ViewBinding {
             // Lookups run barrier, lottieEmptyView, recycler, refresh, selection. Only the first
             // missing ID is reported.
             id = Ids.barrier;
-            Barrier barrier = (Barrier) b_2.a(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = Ids.lottieEmptyView;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) b_2.a(rootView, id);
+            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyView == null) {
                 break missingId;
             }
 
             id = Ids.recycler;
-            RecyclerView recycler = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = Ids.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) b_2.a(rootView, id);
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = Ids.selection;
             // Kept as a plain View so it can be bound as a nested ButtonContainerBinding.
-            View selection = b_2.a(rootView, id);
+            View selection = ViewBindings.findChildViewById(rootView, id);
             if (selection == null) {
                 break missingId;
             }

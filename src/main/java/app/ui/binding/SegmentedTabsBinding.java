@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import org.melvorix.uikit.components.segmentedcontrol.SegmentedGroup;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 
 /**
@@ -55,7 +55,7 @@ public final class SegmentedTabsBinding implements ViewBinding {
             // Checks container, tabs and tabsContainer in that order, and reports only the first
             // missing ID.
             id = Ids.container;
-            FragmentContainerView container = (FragmentContainerView) b_2.a(rootView, id);
+            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -63,13 +63,13 @@ public final class SegmentedTabsBinding implements ViewBinding {
             // The tabs field is bound from the tabLayout ID and must be a SegmentedGroup. A view
             // of another type under that ID throws ClassCastException.
             id = Ids.tabLayout;
-            SegmentedGroup tabs = (SegmentedGroup) b_2.a(rootView, id);
+            SegmentedGroup tabs = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = Ids.tabsContainer;
-            FrameLayout tabsContainer = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout tabsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabsContainer == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import org.melvorix.uikit.components.cells.middle.CellMiddleTitle;
 import org.melvorix.uikit.components.cells.right.CellRightBanner;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 import res.Layouts;
 
@@ -73,13 +73,13 @@ public final class SpecialEventMenuBinding implements ViewBinding {
         missingId:
         {
             id = Ids.banner;
-            CellRightBanner banner = (CellRightBanner) b_2.a(rootView, id);
+            CellRightBanner banner = (CellRightBanner) ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = Ids.icon;
-            CellLeftIcon icon = (CellLeftIcon) b_2.a(rootView, id);
+            CellLeftIcon icon = (CellLeftIcon) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class SpecialEventMenuBinding implements ViewBinding {
             // The title field is bound from the texts ID, not from a title ID. Renaming either
             // side must keep this pairing, or the lookup fails at bind time.
             id = Ids.texts;
-            CellMiddleTitle title = (CellMiddleTitle) b_2.a(rootView, id);
+            CellMiddleTitle title = (CellMiddleTitle) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

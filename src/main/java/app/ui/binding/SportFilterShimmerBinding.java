@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import org.melvorix.uikit.components.shimmer.ShimmerView;
 
 import androidx.viewbinding.ViewBinding;
-import o2.b_2;
+import androidx.viewbinding.ViewBindings;
 import res.Ids;
 import res.Layouts;
 
@@ -158,103 +158,103 @@ public final class SportFilterShimmerBinding implements ViewBinding {
             // The fields say shimmerFilterItem, but each lookup uses the matching emptyFilterItem
             // ID. Keep the number word identical on both sides.
             id = Ids.emptyFilterItemEight;
-            ShimmerView shimmerFilterItemEight = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemEight = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEight == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemEighteen;
-            ShimmerView shimmerFilterItemEighteen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemEighteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEighteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemEleven;
-            ShimmerView shimmerFilterItemEleven = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemEleven = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEleven == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFifteen;
-            ShimmerView shimmerFilterItemFifteen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemFifteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFifteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFive;
-            ShimmerView shimmerFilterItemFive = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemFive = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFive == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFour;
-            ShimmerView shimmerFilterItemFour = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemFour = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFour == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFourteen;
-            ShimmerView shimmerFilterItemFourteen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemFourteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFourteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemNine;
-            ShimmerView shimmerFilterItemNine = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemNine = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemNine == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemOne;
-            ShimmerView shimmerFilterItemOne = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemOne = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemOne == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSeven;
-            ShimmerView shimmerFilterItemSeven = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemSeven = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSeven == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSeventeen;
-            ShimmerView shimmerFilterItemSeventeen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemSeventeen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSeventeen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSix;
-            ShimmerView shimmerFilterItemSix = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemSix = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSix == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSixteen;
-            ShimmerView shimmerFilterItemSixteen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemSixteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSixteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemThirteen;
-            ShimmerView shimmerFilterItemThirteen = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemThirteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemThirteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemThree;
-            ShimmerView shimmerFilterItemThree = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemThree = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemThree == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemTwelve;
-            ShimmerView shimmerFilterItemTwelve = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemTwelve = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemTwelve == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemTwo;
-            ShimmerView shimmerFilterItemTwo = (ShimmerView) b_2.a(rootView, id);
+            ShimmerView shimmerFilterItemTwo = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemTwo == null) {
                 break missingId;
             }
