@@ -45,17 +45,17 @@ public final class AccountControlBinding implements ViewBinding {
     @NonNull
     public static AccountControlBinding bind(@NonNull View view) {
         int i = Id.amount;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        TextView textView = ViewBindings.findChildViewById(view, i);
         View view2;
         View view3;
         // Each operand assigns i before its lookup, and && stops at the first null, so i names the
         // first missing child. background and badge stay plain View, so no cast can fail for them.
         if (textView != null && (view2 = ViewBindings.findChildViewById(view, (i = Id.background))) != null && (view3 = ViewBindings.findChildViewById(view, (i = Id.badge))) != null) {
             i = Id.currency;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView2 = ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 i = Id.icon;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView imageView = ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     return new AccountControlBinding(view, textView, view2, view3, textView2, imageView);
                 }

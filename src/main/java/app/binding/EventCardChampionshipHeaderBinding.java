@@ -55,19 +55,19 @@ public final class EventCardChampionshipHeaderBinding implements ViewBinding {
         int i = Id.favoriteButton;
         // A view found under the id but of another class fails the cast with ClassCastException,
         // not with the message below.
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, i);
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             i = Id.liveTag;
-            Tag tag = (Tag) ViewBindings.findChildViewById(view, i);
+            Tag tag = ViewBindings.findChildViewById(view, i);
             if (tag != null) {
                 i = Id.notificationsButton;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, i);
+                MaterialButton materialButton2 = ViewBindings.findChildViewById(view, i);
                 if (materialButton2 != null) {
                     i = Id.streamButton;
-                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, i);
+                    MaterialButton materialButton3 = ViewBindings.findChildViewById(view, i);
                     if (materialButton3 != null) {
                         i = Id.zoneButton;
-                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, i);
+                        MaterialButton materialButton4 = ViewBindings.findChildViewById(view, i);
                         if (materialButton4 != null) {
                             return new EventCardChampionshipHeaderBinding(view, materialButton, tag, materialButton2, materialButton3, materialButton4);
                         }

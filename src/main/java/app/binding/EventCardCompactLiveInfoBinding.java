@@ -141,90 +141,90 @@ public final class EventCardCompactLiveInfoBinding implements ViewBinding {
         // Lookups run in the same order as the constructor parameters. i is updated before each
         // one, so the exception below names the first child that came back null.
         int i = Id.botFirstLogo;
-        TeamLogo teamLogo = (TeamLogo) ViewBindings.findChildViewById(view, i);
+        TeamLogo teamLogo = ViewBindings.findChildViewById(view, i);
         if (teamLogo != null) {
             i = Id.botGameIndicator;
             // A child present under an expected id but of a different class throws
             // ClassCastException here instead of the missing-view message.
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = Id.botGameScore;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = Id.botResultScore;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = Id.botResultSeparator;
-                        Separator separator = (Separator) ViewBindings.findChildViewById(view, i);
+                        Separator separator = ViewBindings.findChildViewById(view, i);
                         if (separator != null) {
                             i = Id.botSecondLogo;
-                            TeamLogo teamLogo2 = (TeamLogo) ViewBindings.findChildViewById(view, i);
+                            TeamLogo teamLogo2 = ViewBindings.findChildViewById(view, i);
                             if (teamLogo2 != null) {
                                 i = Id.botSetScore;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                TextView textView3 = ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     i = Id.botSetSeparator;
-                                    Separator separator2 = (Separator) ViewBindings.findChildViewById(view, i);
+                                    Separator separator2 = ViewBindings.findChildViewById(view, i);
                                     if (separator2 != null) {
                                         i = Id.botTeamName;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        TextView textView4 = ViewBindings.findChildViewById(view, i);
                                         if (textView4 != null) {
                                             i = Id.botVictoryIndicator;
-                                            VictoryIndicator victoryIndicator = (VictoryIndicator) ViewBindings.findChildViewById(view, i);
+                                            VictoryIndicator victoryIndicator = ViewBindings.findChildViewById(view, i);
                                             if (victoryIndicator != null) {
                                                 // gameText, liveInfo, resultText and setText have no
                                                 // bot/top counterpart and sit between the two rows
                                                 // in the order.
                                                 i = Id.gameText;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                TextView textView5 = ViewBindings.findChildViewById(view, i);
                                                 if (textView5 != null) {
                                                     i = Id.liveInfo;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
                                                         i = Id.resultText;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        TextView textView7 = ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
                                                             i = Id.setText;
-                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            TextView textView8 = ViewBindings.findChildViewById(view, i);
                                                             if (textView8 != null) {
                                                                 // The top row repeats the bot row's ten lookups in
                                                                 // the same order. Matching ids differ only in their
                                                                 // bot/top prefix.
                                                                 i = Id.topFirstLogo;
-                                                                TeamLogo teamLogo3 = (TeamLogo) ViewBindings.findChildViewById(view, i);
+                                                                TeamLogo teamLogo3 = ViewBindings.findChildViewById(view, i);
                                                                 if (teamLogo3 != null) {
                                                                     i = Id.topGameIndicator;
-                                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                                                                     if (imageView2 != null) {
                                                                         i = Id.topGameScore;
-                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                        TextView textView9 = ViewBindings.findChildViewById(view, i);
                                                                         if (textView9 != null) {
                                                                             i = Id.topResultScore;
-                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                            TextView textView10 = ViewBindings.findChildViewById(view, i);
                                                                             if (textView10 != null) {
                                                                                 i = Id.topResultSeparator;
-                                                                                Separator separator3 = (Separator) ViewBindings.findChildViewById(view, i);
+                                                                                Separator separator3 = ViewBindings.findChildViewById(view, i);
                                                                                 if (separator3 != null) {
                                                                                     i = Id.topSecondLogo;
-                                                                                    TeamLogo teamLogo4 = (TeamLogo) ViewBindings.findChildViewById(view, i);
+                                                                                    TeamLogo teamLogo4 = ViewBindings.findChildViewById(view, i);
                                                                                     if (teamLogo4 != null) {
                                                                                         i = Id.topSetScore;
-                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                        TextView textView11 = ViewBindings.findChildViewById(view, i);
                                                                                         if (textView11 != null) {
                                                                                             i = Id.topSetSeparator;
-                                                                                            Separator separator4 = (Separator) ViewBindings.findChildViewById(view, i);
+                                                                                            Separator separator4 = ViewBindings.findChildViewById(view, i);
                                                                                             if (separator4 != null) {
                                                                                                 i = Id.topTeamName;
-                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                TextView textView12 = ViewBindings.findChildViewById(view, i);
                                                                                                 if (textView12 != null) {
                                                                                                     i = Id.topVictoryIndicator;
-                                                                                                    VictoryIndicator victoryIndicator2 = (VictoryIndicator) ViewBindings.findChildViewById(view, i);
+                                                                                                    VictoryIndicator victoryIndicator2 = ViewBindings.findChildViewById(view, i);
                                                                                                     if (victoryIndicator2 != null) {
                                                                                                         // The Barrier is a layout helper but is still
                                                                                                         // required, so a layout without verticalBarrier
                                                                                                         // makes bind throw.
                                                                                                         i = Id.verticalBarrier;
-                                                                                                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
+                                                                                                        Barrier barrier = ViewBindings.findChildViewById(view, i);
                                                                                                         if (barrier != null) {
                                                                                                             // Reached only when all 25 lookups succeeded.
                                                                                                             return new EventCardCompactLiveInfoBinding(view, teamLogo, imageView, textView, textView2, separator, teamLogo2, textView3, separator2, textView4, victoryIndicator, textView5, textView6, textView7, textView8, teamLogo3, imageView2, textView9, textView10, separator3, teamLogo4, textView11, separator4, textView12, victoryIndicator2, barrier);

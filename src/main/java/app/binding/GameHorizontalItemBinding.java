@@ -36,10 +36,10 @@ public final class GameHorizontalItemBinding implements ViewBinding {
         // The image field is looked up under Id.drawable, not under an id named image. Renaming
         // one does not rename the other.
         int i = Id.drawable;
-        LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewBindings.findChildViewById(view, i);
+        LoadableShapeableImageView loadableShapeableImageView = ViewBindings.findChildViewById(view, i);
         if (loadableShapeableImageView != null) {
             i = Id.text;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            TextView textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new GameHorizontalItemBinding(view, loadableShapeableImageView, textView);
             }

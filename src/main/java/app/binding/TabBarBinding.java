@@ -36,10 +36,10 @@ public final class TabBarBinding implements ViewBinding {
         // tabContainer is checked before viewBackground, so if both are missing the message names
         // tabContainer.
         int i = Id.tabContainer;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = Id.viewBackground;
-            AppCompatView appCompatView = (AppCompatView) ViewBindings.findChildViewById(view, i);
+            AppCompatView appCompatView = ViewBindings.findChildViewById(view, i);
             if (appCompatView != null) {
                 return new TabBarBinding(view, linearLayout, appCompatView);
             }

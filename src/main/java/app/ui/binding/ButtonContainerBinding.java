@@ -44,7 +44,7 @@ public final class ButtonContainerBinding implements ViewBinding {
             id = Ids.button;
             // A missing button here throws this class's own exception, which names the button ID
             // rather than the including layout's selection ID.
-            MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }

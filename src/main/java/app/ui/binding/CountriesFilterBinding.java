@@ -83,37 +83,37 @@ public final class CountriesFilterBinding implements ViewBinding {
             // Checks run from barrier to selection, and only the first missing ID is reported.
             // countriesList is bound from the countries ID, and filterIcon from the filter ID.
             id = Ids.barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = Ids.countries;
-            RecyclerView countriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView countriesList = ViewBindings.findChildViewById(rootView, id);
             if (countriesList == null) {
                 break missingId;
             }
 
             id = Ids.filter;
-            ImageView filterIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
             if (filterIcon == null) {
                 break missingId;
             }
 
             id = Ids.lottieEmptyView;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
+            LottieEmptyView lottieEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyView == null) {
                 break missingId;
             }
 
             id = Ids.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = Ids.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }

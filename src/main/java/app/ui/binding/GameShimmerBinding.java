@@ -52,19 +52,19 @@ public final class GameShimmerBinding implements ViewBinding {
         missingId:
         {
             id = Ids.gameEnd;
-            ShimmerView shimmerGameEnd = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerGameEnd = ViewBindings.findChildViewById(rootView, id);
             if (shimmerGameEnd == null) {
                 break missingId;
             }
 
             id = Ids.gameStart;
-            ShimmerView shimmerGameStart = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerGameStart = ViewBindings.findChildViewById(rootView, id);
             if (shimmerGameStart == null) {
                 break missingId;
             }
 
             id = Ids.title;
-            ShimmerView shimmerTitle = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerTitle = ViewBindings.findChildViewById(rootView, id);
             if (shimmerTitle == null) {
                 break missingId;
             }

@@ -72,25 +72,25 @@ public final class ListSelectionBinding implements ViewBinding {
             // Lookups run barrier, lottieEmptyView, recycler, refresh, selection. Only the first
             // missing ID is reported.
             id = Ids.barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = Ids.lottieEmptyView;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
+            LottieEmptyView lottieEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyView == null) {
                 break missingId;
             }
 
             id = Ids.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = Ids.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }

@@ -55,7 +55,7 @@ public final class SegmentedTabsBinding implements ViewBinding {
             // Checks container, tabs and tabsContainer in that order, and reports only the first
             // missing ID.
             id = Ids.container;
-            FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -63,13 +63,13 @@ public final class SegmentedTabsBinding implements ViewBinding {
             // The tabs field is bound from the tabLayout ID and must be a SegmentedGroup. A view
             // of another type under that ID throws ClassCastException.
             id = Ids.tabLayout;
-            SegmentedGroup tabs = (SegmentedGroup) ViewBindings.findChildViewById(rootView, id);
+            SegmentedGroup tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = Ids.tabsContainer;
-            FrameLayout tabsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout tabsContainer = ViewBindings.findChildViewById(rootView, id);
             if (tabsContainer == null) {
                 break missingId;
             }

@@ -73,13 +73,13 @@ public final class SpecialEventMenuBinding implements ViewBinding {
         missingId:
         {
             id = Ids.banner;
-            CellRightBanner banner = (CellRightBanner) ViewBindings.findChildViewById(rootView, id);
+            CellRightBanner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
             id = Ids.icon;
-            CellLeftIcon icon = (CellLeftIcon) ViewBindings.findChildViewById(rootView, id);
+            CellLeftIcon icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -87,7 +87,7 @@ public final class SpecialEventMenuBinding implements ViewBinding {
             // The title field is bound from the texts ID, not from a title ID. Renaming either
             // side must keep this pairing, or the lookup fails at bind time.
             id = Ids.texts;
-            CellMiddleTitle title = (CellMiddleTitle) ViewBindings.findChildViewById(rootView, id);
+            CellMiddleTitle title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

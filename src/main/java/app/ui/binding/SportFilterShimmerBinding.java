@@ -158,103 +158,103 @@ public final class SportFilterShimmerBinding implements ViewBinding {
             // The fields say shimmerFilterItem, but each lookup uses the matching emptyFilterItem
             // ID. Keep the number word identical on both sides.
             id = Ids.emptyFilterItemEight;
-            ShimmerView shimmerFilterItemEight = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemEight = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEight == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemEighteen;
-            ShimmerView shimmerFilterItemEighteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemEighteen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEighteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemEleven;
-            ShimmerView shimmerFilterItemEleven = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemEleven = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemEleven == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFifteen;
-            ShimmerView shimmerFilterItemFifteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemFifteen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFifteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFive;
-            ShimmerView shimmerFilterItemFive = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemFive = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFive == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFour;
-            ShimmerView shimmerFilterItemFour = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemFour = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFour == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemFourteen;
-            ShimmerView shimmerFilterItemFourteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemFourteen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemFourteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemNine;
-            ShimmerView shimmerFilterItemNine = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemNine = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemNine == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemOne;
-            ShimmerView shimmerFilterItemOne = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemOne = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemOne == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSeven;
-            ShimmerView shimmerFilterItemSeven = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemSeven = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSeven == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSeventeen;
-            ShimmerView shimmerFilterItemSeventeen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemSeventeen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSeventeen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSix;
-            ShimmerView shimmerFilterItemSix = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemSix = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSix == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemSixteen;
-            ShimmerView shimmerFilterItemSixteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemSixteen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemSixteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemThirteen;
-            ShimmerView shimmerFilterItemThirteen = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemThirteen = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemThirteen == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemThree;
-            ShimmerView shimmerFilterItemThree = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemThree = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemThree == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemTwelve;
-            ShimmerView shimmerFilterItemTwelve = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemTwelve = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemTwelve == null) {
                 break missingId;
             }
 
             id = Ids.emptyFilterItemTwo;
-            ShimmerView shimmerFilterItemTwo = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView shimmerFilterItemTwo = ViewBindings.findChildViewById(rootView, id);
             if (shimmerFilterItemTwo == null) {
                 break missingId;
             }
