@@ -16,10 +16,10 @@ import couponmodels.GenerateCouponResultModel
 import couponmodels.GenerateCouponState
 import events.CouponEvent as GetLanguageUseCase
 import events.CouponEvent
-import io.reactivex.Completable as a_2
-import io.reactivex.Observable as p_2
-import io.reactivex.Single as v_2
-import kotlinx.coroutines.flow.Flow as d_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlinx.coroutines.flow.Flow
 import org.melvorix.betting.core.coupon.models.CouponEntryFeature
 import org.melvorix.betting.core.coupon.models.SingleBetGame
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
@@ -35,17 +35,17 @@ import results.Outcome
  * stream observers, block editing, bet placement, and coupon loading or generation.
  */
 interface CouponInteractor {
-    fun getBalance(): v_2<Double>
+    fun getBalance(): Single<Double>
 
-    fun observeBetChanges(): p_2<BetChangeModel>
-    fun observeCouponType(): p_2<CouponTypeModel>
-    fun observeBetSystem(): p_2<BetSystemModel>
-    fun observeBlockState(): p_2<UpdateCouponResult>
-    fun observeErrors(): p_2<Unit>
-    fun observeMinBet(): v_2<Long>
-    fun observeBlockCount(): v_2<Int>
-    fun observeCouponUpdates(): p_2<Unit>
-    fun observeBalanceId(): d_2<Long>
+    fun observeBetChanges(): Observable<BetChangeModel>
+    fun observeCouponType(): Observable<CouponTypeModel>
+    fun observeBetSystem(): Observable<BetSystemModel>
+    fun observeBlockState(): Observable<UpdateCouponResult>
+    fun observeErrors(): Observable<Unit>
+    fun observeMinBet(): Single<Long>
+    fun observeBlockCount(): Single<Int>
+    fun observeCouponUpdates(): Observable<Unit>
+    fun observeBalanceId(): Flow<Long>
 
     suspend fun updateEvents(events: List<CouponEvent>, isLive: Boolean)
 
@@ -60,9 +60,9 @@ interface CouponInteractor {
     ): Outcome<AddToCouponResult, AddToCouponError>
     /**
      * Takes the same inputs and gives the same Outcome as addBetSuspend, but does not suspend; the
-     * result comes through v_2.
+     * result comes through Single.
      */
-    fun addBet(singleBetGame: SingleBetGame, simpleBetInfo: SimpleBetInfo, couponEntryFeature: CouponEntryFeature): v_2<Outcome<AddToCouponResult, AddToCouponError>>
+    fun addBet(singleBetGame: SingleBetGame, simpleBetInfo: SimpleBetInfo, couponEntryFeature: CouponEntryFeature): Single<Outcome<AddToCouponResult, AddToCouponError>>
 
     suspend fun deleteGame(gameId: Long)
     suspend fun removeGames(gameIds: List<Long>)
@@ -72,25 +72,25 @@ interface CouponInteractor {
     fun setBetAmount(blockId: Int, bet: Double)
 
     fun clearBlocks()
-    fun addResult(result: UpdateCouponResult, balanceId: Long): a_2
+    fun addResult(result: UpdateCouponResult, balanceId: Long): Completable
     fun isGameInBlock(gameId: Long, blockId: Int): Boolean
-    fun addEventToBlock(gameId: Long, blockId: Int): a_2
+    fun addEventToBlock(gameId: Long, blockId: Int): Completable
     fun canMoveToBlock(destBlockId: Int): Boolean
     fun moveToBlock(destBlockId: Int)
     /**
      * The parameters match CouponDataSource.setLastMovedEvent: the event, then its block id.
      */
     fun moveEvent(lastMovedEvent: GetLanguageUseCase, movedEventBlockId: Int)
-    fun removeGame(gameId: Long): a_2
-    fun clearGame(gameId: Long): a_2
-    fun clear(): a_2
+    fun removeGame(gameId: Long): Completable
+    fun clearGame(gameId: Long): Completable
+    fun clear(): Completable
     fun reset()
 
-    fun loadCoupon(model: GenerateCouponModel): a_2
-    fun loadBetEvents(): v_2<List<BetEventModel>>
-    fun checkEventAvailability(betEventModel: BetEventModel): v_2<Boolean>
-    fun acceptCoefChange(currentCoef: Double, updateRequestType: UpdateRequestTypeModel): v_2<CoefChangeTypeModel>
-    fun getAll(): v_2<List<GetLanguageUseCase>>
+    fun loadCoupon(model: GenerateCouponModel): Completable
+    fun loadBetEvents(): Single<List<BetEventModel>>
+    fun checkEventAvailability(betEventModel: BetEventModel): Single<Boolean>
+    fun acceptCoefChange(currentCoef: Double, updateRequestType: UpdateRequestTypeModel): Single<CoefChangeTypeModel>
+    fun getAll(): Single<List<GetLanguageUseCase>>
     /**
      * The list is a MutableList, so the caller's block list may be changed during validation.
      */
@@ -107,10 +107,10 @@ interface CouponInteractor {
     fun refresh()
 
     /**
-     * Unlike makeBet, this yields a_2 and returns no BetResult. It also has no advance, autoBetCf,
+     * Unlike makeBet, this yields Completable and returns no BetResult. It also has no advance, autoBetCf,
      * score-change or line-to-live options.
      */
-    fun placeBet(balanceId: Long, summa: Double, approvedBet: Boolean, couponCode: String): a_2
+    fun placeBet(balanceId: Long, summa: Double, approvedBet: Boolean, couponCode: String): Completable
     fun makeBet(
         balanceId: Long,
         summa: Double,
@@ -120,7 +120,7 @@ interface CouponInteractor {
         dropOnScoreChange: Boolean,
         fromLineToLive: Boolean,
         couponCode: String,
-    ): v_2<BetResult>
+    ): Single<BetResult>
 
     fun makeSimpleBet(
         balanceId: Long,
@@ -128,14 +128,14 @@ interface CouponInteractor {
         advanceBet: Boolean,
         approvedBet: Boolean,
         couponCode: String,
-    ): v_2<BetResult>
+    ): Single<BetResult>
 
     /**
      * No balanceId or summa is passed here; only the promo code and the coupon code are.
      */
-    fun makePromoBet(promoCode: String, approvedBet: Boolean, couponCode: String): v_2<BetResult>
+    fun makePromoBet(promoCode: String, approvedBet: Boolean, couponCode: String): Single<BetResult>
 
-    fun loadCurrency(currencyId: Long, balanceId: Long): v_2<PrivatePreferencesWrapper>
+    fun loadCurrency(currencyId: Long, balanceId: Long): Single<PrivatePreferencesWrapper>
 
     fun getBetEvents(): List<BetChangeModel>
     fun mapBetEvents(betEvents: List<GetLanguageUseCase>): List<CouponEventItem>
@@ -178,7 +178,7 @@ interface CouponInteractor {
 
     fun getCouponCode(): String
 
-    fun applyGenerateResult(result: GenerateCouponResultModel): a_2
+    fun applyGenerateResult(result: GenerateCouponResultModel): Completable
 
     fun getBetSystem(): BetSystemModel
 

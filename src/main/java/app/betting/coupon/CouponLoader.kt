@@ -2,7 +2,7 @@ package app.betting.coupon
 
 import couponmodels.GenerateCouponModel
 
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 
@@ -10,7 +10,7 @@ import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
  * Two lookups: an express code from a number and type, and a coupon by number.
  */
 interface CouponLoader {
-    fun getExpressCode(expressNum: Long, couponTypeModel: CouponTypeModel): v_2<String>
+    fun getExpressCode(expressNum: Long, couponTypeModel: CouponTypeModel): Single<String>
 
-    fun loadCouponByNumber(number: String): v_2<GenerateCouponModel>
+    fun loadCouponByNumber(number: String): Single<GenerateCouponModel>
 }

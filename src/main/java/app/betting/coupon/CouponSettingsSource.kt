@@ -3,13 +3,13 @@ package app.betting.coupon
 import couponmodels.CouponSettings
 import couponmodels.TimeSettings
 
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 
 interface CouponSettingsSource {
-    fun observeSettings(): v_2<CouponSettings>
-    fun getBalanceAndBlock(): v_2<Pair<Long, Int>>
+    fun observeSettings(): Single<CouponSettings>
+    fun getBalanceAndBlock(): Single<Pair<Long, Int>>
     /**
      * Same shape as CouponTimeSource.getTimeSettings, with an Int time key.
      */
-    fun loadTimeSettings(time: Int): v_2<TimeSettings>
+    fun loadTimeSettings(time: Int): Single<TimeSettings>
 }

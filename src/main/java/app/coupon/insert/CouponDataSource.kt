@@ -14,9 +14,9 @@ import events.CouponEvent as GetLanguageUseCase
 
 import events.CouponEvent
 
-import io.reactivex.Completable as a_2
-import io.reactivex.Observable as p_2
-import io.reactivex.Single as v_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import org.melvorix.betting.core.coupon.models.CouponEntryFeature
 import org.melvorix.betting.core.coupon.models.SingleBetGame
@@ -38,7 +38,7 @@ interface CouponDataSource {
         simpleBetInfo: SimpleBetInfo,
         expressNum: Long = 0L,
         couponEntryFeature: CouponEntryFeature,
-    ): a_2
+    ): Completable
 
     suspend fun addEventsWithFeature(
         events: List<EventItem>,
@@ -54,9 +54,9 @@ interface CouponDataSource {
      * Unlike addEventsWithFeature, this does not suspend, takes CouponEvent instead of EventItem,
      * and carries no feature.
      */
-    fun addEvents(events: List<CouponEvent>, isLive: Boolean): a_2
+    fun addEvents(events: List<CouponEvent>, isLive: Boolean): Completable
 
-    fun addGameWithMinLimit(gameId: Long, minLimit: Int): a_2
+    fun addGameWithMinLimit(gameId: Long, minLimit: Int): Completable
 
     /**
      * Takes both the source and the destination block ids, whereas CouponInteractor.moveEvent
@@ -74,7 +74,7 @@ interface CouponDataSource {
 
     fun getEventIdGroups(): ArrayList<List<Int>>
 
-    fun addEventToBlock(gameId: Long, blockId: Int): a_2
+    fun addEventToBlock(gameId: Long, blockId: Int): Completable
 
     fun hasBets(): Boolean
 
@@ -96,9 +96,9 @@ interface CouponDataSource {
 
     fun getEventCount(): Int
 
-    fun observeCouponType(): p_2<CouponTypeModel>
+    fun observeCouponType(): Observable<CouponTypeModel>
 
-    fun observeBetSystem(): p_2<BetSystemModel>
+    fun observeBetSystem(): Observable<BetSystemModel>
 
     fun getBlockResults(): List<BlockBetResult>
 
@@ -120,15 +120,15 @@ interface CouponDataSource {
 
     fun reset()
 
-    fun observeCouponUpdates(): p_2<Unit>
+    fun observeCouponUpdates(): Observable<Unit>
 
     fun getCouponTypes(): List<CouponTypeModel>
 
     fun getCouponState(): GenerateCouponState
 
-    fun loadCoupon(loadCouponModel: GenerateCouponModel): a_2
+    fun loadCoupon(loadCouponModel: GenerateCouponModel): Completable
 
-    fun applyGenerateResult(generateCouponResultModel: GenerateCouponResultModel): a_2
+    fun applyGenerateResult(generateCouponResultModel: GenerateCouponResultModel): Completable
 
     fun getCouponCode(): String
 
@@ -136,15 +136,15 @@ interface CouponDataSource {
 
     fun setErrors(errors: List<CouponErrorModel>)
 
-    fun observeErrors(): p_2<Unit>
+    fun observeErrors(): Observable<Unit>
 
     fun getErrors(): List<CouponErrorModel>
 
-    fun observeBlockCount(): v_2<Int>
+    fun observeBlockCount(): Single<Int>
 
-    fun observeBetChanges(): p_2<BetChangeModel>
+    fun observeBetChanges(): Observable<BetChangeModel>
 
-    fun observeBlockState(): p_2<UpdateCouponResult>
+    fun observeBlockState(): Observable<UpdateCouponResult>
 
     fun setBlockedExists(blockedExists: Boolean)
 
@@ -154,17 +154,17 @@ interface CouponDataSource {
      * Needs a userId, which none of the CouponInteractor bet methods take. It has no promo code,
      * autoBetCf or score-change flag.
      */
-    fun makeSimpleBet(summa: Double, useAvance: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): v_2<MakeBetResult>
+    fun makeSimpleBet(summa: Double, useAvance: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): Single<MakeBetResult>
 
-    fun makePromoBet(summa: Double, promoCode: String, autoBetCf: Double, dropOnScoreChange: Boolean, transformEventKind: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): v_2<MakeBetResult>
+    fun makePromoBet(summa: Double, promoCode: String, autoBetCf: Double, dropOnScoreChange: Boolean, transformEventKind: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): Single<MakeBetResult>
 
     /**
      * Takes the same parameters as makePromoBet plus useAdvance, which only this promo variant
      * accepts.
      */
-    fun placeBetWithPromo(summa: Double, promoCode: String, autoBetCf: Double, dropOnScoreChange: Boolean, useAdvance: Boolean, transformEventKind: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): v_2<MakeBetResult>
+    fun placeBetWithPromo(summa: Double, promoCode: String, autoBetCf: Double, dropOnScoreChange: Boolean, useAdvance: Boolean, transformEventKind: Boolean, userId: Long, balanceId: Long, approvedBet: Boolean, couponCode: String): Single<MakeBetResult>
 
-    fun clear(): a_2
+    fun clear(): Completable
 
-    fun addResult(result: UpdateCouponResult, balanceId: Long): a_2
+    fun addResult(result: UpdateCouponResult, balanceId: Long): Completable
 }

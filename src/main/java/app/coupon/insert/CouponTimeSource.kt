@@ -2,8 +2,8 @@ package app.coupon.insert
 
 import couponmodels.TimeSettings
 
-import io.reactivex.Single as v_2
+import io.reactivex.Single
 
 interface CouponTimeSource {
-    fun getTimeSettings(time: Int): v_2<TimeSettings>
+    fun getTimeSettings(time: Int): Single<TimeSettings>
 }

@@ -2,7 +2,7 @@ package org.melvorix.client1.util
 
 import auth.AuthScreenFacade
 import com.melvorix.onexuser.domain.user.UserInteractor
-import com.github.terrakok.cicerone.Cicerone as d_2
+import com.github.terrakok.cicerone.Cicerone
 import org.melvorix.auth.api.presentation.AuthScreenBuilder
 import org.melvorix.client1.util.navigation.NavBarScreenFactory
 import org.melvorix.ui_common.router.AppRouter
@@ -20,7 +20,7 @@ class LocalCiceroneHolderImpl(
     /**
      * One router holder per tab tag; entries stay until clear().
      */
-    private val containers = ConcurrentHashMap<String, d_2<AppRouter>>()
+    private val containers = ConcurrentHashMap<String, Cicerone<AppRouter>>()
 
     override fun clear() {
         // Every router's chain is finished before the map is emptied, so later calls build fresh
@@ -32,7 +32,7 @@ class LocalCiceroneHolderImpl(
     override fun getCicerone(
         screen: NavBarScreenTypes,
         newRootScreenImmediately: Boolean
-    ): d_2<AppRouter> {
+    ): Cicerone<AppRouter> {
         // newRootScreenImmediately only applies when the entry is created; an existing one is
         // returned unchanged.
         return containers.getOrPut(screen.tag) {
@@ -42,7 +42,7 @@ class LocalCiceroneHolderImpl(
                 authScreenFacade.createScreen(AuthScreenBuilder().build()),
             )
             if (newRootScreenImmediately) router.newRootScreen(navBarScreenFactory.createScreen(screen))
-            d_2.create(router)
+            Cicerone.create(router)
         }
     }
 

@@ -2,9 +2,9 @@ package org.melvorix.bethistory.coupon_scanner.presentation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import com.github.terrakok.cicerone.androidx.FragmentScreen as d_2
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
-class CouponScannerScreen: d_2 {
+class CouponScannerScreen: FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         // Each call builds a new fragment instance, so nothing is shared between navigations.
         return CouponScannerFragment.newInstance()

@@ -1,6 +1,6 @@
 package org.melvorix.client1.util.navigation
 
-import com.github.terrakok.cicerone.Screen as q_2
+import com.github.terrakok.cicerone.Screen
 import org.melvorix.client1.features.appactivity.CouponContainerScreen
 import org.melvorix.client1.features.appactivity.PopularContainerScreen
 import org.melvorix.client1.providers.CouponScreen
@@ -12,7 +12,7 @@ class RootScreenCheckerImpl : RootScreenChecker {
      * Subclasses also count as root, because matching uses isAssignableFrom on the screen's
      * runtime class.
      */
-    override fun isRootScreen(type: NavBarScreenTypes, screen: q_2) = when {
+    override fun isRootScreen(type: NavBarScreenTypes, screen: Screen) = when {
         // Popular and Coupon accept their plain screen or its container screen; other tabs match
         // only classType().
         type is NavBarScreenTypes.Popular -> {

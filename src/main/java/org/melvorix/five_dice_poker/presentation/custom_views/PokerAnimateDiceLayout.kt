@@ -7,7 +7,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.melvorix.ui_core.utils.animation.animatorListenerWithLifecycle
 import java.util.Random
@@ -98,7 +98,7 @@ class PokerAnimateDiceLayout @JvmOverloads constructor(
                     )
                 )
                 duration = DICE_ANIMATION_DURATION
-                interpolator = b_2()
+                interpolator = FastOutSlowInInterpolator()
                 addListener(
                     this@PokerAnimateDiceLayout.findViewTreeLifecycleOwner().animatorListenerWithLifecycle(
                         onEnd = {

@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import kotlin.math.max
-import androidx.core.widget.ImageViewCompat as j_2
+import androidx.core.widget.ImageViewCompat
 import org.melvorix.uikit.utils.applyTextStyle
 import org.melvorix.uikit.utils.createStaticLayout
 import org.melvorix.uikit.utils.expandTouchArea
@@ -28,7 +28,7 @@ import uikitcore.DimenIds
 import uikitcore.StyleableIds
 import uikitcore.TextStyleIds
 import uikitcore.UiKitComponent
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 @UiKitComponent
 class HeaderLarge @JvmOverloads constructor(
@@ -222,7 +222,7 @@ class HeaderLarge @JvmOverloads constructor(
     }
 
     fun setIconTint(tint: ColorStateList?) {
-        j_2.setImageTintList(binding.icon, tint)
+        ImageViewCompat.setImageTintList(binding.icon, tint)
     }
 
     fun setTitle(text: CharSequence?) {
@@ -246,7 +246,7 @@ class HeaderLarge @JvmOverloads constructor(
     }
 
     fun setIcon(resId: Int) {
-        setIcon(a_2.getDrawable(context, resId))
+        setIcon(AppCompatResources.getDrawable(context, resId))
     }
 
     fun setTagClickListener(listener: OnClickListener?) {

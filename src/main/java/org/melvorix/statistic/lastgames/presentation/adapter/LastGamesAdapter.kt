@@ -3,13 +3,13 @@ package org.melvorix.statistic.lastgames.presentation.adapter
 import androidx.recyclerview.widget.DiffUtil
 import models.ItemClick
 import models.ListItem
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter as e_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 class LastGamesAdapter(
     onUpdateClick: (Boolean) -> Unit,
     hideInfo: Boolean,
     itemClickListener: (ItemClick) -> Unit,
-) : e_2<ListItem>(Companion) {
+) : AsyncListDifferDelegationAdapter<ListItem>(Companion) {
 
     init {
         delegatesManager.addDelegate(createTopInfoAdapterDelegate(onUpdateClick, hideInfo))

@@ -3,7 +3,7 @@ package org.melvorix.statistic.lastgames.presentation.adapter
 import models.ListItem
 import models.TopInfoItem
 import org.melvorix.statistic.databinding.ItemLastGameTopInfoBinding
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -13,7 +13,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 fun createTopInfoAdapterDelegate(
     onUpdateClick: (Boolean) -> Unit,
     hideInfo: Boolean,
-): c_2<List<ListItem>> {
+): AdapterDelegate<List<ListItem>> {
     return adapterDelegateViewBinding<TopInfoItem, ListItem, ItemLastGameTopInfoBinding>(
         { layoutInflater, parent -> ItemLastGameTopInfoBinding.inflate(layoutInflater, parent, false) }
     ) {

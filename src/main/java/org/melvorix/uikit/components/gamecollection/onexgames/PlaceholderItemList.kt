@@ -1,8 +1,8 @@
 package org.melvorix.uikit.components.gamecollection.onexgames
 
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-internal class PlaceholderItemList : f_2<List<PlaceholderItem>>() {
+internal class PlaceholderItemList : ListDelegationAdapter<List<PlaceholderItem>>() {
     init {
         delegatesManager.addDelegate(rectangleShimmerViewHolder())
         // Always exactly ten placeholder items, each rendered by the shimmer view holder.

@@ -9,8 +9,8 @@ import model.SettingsItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener as setOnDebouncedClickListener
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -19,7 +19,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  */
 fun settingsSimpleCellAdapterDelegate(
     onItemClick: (SettingsItem) -> Unit
-): c_2<List<AdapterItem>> = adapterDelegateViewBinding<PrivatePreferencesWrapper, AdapterItem, SettingsSimpleCellBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<PrivatePreferencesWrapper, AdapterItem, SettingsSimpleCellBinding>(
     viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         SettingsSimpleCellBinding.inflate(layoutInflater, parent, false)
     },
@@ -50,7 +50,7 @@ fun settingsSimpleCellAdapterDelegate(
     }
 )
 
-private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnabled() {
+private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnabled() {
     with(binding.scContainer) {
         // The container takes clicks while disabled, so clickable alone decides whether
         // onItemClick fires.
@@ -59,7 +59,7 @@ private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnab
     }
 }
 
-private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabel() {
+private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabel() {
     with(binding) {
         // An empty label hides the view; its old text stays but is not shown.
         if (item.label.isNotEmpty()) {
@@ -71,10 +71,10 @@ private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabe
     }
 }
 
-private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateIcon() {
+private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateIcon() {
     binding.icon.setImageResource(item.iconRes)
 }
 
-private fun a_2<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateTitle() {
+private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateTitle() {
     binding.cellTitle.setTitle(item.title)
 }

@@ -6,8 +6,8 @@ import databinding.SettingsToggleBinding
 import model.ToggleItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -16,7 +16,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  */
 fun settingsToggleAdapterDelegate(
     onToggleSwitched: () -> Unit
-): c_2<List<AdapterItem>> = adapterDelegateViewBinding<ToggleItem, AdapterItem, SettingsToggleBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<ToggleItem, AdapterItem, SettingsToggleBinding>(
     viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         SettingsToggleBinding.inflate(layoutInflater, parent, false)
     },
@@ -43,11 +43,11 @@ fun settingsToggleAdapterDelegate(
     }
 )
 
-private fun a_2<ToggleItem, SettingsToggleBinding>.updateEnabled() {
+private fun AdapterDelegateViewBindingViewHolder<ToggleItem, SettingsToggleBinding>.updateEnabled() {
     binding.cellContainer.isEnabled = item.enabled
 }
 
-private fun a_2<ToggleItem, SettingsToggleBinding>.updateIcon() {
+private fun AdapterDelegateViewBindingViewHolder<ToggleItem, SettingsToggleBinding>.updateIcon() {
     binding.icon.setImageResource(item.iconRes)
 }
 
@@ -55,11 +55,11 @@ private fun a_2<ToggleItem, SettingsToggleBinding>.updateIcon() {
  * Setting isChecked here fires the change listener, but the switch is not pressed, so a bind is
  * never reported.
  */
-private fun a_2<ToggleItem, SettingsToggleBinding>.updateChecked() {
+private fun AdapterDelegateViewBindingViewHolder<ToggleItem, SettingsToggleBinding>.updateChecked() {
     binding.toggle.isChecked = item.checked
 }
 
-private fun a_2<ToggleItem, SettingsToggleBinding>.updateTitle() {
+private fun AdapterDelegateViewBindingViewHolder<ToggleItem, SettingsToggleBinding>.updateTitle() {
     with(binding) {
         // The subtitle is hidden on every full bind, so this cell never shows one.
         cellTitle.setSubtitleVisible(false)

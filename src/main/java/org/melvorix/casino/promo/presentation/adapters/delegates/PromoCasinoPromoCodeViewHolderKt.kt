@@ -3,7 +3,7 @@ package org.melvorix.casino.promo.presentation.adapters.delegates
 import cj0.PromoItem
 import hi0.PromoCasinoPromoCodeBinding
 import org.melvorix.uikit.utils.debounce.throttleClick
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun promoCasinoPromoCodeViewHolder(
@@ -14,7 +14,7 @@ internal fun promoCasinoPromoCodeViewHolder(
     setListener(onClick)
 }
 
-private fun a_2<PromoItem.PromoCode, PromoCasinoPromoCodeBinding>.setListener(
+private fun AdapterDelegateViewBindingViewHolder<PromoItem.PromoCode, PromoCasinoPromoCodeBinding>.setListener(
     onClick: () -> Unit,
 ) {
     // The callback receives no item, so every promo code row triggers the same action, and rapid

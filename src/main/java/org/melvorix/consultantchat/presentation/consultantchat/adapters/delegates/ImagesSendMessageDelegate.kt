@@ -21,25 +21,25 @@ import org.melvorix.ui_common.utils.applyThemeColor as applyColorAttr
 import org.melvorix.ui_common.utils.dpToPx
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import xj.ThemeAttrs
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import uimodel.ImageUiItem
 import uimodel.ImagesSendMessageUiItem
 import upload.RetryUploadModel
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as b_2
-import io.noties.markwon.Markwon as e_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import io.noties.markwon.Markwon
 
 /**
  * Builds the view holder for image messages. The adapter and the error click listener are created
  * once per holder and reused on every bind.
  */
 fun imagesSendMessageDelegate(
-    markwon: e_2,
+    markwon: Markwon,
     onImageClicked: (ImageUiItem) -> Unit,
     onDownloadImageListener: (ImageUiItem) -> Unit,
     collagesRecyclerViewPool: RecyclerView.RecycledViewPool,
     onErrorClickedListener: (List<RetryUploadModel>) -> Unit,
-): c_2<List<AdapterItem>> = b_2<ImagesSendMessageUiItem, AdapterItem, ItemImagesSendMessageBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<ImagesSendMessageUiItem, AdapterItem, ItemImagesSendMessageBinding>(
     { inflater, parent -> ItemImagesSendMessageBinding.inflate(inflater, parent, false) },
     { item, _, _ -> item is ImagesSendMessageUiItem },
     block = {
@@ -86,7 +86,7 @@ fun imagesSendMessageDelegate(
     layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 )
 
-fun a_2<ImagesSendMessageUiItem, ItemImagesSendMessageBinding>.initCollagesRecycler(
+fun AdapterDelegateViewBindingViewHolder<ImagesSendMessageUiItem, ItemImagesSendMessageBinding>.initCollagesRecycler(
     adapter: ImagesSendMessageAdapter,
     collagesRecyclerViewPool: RecyclerView.RecycledViewPool,
 ) {

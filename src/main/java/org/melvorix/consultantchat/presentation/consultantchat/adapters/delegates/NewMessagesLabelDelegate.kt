@@ -3,15 +3,15 @@ package org.melvorix.consultantchat.presentation.consultantchat.adapters.delegat
 import android.view.LayoutInflater
 import databinding.ItemNewMessagesLabelBinding
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import uimodel.NewMessagesLabelUiItem
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding as b_2
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Nothing is bound here, so every label view looks the same and can be reused as is.
  */
-fun itemNewMessagesLabelDelegate(): c_2<List<AdapterItem>> =
-    b_2<NewMessagesLabelUiItem, AdapterItem, ItemNewMessagesLabelBinding>(
+fun itemNewMessagesLabelDelegate(): AdapterDelegate<List<AdapterItem>> =
+    adapterDelegateViewBinding<NewMessagesLabelUiItem, AdapterItem, ItemNewMessagesLabelBinding>(
         { inflater, parent -> ItemNewMessagesLabelBinding.inflate(inflater, parent, false) },
         { item, _, _ -> item is NewMessagesLabelUiItem },
         block = {

@@ -5,7 +5,7 @@ import cj0.PromoTournament
 import hi0.PromoPlainTournamentBinding
 import org.melvorix.ui_common.utils.gone
 import org.melvorix.uikit.utils.debounce.throttleClick
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -22,7 +22,7 @@ internal fun promoPlainTournamentViewHolder(onClick: () -> Unit) =
         bind { hideBannerBackground() }
     }
 
-private fun a_2<PromoTournament, PromoPlainTournamentBinding>.setListener(
+private fun AdapterDelegateViewBindingViewHolder<PromoTournament, PromoPlainTournamentBinding>.setListener(
     onClick: () -> Unit
 ) {
     binding.root.throttleClick { onClick() }
@@ -32,6 +32,6 @@ private fun a_2<PromoTournament, PromoPlainTournamentBinding>.setListener(
  * The banner background stays hidden for this row type, so a reused view cannot keep showing a
  * visible background.
  */
-private fun a_2<PromoTournament, PromoPlainTournamentBinding>.hideBannerBackground() {
+private fun AdapterDelegateViewBindingViewHolder<PromoTournament, PromoPlainTournamentBinding>.hideBannerBackground() {
     binding.ivBannerBackground.gone()
 }

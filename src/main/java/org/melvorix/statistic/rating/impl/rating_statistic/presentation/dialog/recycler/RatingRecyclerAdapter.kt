@@ -4,13 +4,13 @@ import ak.ThemeUtils
 import m24.ItemSelectorBinding
 import org.melvorix.statistic.rating.impl.rating_statistic.domain.model.SelectorOptionModel
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.ThemeAttrs
 
 class RatingRecyclerAdapter(
     val itemClick: (SelectorOptionModel) -> Unit
-) : f_2<List<SelectorOptionModel>>() {
+) : ListDelegationAdapter<List<SelectorOptionModel>>() {
 
     init {
         // Registers the item delegate with the adapter's delegates manager.

@@ -1,9 +1,9 @@
 package org.melvorix.statistic.stage.impl.stagetable.presentation.main.adapter
 
 import color.StageColorItem
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-class StageTableColorItemAdapter : f_2<List<StageColorItem>>() {
+class StageTableColorItemAdapter : ListDelegationAdapter<List<StageColorItem>>() {
 
     init {
         // The delegate is created once per adapter instance, in init.
