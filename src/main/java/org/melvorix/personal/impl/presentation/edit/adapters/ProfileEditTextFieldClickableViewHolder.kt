@@ -9,9 +9,9 @@ import org.melvorix.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.Interval
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
-import u5.AdapterDelegate
-import v5.AdapterDelegateViewBindingViewHolder
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import wi2.ProfileEditTextFieldClickableBinding
 
 private fun AdapterDelegateViewBindingViewHolder<ProfileEditUiModelItemClickable, ProfileEditTextFieldClickableBinding>.bindTextField(

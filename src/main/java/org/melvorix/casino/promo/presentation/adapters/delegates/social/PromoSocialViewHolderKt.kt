@@ -5,8 +5,8 @@ import cj0.AdapterItem
 import cj0.PromoItem
 import hi0.PromoSocialBinding
 import ii0.SocialNetwork
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal fun promoSocialViewHolder(
     onClick: (SocialNetwork) -> Unit
@@ -19,16 +19,16 @@ internal fun promoSocialViewHolder(
     setupRecycler(adapter)
 
     // Refresh the social list each time the item is bound
-    b { adapter.setItems(g().items) }
+    bind { adapter.setItems(item.items) }
 }
 
-private fun a_2<PromoItem.Social, PromoSocialBinding>.setupRecycler(
+private fun AdapterDelegateViewBindingViewHolder<PromoItem.Social, PromoSocialBinding>.setupRecycler(
     adapter: AdapterItem
 ) {
-    with(c().recycler) {
+    with(binding.recycler) {
         this.adapter = adapter
         // Vertical and not reversed, so social networks are listed top to bottom in the given
         // order.
-        layoutManager = LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false)
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
     }
 }

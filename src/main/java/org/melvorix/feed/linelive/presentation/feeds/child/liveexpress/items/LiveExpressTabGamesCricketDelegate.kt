@@ -6,8 +6,8 @@ import lt1.LiveExpressCricketItem
 import org.melvorix.betting.event_card.presentation.delegates.GameCardClickListener
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import app.ui.binding.LiveExpressCricketCardBinding
-import v5.a_2
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.Drawables
 import y80.onFavoriteClick
 import y80.onNotificationClick
@@ -66,7 +66,7 @@ internal fun liveExpressTabGamesCricketDelegate(
 /**
  * The model is built from the item bound at click time.
  */
-private fun a_2<LiveExpressCricketItem, LiveExpressCricketCardBinding>.sendCricketCardModel(
+private fun AdapterDelegateViewBindingViewHolder<LiveExpressCricketItem, LiveExpressCricketCardBinding>.sendCricketCardModel(
     gameCardClickListener: GameCardClickListener
 ) {
     gameCardClickListener.onGameCardClick(

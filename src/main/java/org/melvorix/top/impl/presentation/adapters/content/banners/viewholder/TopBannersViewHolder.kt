@@ -6,8 +6,8 @@ import ld4.TopBannerClickListener
 import app.banners2.TopBannersUiModel
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
-import u5.c_2
-import v5.b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Only TopBannersUiModel items use this delegate; the binding is inflated with attachToRoot false
@@ -17,35 +17,35 @@ fun topBannersAdapterDelegate(
     nestedRecyclerViewScrollKeeper: NestedRecyclerViewScrollKeeper,
     topBannerClickListener: TopBannerClickListener,
     screenName: String
-): c_2<List<AdapterItem>> = b_2<TopBannersUiModel, AdapterItem, TopBannersBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<TopBannersUiModel, AdapterItem, TopBannersBinding>(
     { inflater, parent -> TopBannersBinding.inflate(inflater, parent, false) },
     { item, _, _ -> item is TopBannersUiModel },
-    {
-        b {
-            with(c()) {
+    block = {
+        bind {
+            with(binding) {
                 // Each click reports this delegate's screenName with the banner and its position.
                 bannersRv.setOnItemClickListener { item, position ->
                     topBannerClickListener.onTopBannerClick(screenName, item, position)
                 }
-                bannersRv.setStyle(g().style, g().hasTitle)
-                bannersRv.setItems(g().bannerList)
+                bannersRv.setStyle(item.style, item.hasTitle)
+                bannersRv.setItems(item.bannerList)
             }
         }
         // The nested list's scroll position is kept per item id across attach and detach.
-        p {
+        onViewAttachedToWindow {
             nestedRecyclerViewScrollKeeper.restoreScrollState(
-                g().id,
-                c().bannersRv
+                item.id,
+                binding.bannersRv
             )
         }
-        // Saving under the same g().id that restoring reads pairs the two; a different key would
+        // Saving under the same item.id that restoring reads pairs the two; a different key would
         // lose the position.
-        q {
+        onViewDetachedFromWindow {
             nestedRecyclerViewScrollKeeper.saveScrollState(
-                g().id,
-                c().bannersRv
+                item.id,
+                binding.bannersRv
             )
         }
     },
-    { parent -> LayoutInflater.from(parent.context) }
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) }
 )

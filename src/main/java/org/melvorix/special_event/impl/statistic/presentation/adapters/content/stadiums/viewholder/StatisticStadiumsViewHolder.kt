@@ -5,7 +5,7 @@ import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.ui_common.viewcomponents.recycler.NestedRecyclerViewScrollKeeper
 import org.melvorix.ui_common.viewcomponents.recycler.decorators.SpacingItemDecoration
 import p73.StatisticStadiumsBinding
-import v5.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import vd3.StadiumListAdapter
 import wd3.StadiumUiModel
 import xd3.StatisticStadiumClickListener
