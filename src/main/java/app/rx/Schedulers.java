@@ -1,47 +1,52 @@
 package app.rx;
 
-import io.reactivex.internal.schedulers.i_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
-
-import jl.u_2;
 
 /**
  * Holds one shared instance per kind. The constructor throws, so even a reflective call cannot
  * produce an instance.
  */
 public final class Schedulers {
-  public static final u_2 SINGLE = rl.a_2.h(new SingleSupplier());
+  public static final Scheduler SINGLE = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
 
-  public static final u_2 COMPUTATION = rl.a_2.e(new ComputationSupplier());
+  public static final Scheduler COMPUTATION = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
 
-  public static final u_2 IO = rl.a_2.f(new IoSupplier());
+  public static final Scheduler IO = RxJavaPlugins.initIoScheduler(new IoSupplier());
 
   /**
    * Unlike the others, this one is built directly rather than through a supplier, and trampoline()
    * returns it without wrapping.
    */
-  public static final u_2 TRAMPOLINE = i_2.g();
+  public static final Scheduler TRAMPOLINE = TrampolineScheduler.instance();
 
-  public static final u_2 NEW_THREAD = rl.a_2.g(new NewThreadSupplier());
+  public static final Scheduler NEW_THREAD = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
 
   private Schedulers() {
     throw new IllegalStateException("No instances!");
   }
 
   /**
-   * Each call passes the field through rl.a_2.q instead of returning the field itself.
+   * Each call passes the field through RxJavaPlugins.onComputationScheduler instead of returning
+   * the field itself.
    */
-  public static u_2 computation() {
-    return rl.a_2.q(COMPUTATION);
+  public static Scheduler computation() {
+    return RxJavaPlugins.onComputationScheduler(COMPUTATION);
   }
 
-  public static u_2 trampoline() {
+  public static Scheduler trampoline() {
     return TRAMPOLINE;
   }
 
-  public static u_2 io() {
-    return rl.a_2.s(IO);
+  public static Scheduler io() {
+    return RxJavaPlugins.onIoScheduler(IO);
   }
 
   /**
@@ -49,45 +54,45 @@ public final class Schedulers {
    * the matching supplier's call(), not when Schedulers loads.
    */
   public static final class IoHolder {
-    public static final u_2 DEFAULT = new io.reactivex.internal.schedulers.c_2();
+    public static final Scheduler DEFAULT = new IoScheduler();
   }
 
   public static final class NewThreadHolder {
-    public static final u_2 DEFAULT = new io.reactivex.internal.schedulers.d_2();
+    public static final Scheduler DEFAULT = new NewThreadScheduler();
   }
 
   public static final class ComputationHolder {
-    public static final u_2 DEFAULT = new io.reactivex.internal.schedulers.a_2();
+    public static final Scheduler DEFAULT = new ComputationScheduler();
   }
 
   public static final class SingleHolder {
-    public static final u_2 DEFAULT = new io.reactivex.internal.schedulers.h_2();
+    public static final Scheduler DEFAULT = new SingleScheduler();
   }
 
-  public static final class ComputationSupplier implements Callable<u_2> {
+  public static final class ComputationSupplier implements Callable<Scheduler> {
     @Override
-    public u_2 call() throws Exception {
+    public Scheduler call() throws Exception {
       return ComputationHolder.DEFAULT;
     }
   }
 
-  public static final class SingleSupplier implements Callable<u_2> {
+  public static final class SingleSupplier implements Callable<Scheduler> {
     @Override
-    public u_2 call() throws Exception {
+    public Scheduler call() throws Exception {
       return SingleHolder.DEFAULT;
     }
   }
 
-  public static final class NewThreadSupplier implements Callable<u_2> {
+  public static final class NewThreadSupplier implements Callable<Scheduler> {
     @Override
-    public u_2 call() throws Exception {
+    public Scheduler call() throws Exception {
       return NewThreadHolder.DEFAULT;
     }
   }
 
-  public static final class IoSupplier implements Callable<u_2> {
+  public static final class IoSupplier implements Callable<Scheduler> {
     @Override
-    public u_2 call() throws Exception {
+    public Scheduler call() throws Exception {
       return IoHolder.DEFAULT;
     }
   }

@@ -1,5 +1,7 @@
 package app.rx;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -13,7 +15,7 @@ public final class Timed<T> {
   public Timed(T value, long time, TimeUnit unit) {
     this.value = value;
     this.time = time;
-    this.unit = io.reactivex.internal.functions.a_2.e(unit, "unit is null");
+    this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
   }
 
   public long time() {
@@ -28,7 +30,7 @@ public final class Timed<T> {
   public boolean equals(Object other) {
     if (other instanceof Timed) {
       Timed<?> o = (Timed<?>) other;
-      return io.reactivex.internal.functions.a_2.c(value, o.value) && time == o.time && io.reactivex.internal.functions.a_2.c(this.unit, o.unit);
+      return ObjectHelper.equals(value, o.value) && time == o.time && ObjectHelper.equals(this.unit, o.unit);
     }
     return false;
   }
