@@ -1,11 +1,11 @@
 package twofactor
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModelProvider
 import resources.ResourceManager
 
 interface AuthenticatorComponent {
 
-    fun getViewModelFactory(): s0_2.b_2
+    fun getViewModelFactory(): ViewModelProvider.Factory
 
     fun interface Factory {
 

@@ -1,6 +1,6 @@
 package app.valvinix;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.e_2;
 import dagger.internal.g_2;
@@ -55,9 +55,9 @@ public final class ValviNixComponent {
             return valviNixBottomSheetDialogFragment;
         }
 
-        public final Map<Class<? extends p0_2>, Provider<p0_2>> viewModelProviders() {
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
             // Only ValviNixViewModel is registered. The raw cast gets past the generic mismatch
-            // between h_2<ValviNixViewModel> and Provider<p0_2>. The returned map is immutable.
+            // between h_2<ValviNixViewModel> and Provider<ViewModel>. The returned map is immutable.
             return Collections.singletonMap(ValviNixViewModel.class, (Provider) this.viewModelProvider);
         }
 

@@ -1,6 +1,6 @@
 package org.melvorix.auth.impl.presentation;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import auth.AuthInteractor;
 
@@ -43,7 +43,7 @@ public final class AuthViewModelFactory {
   }
 
   // The first argument comes from the caller, the rest from the providers.
-  public AuthViewModel createViewModel(k0_2 savedStateHandle) {
+  public AuthViewModel createViewModel(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle, remoteConfigUseCaseProvider.get(), authScreenParamsProvider.get(), routerProvider.get(), authInteractorProvider.get(), navigatorProvider.get(), configProvider.get());
   }
 
@@ -62,7 +62,7 @@ public final class AuthViewModelFactory {
    * savedStateHandle comes first here; the other six follow the order of the fields and of the
    * AuthViewModel constructor.
    */
-  public static AuthViewModel newInstance(k0_2 savedStateHandle,
+  public static AuthViewModel newInstance(SavedStateHandle savedStateHandle,
       RemoteConfigUseCase remoteConfigUseCase, AuthScreenParams authScreenParams,
       AppRouter router, AuthInteractor authInteractor, Navigator navigator,
       CommonConfigUseCase configUseCase) {

@@ -1,6 +1,6 @@
 package org.melvorix.casino.category.presentation;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import casinofilters.CasinoFiltersDependency;
 
@@ -110,7 +110,7 @@ public final class CasinoFiltersViewModelFactory {
             CasinoFiltersDependency casinoFiltersDependency,
             LottieConfigurator lottieConfigurator,
             SavedStateUseCase savedState,
-            k0_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         return new CasinoFiltersViewModel(categoriesScenario, filtersScenario,
                 providersScenario, categoriesFilter, filtersDelegate, router, errorHandler,
                 coroutineDispatchers, connectionObserver, analyticsScope, casinoFiltersDependency,
@@ -122,7 +122,7 @@ public final class CasinoFiltersViewModelFactory {
      * provider hands back the same one. The handle is not held by this factory; it is passed
      * through unchanged as the last argument.
      */
-    public CasinoFiltersViewModel createViewModel(k0_2 savedStateHandle) {
+    public CasinoFiltersViewModel createViewModel(SavedStateHandle savedStateHandle) {
         return newInstance(
                 categoriesScenarioProvider.get(),
                 filtersScenarioProvider.get(),

@@ -1,6 +1,6 @@
 package org.melvorix.casino.category.presentation;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import coroutines.CoroutineDispatchers;
 import javax.inject.Provider;
@@ -128,14 +128,14 @@ public final class CasinoProvidersViewModelFactory {
             ResourceManager resourceManager,
             CasinoAnalytics analytics,
             ProvidersData data,
-            k0_2 savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         return new CasinoProvidersViewModel(providersScenario, themeStreamUseCase,
                 providersOrBrandsScenario, filtersUseCase, remoteConfigUseCase, state, router, id,
                 coroutineDispatchers, errorHandler, connectionObserver, lottieConfigurator,
                 resourceManager, analytics, data, savedStateHandle);
     }
 
-    public CasinoProvidersViewModel createViewModel(k0_2 savedStateHandle) {
+    public CasinoProvidersViewModel createViewModel(SavedStateHandle savedStateHandle) {
         // All providers are read again on every call, so an id source that changes between calls
         // affects only later view models. longValue() unboxes the provided id. If that provider
         // returns null, this throws NullPointerException before any view model is constructed.

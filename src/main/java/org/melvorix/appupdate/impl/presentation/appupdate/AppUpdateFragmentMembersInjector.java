@@ -1,6 +1,6 @@
 package org.melvorix.appupdate.impl.presentation.appupdate;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injector.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class AppUpdateFragmentMembersInjector implements MembersInjector<A
     instance.settings = resourceManagerWrapper;
   }
 
-  public static void injectViewModelFactory(AppUpdateFragment instance, s0_2.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(AppUpdateFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.appupdate.impl.presentation.whatnew;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injector.MembersInjector;
 
@@ -16,7 +16,7 @@ public final class WhatsNewDialogMembersInjector implements MembersInjector<What
   }
 
   public static void injectViewModelFactory(WhatsNewDialog instance,
-      s0_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.melvorix.security.impl.presentation.phone.bind;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.melvorix.onexuser.domain.usecases.GetGeoCountryByIdUseCase;
 import com.melvorix.onexuser.domain.usecases.GetProfileUseCase;
@@ -160,7 +160,7 @@ public final class BindPhoneNumberViewModelFactory {
      * rest follow field order, which must match the view model's constructor.
      */
     public static BindPhoneNumberViewModel newInstance(
-            k0_2 handle,
+            SavedStateHandle handle,
             CommonConfigUseCase userRepository,
             CoroutineDispatchers appSettings,
             RemoteConfigUseCase remoteConfigUseCase,
@@ -204,7 +204,7 @@ public final class BindPhoneNumberViewModelFactory {
      * time. Whether the resolved objects are shared between view models depends on the holders,
      * not on this method.
      */
-    public BindPhoneNumberViewModel get(k0_2 handle) {
+    public BindPhoneNumberViewModel get(SavedStateHandle handle) {
         return newInstance(
                 handle,
                 userRepository.get(),

@@ -2,7 +2,7 @@ package com.melvorix.security.impl.presentation.password.restore.set_new_pass;
 
 import adapter.AdapterItem;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import common.PasswordScreenFactory;
 import common.PrivatePreferencesWrapper;
@@ -145,7 +145,7 @@ public final class SetNewPasswordViewModelFactory {
      */
     public static SetNewPasswordViewModel newInstance(
             AppRouter appRouter,
-            k0_2 handle,
+            SavedStateHandle handle,
             AdapterItem configProvider,
             RestorePasswordUseCase restorePasswordUseCase,
             CheckCodeUseCase checkCodeUseCase,
@@ -185,7 +185,7 @@ public final class SetNewPasswordViewModelFactory {
      * time. appRouter and handle are never stored, so each view model keeps exactly the pair
      * passed to this call.
      */
-    public SetNewPasswordViewModel get(AppRouter appRouter, k0_2 handle) {
+    public SetNewPasswordViewModel get(AppRouter appRouter, SavedStateHandle handle) {
         return newInstance(
                 appRouter,
                 handle,

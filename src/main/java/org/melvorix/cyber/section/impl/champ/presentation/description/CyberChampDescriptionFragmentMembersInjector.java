@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.description;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injector.MembersInjector;
 
@@ -8,7 +8,7 @@ public final class CyberChampDescriptionFragmentMembersInjector implements Membe
     /**
      * Assigns the field directly with no null check; calling again replaces the earlier factory.
      */
-    public static void injectViewModelFactory(CyberChampDescriptionFragment fragment, s0_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CyberChampDescriptionFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.events;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import repository.TestRepository;
 
@@ -77,7 +77,7 @@ public final class CyberChampEventsViewModelFactory {
      * Builds the ViewModel from ready instances and bypasses the providers. The handle comes
      * first, then the 13 dependencies in constructor order.
      */
-    public static CyberChampEventsViewModel newInstance(k0_2 handle, CyberChampParams cyberChampParams, GetCyberChampEventsStreamScenario getCyberChampEventsStreamScenario, LottieConfigurator lottieConfigurator, CoroutineDispatchers coroutineDispatchers, GameUtilsProvider gameUtilsProvider, CyberAnalyticUseCase cyberAnalyticUseCase, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, GetMarketExpandButtonStateStreamUseCase getMarketExpandButtonStateStreamUseCase, GameCardViewModelDelegate gameCardViewModelDelegate, ResourceManager resourceManager, GamesFatmanLogger gamesFatmanLogger, TestRepository testRepository) {
+    public static CyberChampEventsViewModel newInstance(SavedStateHandle handle, CyberChampParams cyberChampParams, GetCyberChampEventsStreamScenario getCyberChampEventsStreamScenario, LottieConfigurator lottieConfigurator, CoroutineDispatchers coroutineDispatchers, GameUtilsProvider gameUtilsProvider, CyberAnalyticUseCase cyberAnalyticUseCase, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, GetMarketExpandButtonStateStreamUseCase getMarketExpandButtonStateStreamUseCase, GameCardViewModelDelegate gameCardViewModelDelegate, ResourceManager resourceManager, GamesFatmanLogger gamesFatmanLogger, TestRepository testRepository) {
         return new CyberChampEventsViewModel(handle, cyberChampParams, getCyberChampEventsStreamScenario, lottieConfigurator, coroutineDispatchers, gameUtilsProvider, cyberAnalyticUseCase, isBettingDisabledUseCase, remoteConfigUseCase, getMarketExpandButtonStateStreamUseCase, gameCardViewModelDelegate, resourceManager, gamesFatmanLogger, testRepository);
     }
 
@@ -85,7 +85,7 @@ public final class CyberChampEventsViewModelFactory {
      * Resolves all 13 providers on every call, left to right. A provider that throws stops
      * creation before the ViewModel constructor runs. The handle is passed through untouched.
      */
-    public CyberChampEventsViewModel get(k0_2 handle) {
+    public CyberChampEventsViewModel get(SavedStateHandle handle) {
         return newInstance(handle, this.paramsProvider.get(), this.scenarioProvider.get(), this.lottieConfiguratorProvider.get(), this.dependencyProvider.get(), this.gameUtilsProvider.get(), this.cyberAnalyticUseCaseProvider.get(), this.isBettingDisabledUseCaseProvider.get(), this.remoteConfigUseCaseProvider.get(), this.marketExpandButtonStateProvider.get(), this.gameCardViewModelDelegateProvider.get(), this.resourceManagerProvider.get(), this.gamesFatmanLoggerProvider.get(), this.testRepositoryProvider.get());
     }
 }

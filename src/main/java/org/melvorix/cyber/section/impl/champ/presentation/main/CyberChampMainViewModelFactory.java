@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.main;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.melvorix.cyber.section.api.champ.presentation.CyberChampParams;
 import org.melvorix.cyber.section.impl.champ.domain.usecase.CyberChampMainUseCase;
@@ -63,7 +63,7 @@ public final class CyberChampMainViewModelFactory {
      * Builds directly from instances: the handle first, then the eleven dependencies in
      * constructor order.
      */
-    public static CyberChampMainViewModel newInstance(k0_2 handle, CyberChampParams cyberChampParams, GetCyberChampMainUseCase getCyberChampMainUseCase, CyberChampAdapter cyberChampAdapter, CyberChampRouterUseCase cyberChampRouterUseCase, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, ErrorHandler errorHandler, CyberAnalyticsTracker cyberAnalyticsTracker, Router router, RemoteConfigUseCase remoteConfigUseCase, CyberChampMainUseCase cyberChampMainUseCase) {
+    public static CyberChampMainViewModel newInstance(SavedStateHandle handle, CyberChampParams cyberChampParams, GetCyberChampMainUseCase getCyberChampMainUseCase, CyberChampAdapter cyberChampAdapter, CyberChampRouterUseCase cyberChampRouterUseCase, ConnectionObserver connectionObserver, CoroutineDispatchers coroutineDispatchers, ErrorHandler errorHandler, CyberAnalyticsTracker cyberAnalyticsTracker, Router router, RemoteConfigUseCase remoteConfigUseCase, CyberChampMainUseCase cyberChampMainUseCase) {
         return new CyberChampMainViewModel(handle, cyberChampParams, getCyberChampMainUseCase, cyberChampAdapter, cyberChampRouterUseCase, connectionObserver, coroutineDispatchers, errorHandler, cyberAnalyticsTracker, router, remoteConfigUseCase, cyberChampMainUseCase);
     }
 
@@ -71,7 +71,7 @@ public final class CyberChampMainViewModelFactory {
      * Asks each of the eleven providers anew per call. A provider that throws stops creation
      * before the constructor runs.
      */
-    public CyberChampMainViewModel get(k0_2 handle) {
+    public CyberChampMainViewModel get(SavedStateHandle handle) {
         return newInstance(handle, this.paramsProvider.get(), this.useCaseProvider.get(), this.adapterProvider.get(), this.routerUseCaseProvider.get(), this.internetProvider.get(), this.dependencyProvider.get(), this.resourceManagerProvider.get(), this.analyticsProvider.get(), this.routerProvider.get(), this.remoteConfigProvider.get(), this.mainUseCaseProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package org.melvorix.cyber.section.impl.champ.presentation.results;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import injector.MembersInjector;
 
@@ -9,7 +9,7 @@ import org.melvorix.ui_common.snackbar.SnackbarManager;
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator;
 
 /**
- * Four direct field assignments with no null check. viewModelFactory here is typed s0_2.b_2, not
+ * Four direct field assignments with no null check. viewModelFactory here is typed ViewModelProvider.Factory, not
  * the factory class in this package.
  */
 public final class CyberChampResultsFragmentMembersInjector implements MembersInjector<CyberChampResultsFragment> {
@@ -25,7 +25,7 @@ public final class CyberChampResultsFragmentMembersInjector implements MembersIn
         fragment.snackbarManager = snackbarManager;
     }
 
-    public static void injectViewModelFactory(CyberChampResultsFragment fragment, s0_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(CyberChampResultsFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }
