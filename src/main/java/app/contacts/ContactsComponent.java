@@ -66,18 +66,18 @@ public final class ContactsComponent {
                 RequestParamsDataSource dispatcher,
                 ProfileInteractor profileInteractor
         ) {
-            // All ten arguments pass through Preconditions.b before the subcomponent is built. A
+            // All ten arguments pass through Preconditions.checkNotNull before the subcomponent is built. A
             // new argument added to create needs the same line here.
-            Preconditions.b(coreComponent);
-            Preconditions.b(resourceManager);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(userManager);
-            Preconditions.b(router);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(idProvider);
-            Preconditions.b(settingsRepository);
-            Preconditions.b(dispatcher);
-            Preconditions.b(profileInteractor);
+            Preconditions.checkNotNull(coreComponent);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(userManager);
+            Preconditions.checkNotNull(router);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(idProvider);
+            Preconditions.checkNotNull(settingsRepository);
+            Preconditions.checkNotNull(dispatcher);
+            Preconditions.checkNotNull(profileInteractor);
             return new ContactsSubcomponentImpl(
                     coreComponent,
                     resourceManager,
@@ -255,8 +255,8 @@ public final class ContactsComponent {
             @Override
             public CoroutineDispatchers get() {
                 // Dispatchers are read from coreComponent on every get rather than held, and
-                // Preconditions.d is applied to each result.
-                return Preconditions.d(coreComponent.coroutineDispatchers());
+                // Preconditions.checkNotNullFromComponent is applied to each result.
+                return Preconditions.checkNotNullFromComponent(coreComponent.coroutineDispatchers());
             }
         }
     }

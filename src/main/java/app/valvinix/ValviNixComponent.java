@@ -2,9 +2,8 @@ package app.valvinix;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.internal.e_2;
-import dagger.internal.g_2;
-import dagger.internal.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -31,17 +30,18 @@ public final class ValviNixComponent {
 
         @Override
         public ValviNix build(DuelDependencies dependencies, ValviNixParams valviNixParams) {
-            // Both arguments pass through g_2.b before the component is constructed.
-            g_2.b(dependencies);
-            g_2.b(valviNixParams);
+            // Both arguments pass through Preconditions.checkNotNull before the component is
+            // constructed.
+            Preconditions.checkNotNull(dependencies);
+            Preconditions.checkNotNull(valviNixParams);
             return new ValviNixComponentImpl(dependencies, valviNixParams);
         }
     }
 
     public static final class ValviNixComponentImpl implements ValviNix {
-        public h_2<ValviNixViewModel> viewModelProvider;
+        public dagger.internal.Provider<ValviNixViewModel> viewModelProvider;
         public final ValviNixComponentImpl valviNixComponentImpl;
-        public h_2<ValviNixParams> paramsProvider;
+        public dagger.internal.Provider<ValviNixParams> paramsProvider;
 
         public ValviNixComponentImpl(DuelDependencies dependencies, ValviNixParams valviNixParams) {
             // Assigned before initialize runs, so the self reference already exists for anything
@@ -57,14 +57,15 @@ public final class ValviNixComponent {
 
         public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
             // Only ValviNixViewModel is registered. The raw cast gets past the generic mismatch
-            // between h_2<ValviNixViewModel> and Provider<ViewModel>. The returned map is immutable.
+            // between dagger.internal.Provider<ValviNixViewModel> and Provider<ViewModel>. The
+            // returned map is immutable.
             return Collections.singletonMap(ValviNixViewModel.class, (Provider) this.viewModelProvider);
         }
 
         public final void initialize(DuelDependencies dependencies, ValviNixParams valviNixParams) {
             // The same provider instance is stored and also handed to the view model factory, so
             // both share it.
-            h_2<ValviNixParams> valviNixParamsProvider = e_2.a(valviNixParams);
+            dagger.internal.Provider<ValviNixParams> valviNixParamsProvider = InstanceFactory.create(valviNixParams);
             this.paramsProvider = valviNixParamsProvider;
             // Must come after the params provider exists. inject reads viewModelProvider, so the
             // constructor must finish initialize before any injection.

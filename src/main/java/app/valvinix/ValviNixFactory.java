@@ -1,5 +1,6 @@
 package app.valvinix;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import playersduel.DuelDependencies;
 
@@ -7,7 +8,7 @@ import playersduel.DuelDependencies;
  * Each get() reads the provider at that moment and builds a new ValviNixImpl, so nothing is
  * cached between calls.
  */
-public final class ValviNixFactory implements dagger.internal.d_2<ValviNixImpl> {
+public final class ValviNixFactory implements Factory<ValviNixImpl> {
     public final Provider<DuelDependencies> provider;
 
     public ValviNixFactory(Provider<DuelDependencies> provider) {

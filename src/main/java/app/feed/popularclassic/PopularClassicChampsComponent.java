@@ -60,31 +60,31 @@ public final class PopularClassicChampsComponent {
         }
 
         /**
-         * All eighteen arguments go through Preconditions.b in parameter order before anything is
+         * All eighteen arguments go through Preconditions.checkNotNull in parameter order before anything is
          * built. The component constructor takes them in a different order, starting with
          * gamesDependencies, so when adding or removing a dependency, update the check list, this
          * call and the constructor together.
          */
         @Override
         public PopularClassicChampsComponent2 createComponent(CoroutineDispatchers coroutineDispatchers, FeedFeature feedFeature, FeedDependencies feedDependencies, PopularSportFeature popularSportFeature, PopularDependencies popularDependencies, GamesDependencies gamesDependencies, AppRouter appRouter, PopularClassicChampsScreenType popularClassicChampsScreenType, ConnectionObserver connectionObserver, ImageLoader imageLoader, LottieConfigurator lottieConfigurator, ResourceManager resourceManager, GameUtilsProvider gameUtilsProvider, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, TimerInteractor timerInteractor, TestRepository testRepository, SnackbarManager snackbarManager) {
-            Preconditions.b(coroutineDispatchers);
-            Preconditions.b(feedFeature);
-            Preconditions.b(feedDependencies);
-            Preconditions.b(popularSportFeature);
-            Preconditions.b(popularDependencies);
-            Preconditions.b(gamesDependencies);
-            Preconditions.b(appRouter);
-            Preconditions.b(popularClassicChampsScreenType);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(imageLoader);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(resourceManager);
-            Preconditions.b(gameUtilsProvider);
-            Preconditions.b(isBettingDisabledUseCase);
-            Preconditions.b(remoteConfigUseCase);
-            Preconditions.b(timerInteractor);
-            Preconditions.b(testRepository);
-            Preconditions.b(snackbarManager);
+            Preconditions.checkNotNull(coroutineDispatchers);
+            Preconditions.checkNotNull(feedFeature);
+            Preconditions.checkNotNull(feedDependencies);
+            Preconditions.checkNotNull(popularSportFeature);
+            Preconditions.checkNotNull(popularDependencies);
+            Preconditions.checkNotNull(gamesDependencies);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(popularClassicChampsScreenType);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(imageLoader);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(gameUtilsProvider);
+            Preconditions.checkNotNull(isBettingDisabledUseCase);
+            Preconditions.checkNotNull(remoteConfigUseCase);
+            Preconditions.checkNotNull(timerInteractor);
+            Preconditions.checkNotNull(testRepository);
+            Preconditions.checkNotNull(snackbarManager);
             return new PopularClassicChampsComponentImpl(gamesDependencies, feedDependencies, popularDependencies, feedFeature, coroutineDispatchers, popularSportFeature, appRouter, popularClassicChampsScreenType, connectionObserver, imageLoader, lottieConfigurator, resourceManager, gameUtilsProvider, isBettingDisabledUseCase, remoteConfigUseCase, timerInteractor, testRepository, snackbarManager);
         }
     }
@@ -185,8 +185,8 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public FeedCore get() {
-                // The dependency's result passes through Preconditions.d before it is returned.
-                return Preconditions.d(this.dependency.feedCore());
+                // The dependency's result passes through Preconditions.checkNotNullFromComponent before it is returned.
+                return Preconditions.checkNotNullFromComponent(this.dependency.feedCore());
             }
         }
 
@@ -199,7 +199,7 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public PopularUseCase get() {
-                return Preconditions.d(this.dependency.popularUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularUseCase());
             }
         }
 
@@ -212,7 +212,7 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public PopularChampsInteractor get() {
-                return Preconditions.d(this.dependency.popularChampsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularChampsInteractor());
             }
         }
 
@@ -225,7 +225,7 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public PopularChampsUseCase get() {
-                return Preconditions.d(this.dependency.popularChampsUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularChampsUseCase());
             }
         }
 
@@ -238,7 +238,7 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public PopularSportsRepository get() {
-                return Preconditions.d(this.dependency.popularSportsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularSportsRepository());
             }
         }
 
@@ -251,7 +251,7 @@ public final class PopularClassicChampsComponent {
 
             @Override
             public FeedStateRepository get() {
-                return Preconditions.d(this.dependency.feedStateRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependency.feedStateRepository());
             }
         }
     }

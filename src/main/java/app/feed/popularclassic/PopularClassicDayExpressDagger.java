@@ -55,25 +55,25 @@ public final class PopularClassicDayExpressDagger {
         }
 
         /**
-         * All thirteen arguments go through Preconditions.b before construction. The component
+         * All thirteen arguments go through Preconditions.checkNotNull before construction. The component
          * constructor takes dayExpressDependencies first and coroutineDispatchers third, so keep
          * this call in step with that order when changing dependencies.
          */
         @Override
         public PopularClassicComponent create(CoroutineDispatchers coroutineDispatchers, DayExpressDependencies dayExpressDependencies, FeedDependencies feedDependencies, AppRouter appRouter, ConnectionObserver connectionObserver, LottieConfigurator lottieConfigurator, ResourceManager resourceManager, ProfileInteractor profileInteractor, GameUtilsProvider gameUtilsProvider, IsBettingDisabledUseCase isBettingDisabledUseCase, RemoteConfigUseCase remoteConfigUseCase, TimerInteractor timerInteractor, TestRepository testRepository) {
-            Preconditions.b(coroutineDispatchers);
-            Preconditions.b(dayExpressDependencies);
-            Preconditions.b(feedDependencies);
-            Preconditions.b(appRouter);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(resourceManager);
-            Preconditions.b(profileInteractor);
-            Preconditions.b(gameUtilsProvider);
-            Preconditions.b(isBettingDisabledUseCase);
-            Preconditions.b(remoteConfigUseCase);
-            Preconditions.b(timerInteractor);
-            Preconditions.b(testRepository);
+            Preconditions.checkNotNull(coroutineDispatchers);
+            Preconditions.checkNotNull(dayExpressDependencies);
+            Preconditions.checkNotNull(feedDependencies);
+            Preconditions.checkNotNull(appRouter);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(profileInteractor);
+            Preconditions.checkNotNull(gameUtilsProvider);
+            Preconditions.checkNotNull(isBettingDisabledUseCase);
+            Preconditions.checkNotNull(remoteConfigUseCase);
+            Preconditions.checkNotNull(timerInteractor);
+            Preconditions.checkNotNull(testRepository);
             return new PopularClassicDayExpressComponentImpl(dayExpressDependencies, feedDependencies, coroutineDispatchers, appRouter, connectionObserver, lottieConfigurator, resourceManager, profileInteractor, gameUtilsProvider, isBettingDisabledUseCase, remoteConfigUseCase, timerInteractor, testRepository);
         }
     }
@@ -143,12 +143,12 @@ public final class PopularClassicDayExpressDagger {
 
         @Override
         public PopularClassicDependencies getPopularClassicDependencies() {
-            return Preconditions.d(this.dependencies.popularClassicDependencies());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.popularClassicDependencies());
         }
 
         @Override
         public PopularClassicRouter getPopularClassicRouter() {
-            return Preconditions.d(this.dependencies.popularClassicRouter());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.popularClassicRouter());
         }
 
         /**
@@ -164,7 +164,7 @@ public final class PopularClassicDayExpressDagger {
 
             @Override
             public PopularClassicScenario get() {
-                return Preconditions.d(this.dependency.popularClassicScenario());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularClassicScenario());
             }
         }
 
@@ -177,7 +177,7 @@ public final class PopularClassicDayExpressDagger {
 
             @Override
             public FeedCore get() {
-                return Preconditions.d(this.dependency.feedCore());
+                return Preconditions.checkNotNullFromComponent(this.dependency.feedCore());
             }
         }
 
@@ -190,7 +190,7 @@ public final class PopularClassicDayExpressDagger {
 
             @Override
             public PopularClassicGamesUseCase get() {
-                return Preconditions.d(this.dependency.popularClassicGamesUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularClassicGamesUseCase());
             }
         }
 
@@ -203,7 +203,7 @@ public final class PopularClassicDayExpressDagger {
 
             @Override
             public PopularClassicSettingsUseCase get() {
-                return Preconditions.d(this.dependency.popularClassicSettingsUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependency.popularClassicSettingsUseCase());
             }
         }
     }

@@ -60,15 +60,15 @@ public final class RefereeCardLastGameComponent {
                 LottieConfigurator lottieConfigurator,
                 RequestParamsDataSource dispatcher
         ) {
-            // All seven arguments, refereeId included, pass through Preconditions.b before any
+            // All seven arguments, refereeId included, pass through Preconditions.checkNotNull before any
             // provider is built. A new argument added to create needs the same line here.
-            Preconditions.b(coreComponent);
-            Preconditions.b(resourceManager);
-            Preconditions.b(idProvider);
-            Preconditions.b(connectionObserver);
-            Preconditions.b(refereeId);
-            Preconditions.b(lottieConfigurator);
-            Preconditions.b(dispatcher);
+            Preconditions.checkNotNull(coreComponent);
+            Preconditions.checkNotNull(resourceManager);
+            Preconditions.checkNotNull(idProvider);
+            Preconditions.checkNotNull(connectionObserver);
+            Preconditions.checkNotNull(refereeId);
+            Preconditions.checkNotNull(lottieConfigurator);
+            Preconditions.checkNotNull(dispatcher);
             return new RefereeCardLastGameSubcomponentImpl(
                     coreComponent,
                     resourceManager,
@@ -225,8 +225,8 @@ public final class RefereeCardLastGameComponent {
             @Override
             public CoroutineDispatchers get() {
                 // This calls coroutineDispatchers() again on every get and caches nothing.
-                // Preconditions.d is applied to each returned value.
-                return Preconditions.d(coreComponent.coroutineDispatchers());
+                // Preconditions.checkNotNullFromComponent is applied to each returned value.
+                return Preconditions.checkNotNullFromComponent(coreComponent.coroutineDispatchers());
             }
         }
     }

@@ -4,13 +4,14 @@ import org.melvorix.cyber.section.impl.champ.domain.usecase.GetCyberChampDescrip
 import org.melvorix.ui_common.utils.ErrorHandler;
 
 import coroutines.CoroutineDispatchers;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds providers only. Nothing is resolved until get() runs, so building this factory creates
  * none of the ViewModel's dependencies.
  */
-public final class CyberChampDescriptionViewModelFactory implements dagger.internal.d_2<CyberChampDescriptionViewModel> {
+public final class CyberChampDescriptionViewModelFactory implements Factory<CyberChampDescriptionViewModel> {
     public final Provider<GetCyberChampDescriptionStreamUseCase> useCaseProvider;
     /**
      * Despite its name, this supplies the CoroutineDispatchers, and resourceManagerProvider below

@@ -13,6 +13,7 @@ import locale.LocaleInteractor;
 import resources.ResourceManager;
 
 import coroutines.CoroutineDispatchers;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import snackbar.SnackbarInteractor;
@@ -22,7 +23,7 @@ import resultsstate.ResultsStateHolder;
 /**
  * This ViewModel takes no handle, so get takes no arguments and every input comes from a provider.
  */
-public final class CyberChampResultsViewModelFactory implements dagger.internal.d_2<CyberChampResultsViewModel> {
+public final class CyberChampResultsViewModelFactory implements Factory<CyberChampResultsViewModel> {
     public final Provider<CyberChampParams> paramsProvider;
     public final Provider<GetCyberChampResultsUseCase> useCaseProvider;
     public final Provider<ConnectionObserver> internetProvider;
