@@ -1,8 +1,8 @@
 package org.melvorix.rules.impl.presentation;
 
+import dagger.Lazy;
 import di.InfoWebComponent;
 
-import injection.Lazy;
 import injection.MembersInjector;
 
 import org.melvorix.ui_common.snackbar.SnackbarManager;

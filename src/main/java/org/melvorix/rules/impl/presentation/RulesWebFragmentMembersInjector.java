@@ -1,6 +1,6 @@
 package org.melvorix.rules.impl.presentation;
 
-import injection.Lazy;
+import dagger.Lazy;
 import injection.MembersInjector;
 
 import org.melvorix.ui_common.snackbar.SnackbarManager;
