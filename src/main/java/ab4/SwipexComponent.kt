@@ -10,8 +10,8 @@ import org.melvorix.swipex.impl.presentation.swipex.SwipexViewModel
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.viewmodel.core.SavedStateViewModelCreator
 
-/** The SwipeX screen's component, under the name that the screen gives it. */
-interface GetLanguageUseCase {
+/** The SwipeX screen's component. */
+interface SwipexComponent {
     fun viewModelFactory(): SavedStateViewModelCreator<SwipexViewModel>
 
     fun inject(fragment: SwipexFragment)
@@ -22,11 +22,11 @@ interface GetLanguageUseCase {
 }
 
 /** Builds the SwipeX component for the screen's router, its size and its name. */
-interface PrivatePreferencesWrapper {
-    fun create(router: AppRouter, isSmallDevice: Boolean, screenName: String): GetLanguageUseCase
+interface SwipexComponentFactory {
+    fun create(router: AppRouter, isSmallDevice: Boolean, screenName: String): SwipexComponent
 }
 
 /** The SwipeX component of a sheet over the SwipeX screen, from the Application's registry as the screen finds it. */
-fun Fragment.swipexComponent(): GetLanguageUseCase =
-    ((requireActivity().application as ComponentProvider).dependencies[PrivatePreferencesWrapper::class.java]!!.get() as PrivatePreferencesWrapper)
+fun Fragment.swipexComponent(): SwipexComponent =
+    ((requireActivity().application as ComponentProvider).dependencies[SwipexComponentFactory::class.java]!!.get() as SwipexComponentFactory)
         .create(RouterProvider.getRouter(this), false, javaClass.simpleName)

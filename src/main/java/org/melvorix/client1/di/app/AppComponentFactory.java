@@ -408,7 +408,7 @@ public final class AppComponentFactory {
       factories.put(OneXGamesDependencies.class, () -> new OneXGamesDependencies(userRepositoryProvider,
           serviceGeneratorProvider, privatePreferencesProvider, this::remoteConfigUseCase, errorHandlerProvider,
           coroutineDispatchersProvider));
-      factories.put(ab4.PrivatePreferencesWrapper.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
+      factories.put(ab4.SwipexComponentFactory.class, () -> new DaggerSwipexComponent.Factory(contextProvider,
           serviceGeneratorProvider, userRepositoryProvider, privatePreferencesProvider, dictionariesRepositoryProvider,
           localeInteractorProvider, coroutineDispatchersProvider, errorHandlerProvider, firebaseAnalyticsProvider));
       factories.put(TournamentsFullInfoComponentFactory.class, () -> new TournamentsFullInfoComponentFactory(contextProvider.get(),

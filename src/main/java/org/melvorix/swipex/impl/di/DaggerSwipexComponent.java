@@ -1,7 +1,7 @@
 package org.melvorix.swipex.impl.di;
 
-import ab4.GetLanguageUseCase;
-import ab4.PrivatePreferencesWrapper;
+import ab4.SwipexComponent;
+import ab4.SwipexComponentFactory;
 import android.content.Context;
 import betsum.BetSumRouter;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +69,7 @@ public final class DaggerSwipexComponent {
   private DaggerSwipexComponent() {
   }
 
-  public static final class Factory implements PrivatePreferencesWrapper {
+  public static final class Factory implements SwipexComponentFactory {
     private final Provider<Context> context;
     private final Provider<ServiceGenerator> serviceGenerator;
     private final Provider<UserRepository> userRepository;
@@ -97,14 +97,14 @@ public final class DaggerSwipexComponent {
     }
 
     @Override
-    public GetLanguageUseCase create(AppRouter router, boolean isSmallDevice, String screenName) {
+    public SwipexComponent create(AppRouter router, boolean isSmallDevice, String screenName) {
       Preconditions.checkNotNull(router);
       Preconditions.checkNotNull(screenName);
       return new SwipexComponentImpl(this, router, isSmallDevice, screenName);
     }
   }
 
-  private static final class SwipexComponentImpl implements GetLanguageUseCase {
+  private static final class SwipexComponentImpl implements SwipexComponent {
     private final SwipexViewModelFactory swipexViewModelFactory;
     private final SwipexChangeBetValueViewModelFactory changeBetValueViewModelFactory;
     private final SwipeXOnboardingViewModelFactory onboardingViewModelFactory;

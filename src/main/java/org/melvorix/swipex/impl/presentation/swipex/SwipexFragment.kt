@@ -1,7 +1,7 @@
 package org.melvorix.swipex.impl.presentation.swipex
 
-import ab4.GetLanguageUseCase
-import ab4.PrivatePreferencesWrapper
+import ab4.SwipexComponent
+import ab4.SwipexComponentFactory
 import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
@@ -78,13 +78,13 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
      * Throws if the application does not provide the dependency. This happens on first access,
      * from onAttachComponent or from viewModel.
      */
-    private val component: GetLanguageUseCase by lazy {
+    private val component: SwipexComponent by lazy {
         (requireActivity().application as? ComponentProvider)
             ?.dependencies
-            ?.get(PrivatePreferencesWrapper::class.java)?.get()
-            ?.let { it as? PrivatePreferencesWrapper }
+            ?.get(SwipexComponentFactory::class.java)?.get()
+            ?.let { it as? SwipexComponentFactory }
             ?.create(RouterProvider.getRouter(this), isSmallDevice, javaClass.simpleName)
-            ?: error("Cannot create dependency ${PrivatePreferencesWrapper::class.java}")
+            ?: error("Cannot create dependency ${SwipexComponentFactory::class.java}")
     }
 
     private val viewModel: SwipexViewModel by viewModels { SavedStateViewModelFactory(component.viewModelFactory(), this) }
