@@ -1,15 +1,15 @@
 package responses
 
 /** A default choice of a registration dictionary as the server sends it. */
-class GetLanguageUseCase(val id: Int?, val name: String?)
+class IdNameDefaultResponse(val id: Int?, val name: String?)
 
 /** Holds the named entries of a registration dictionary (regions, cities...). */
-interface AdapterItem {
+interface IdNameResponse {
     class NamedEntry(val id: Int?, val name: String?)
 }
 
 /** Holds the named entries of another registration dictionary (documents, bonuses...). */
-interface PrivatePreferencesWrapper {
+interface NamedIdResponse {
     class NamedEntry(val id: Int?, val name: String?)
 }
 

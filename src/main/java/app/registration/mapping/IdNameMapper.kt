@@ -1,13 +1,13 @@
 package app.registration.mapping
 
 import com.melvorix.onexcore.BadDataResponseException
-import responses.AdapterItem
+import responses.IdNameResponse
 import models.IdName
 
 /**
  * Both id and name are required. If either is null, BadDataResponseException is thrown.
  */
-fun AdapterItem.NamedEntry.toIdName(): IdName {
+fun IdNameResponse.NamedEntry.toIdName(): IdName {
     return IdName(
         id = id ?: throw BadDataResponseException(),
         name = name ?: throw BadDataResponseException(),

@@ -1,13 +1,13 @@
 package app.registration.mapping
 
 import com.melvorix.onexcore.BadDataResponseException
-import responses.PrivatePreferencesWrapper
+import responses.NamedIdResponse
 import models.NamedId
 
 /**
  * Both id and name are required. If either is null, BadDataResponseException is thrown.
  */
-fun PrivatePreferencesWrapper.NamedEntry.toNamedId(): NamedId {
+fun NamedIdResponse.NamedEntry.toNamedId(): NamedId {
     return NamedId(
         id = id ?: throw BadDataResponseException(),
         name = name ?: throw BadDataResponseException(),

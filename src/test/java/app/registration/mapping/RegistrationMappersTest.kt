@@ -16,10 +16,10 @@ import org.melvorix.registration.impl.data.models.RegistrationFieldTypeResponse
 import org.melvorix.registration.impl.domain.models.ActivationType
 import org.melvorix.registration.impl.domain.models.RegistrationFieldType
 import registrationresult.RegistrationResponse
-import responses.AdapterItem
-import responses.GetLanguageUseCase
+import responses.IdNameDefaultResponse
+import responses.IdNameResponse
 import responses.IdNameTypeResponse
-import responses.PrivatePreferencesWrapper
+import responses.NamedIdResponse
 import responses.SmsActivationResponse
 
 class RegistrationMappersTest {
@@ -42,11 +42,11 @@ class RegistrationMappersTest {
 
     @Test
     fun dictionaryEntriesNeedTheirIdAndNameWhereTheMapperSaysSo() {
-        assertThrows(BadDataResponseException::class.java) { AdapterItem.NamedEntry(1, null).toIdName() }
-        assertThrows(BadDataResponseException::class.java) { PrivatePreferencesWrapper.NamedEntry(null, "Passport").toNamedId() }
+        assertThrows(BadDataResponseException::class.java) { IdNameResponse.NamedEntry(1, null).toIdName() }
+        assertThrows(BadDataResponseException::class.java) { NamedIdResponse.NamedEntry(null, "Passport").toNamedId() }
         assertThrows(BadDataResponseException::class.java) { IdNameTypeResponse(null, "x", 1).toIdNameType() }
         assertEquals(IdNameType(3, "", 0), IdNameTypeResponse(3, null, null).toIdNameType())
-        assertEquals(IdNameDefault(0, ""), GetLanguageUseCase(null, null).toIdNameDefault())
+        assertEquals(IdNameDefault(0, ""), IdNameDefaultResponse(null, null).toIdNameDefault())
     }
 
     @Test
