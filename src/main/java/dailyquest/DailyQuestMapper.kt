@@ -6,17 +6,17 @@ import com.melvorix.onexuser.domain.entity.onexgame.configs.getGameTypeId
 import com.melvorix.onexuser.domain.entity.onexgame.configs.getImageName
 import dailyquest.model.DailyQuest
 import dailyquest.model.DailyQuestAdapterItem
-import dailyquest.model.GetLanguageUseCase
-import dailyquest.model.PrivatePreferencesWrapper
+import dailyquest.model.DailyQuestBonus
+import dailyquest.model.DailyQuestData
 import org.melvorix.games_section.feature.daily_quest.domain.models.DailyQuestAdapterItemType
 
 class DailyQuestMapper {
     /**
-     * The image game comes from quest.type when it is not PrivatePreferencesWrapper.empty(), and
+     * The image game comes from quest.type when it is not DailyQuestBonus.empty(), and
      * from quest.gameTypeId otherwise.
      */
     private fun getGameImageName(quest: DailyQuest, gpResults: List<GpResult>): String {
-        val gameType = if (quest.type == PrivatePreferencesWrapper.empty()) {
+        val gameType = if (quest.type == DailyQuestBonus.empty()) {
             quest.gameTypeId
         } else {
             quest.type.gameTypeId
@@ -61,13 +61,13 @@ class DailyQuestMapper {
     ): DailyQuestAdapterItem {
         val gameType = getGameTypeCommon(quest.gameTypeId, gpResults)
         // An empty quest.type makes the item an open QUEST. Any other value marks it COMPLETE.
-        val type = if (quest.type == PrivatePreferencesWrapper.empty()) {
+        val type = if (quest.type == DailyQuestBonus.empty()) {
             DailyQuestAdapterItemType.QUEST
         } else DailyQuestAdapterItemType.COMPLETE
         val title = quest.title
         val progress = quest.progress
         val maxProgress = quest.maxProgress
-        val questData = GetLanguageUseCase(quest.type, gpResults)
+        val questData = DailyQuestData(quest.type, gpResults)
         // Uses the first GpResult with the same game type id, or an empty name if none matches.
         val gameName = gpResults.firstOrNull {
             it.gameType.getGameTypeId() == gameType.getGameTypeId()
@@ -99,7 +99,7 @@ class DailyQuestMapper {
      * from getGameImageName.
      */
     fun createBonusItem(
-        bonus: PrivatePreferencesWrapper,
+        bonus: DailyQuestBonus,
         gpResults: List<GpResult>,
         gameNumber: Int,
         service: String,
@@ -107,7 +107,7 @@ class DailyQuestMapper {
         val gameType = getGameTypeCommon(bonus.gameTypeId, gpResults)
         val type = DailyQuestAdapterItemType.BONUS
         val title = bonus.title
-        val questData = GetLanguageUseCase(bonus, gpResults)
+        val questData = DailyQuestData(bonus, gpResults)
         val gameName = gpResults.firstOrNull {
             it.gameType.getGameTypeId() == gameType.getGameTypeId()
         }?.gameName ?: ""
