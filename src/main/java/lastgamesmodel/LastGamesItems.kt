@@ -10,7 +10,7 @@ typealias LastGamesItem = ListItem
  * A game card of the last-games list. [dateStart] is in epoch seconds; [resultState] is 0 for a
  * draw, 1 when the first team won, 2 when the second did.
  */
-data class PrivatePreferencesWrapper(
+data class EventCardItem(
     val score: String,
     val firstTeamLogo: String,
     val secondTeamLogo: String,
@@ -22,7 +22,7 @@ data class PrivatePreferencesWrapper(
 ) : LastGamesItem, ItemClick
 
 /** A game of two pairs of players in the last-games list, with the photo of each player. */
-data class GetLanguageUseCase(
+data class TeamPairsItem(
     val score: String,
     val teamOneFirstPlayerImage: String,
     val teamOneSecondPlayerImage: String,

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import eventcardbinding.PagerEventCardBinding
-import lastgamesmodel.GetLanguageUseCase
-import lastgamesmodel.PrivatePreferencesWrapper
+import lastgamesmodel.EventCardItem
+import lastgamesmodel.TeamPairsItem
 import models.ItemClick
 import models.TopInfoItem
 import org.junit.Assert.assertEquals
@@ -55,10 +55,10 @@ class LastGamesTest {
     }
 
     private fun game(finished: Boolean, result: Int) =
-        PrivatePreferencesWrapper("2:1", "", "", "Ajax", "PSV", 1_700_000_000L, finished, result)
+        EventCardItem("2:1", "", "", "Ajax", "PSV", 1_700_000_000L, finished, result)
 
     private fun pairs(finished: Boolean, result: Int) =
-        GetLanguageUseCase("6:4", "", "", "", "", "Smith / Lee", "Roy / Kim", 1_700_000_000L, finished, result)
+        TeamPairsItem("6:4", "", "", "", "", "Smith / Lee", "Roy / Kim", 1_700_000_000L, finished, result)
 
     @Test
     fun pickingAFilterReturnsItUnderTheCallersKeyAndClosesTheSheet() {

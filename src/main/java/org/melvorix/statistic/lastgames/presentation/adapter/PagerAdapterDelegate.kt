@@ -5,17 +5,17 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexcore.utils.DateUtils
 import eventcardbinding.PagerEventCardBinding
+import lastgamesmodel.EventCardItem
 import lastgamesmodel.LastGamesItem
-import lastgamesmodel.PrivatePreferencesWrapper
 import org.melvorix.uikit.components.eventcard.container.statistics.EventCardIndication
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 
 fun pagerAdapterDelegate(
-    itemClickListener: (PrivatePreferencesWrapper) -> Unit,
+    itemClickListener: (EventCardItem) -> Unit,
 ): AdapterDelegate<List<LastGamesItem>> {
-    // Handles only list entries that are PrivatePreferencesWrapper. The card is inflated without
+    // Handles only list entries that are EventCardItem. The card is inflated without
     // attaching to the parent, so the RecyclerView can add it itself.
-    return adapterDelegateViewBinding<PrivatePreferencesWrapper, LastGamesItem, PagerEventCardBinding>(
+    return adapterDelegateViewBinding<EventCardItem, LastGamesItem, PagerEventCardBinding>(
         { layoutInflater, parent ->
             PagerEventCardBinding.inflate(layoutInflater, parent, false)
         }

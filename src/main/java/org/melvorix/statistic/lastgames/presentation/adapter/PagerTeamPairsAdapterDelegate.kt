@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.melvorix.onexcore.utils.DateUtils
-import lastgamesmodel.GetLanguageUseCase
+import lastgamesmodel.TeamPairsItem
 import lastgamesmodel.LastGamesItem
 import org.melvorix.ui_common.utils.image.GlideUtils
 import org.melvorix.ui_common.utils.image.ImageCropType
@@ -32,7 +32,7 @@ private fun ImageView.loadCircleImage(imagePath: String) {
  * Each team has two players, so all four slots are loaded on every bind, replacing images left
  * from a recycled row.
  */
-private fun PagerTeamPairsBinding.loadPlayerImages(item: GetLanguageUseCase) {
+private fun PagerTeamPairsBinding.loadPlayerImages(item: TeamPairsItem) {
     ivTeamOneFirstPlayer.loadCircleImage(item.teamOneFirstPlayerImage)
     ivTeamOneSecondPlayer.loadCircleImage(item.teamOneSecondPlayerImage)
     ivTeamTwoFirstPlayer.loadCircleImage(item.teamTwoFirstPlayerImage)
@@ -40,10 +40,10 @@ private fun PagerTeamPairsBinding.loadPlayerImages(item: GetLanguageUseCase) {
 }
 
 fun pagerTeamPairsAdapterDelegate(
-    itemClickListener: (GetLanguageUseCase) -> Unit,
+    itemClickListener: (TeamPairsItem) -> Unit,
 ): AdapterDelegate<List<LastGamesItem>> {
-    // Matches a list entry only when it is a GetLanguageUseCase.
-    return adapterDelegateViewBinding<GetLanguageUseCase, LastGamesItem, PagerTeamPairsBinding>(
+    // Matches a list entry only when it is a TeamPairsItem.
+    return adapterDelegateViewBinding<TeamPairsItem, LastGamesItem, PagerTeamPairsBinding>(
         { layoutInflater, parent ->
             PagerTeamPairsBinding.inflate(layoutInflater, parent, false)
         }
