@@ -248,10 +248,10 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
         }
     }
 
-    private fun renderUiState(uiState: AdapterItem) {
+    private fun renderUiState(uiState: PickerUiState) {
         bindUiModel(uiModel = uiState.uiModel)
         when (uiState) {
-            is AdapterItem.Content -> {
+            is PickerUiState.Content -> {
                 binding.tvPickerEmptyText.isVisible = false
                 binding.rvPicker.isVisible = true
                 // Scrolling waits for the new list to be applied, so position 0 refers to the
@@ -262,7 +262,7 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
                     }
                 }
             }
-            is AdapterItem.Empty -> {
+            is PickerUiState.Empty -> {
                 binding.tvPickerEmptyText.isVisible = true
                 binding.rvPicker.isVisible = false
             }
@@ -293,15 +293,15 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
         binding.tvFooterText.text = uiModel.footerText
     }
 
-    private fun handleEvent(event: PrivatePreferencesWrapper) = when (event) {
-        is PrivatePreferencesWrapper.Model -> {
+    private fun handleEvent(event: PickerEvent) = when (event) {
+        is PickerEvent.Model -> {
             setFragmentResult("KEY_PICKER_MODEL_REQUEST", bundleOf("KEY_PICKER_MODEL_REQUEST" to event.result))
             // The event is reset before dismissing so the same result is not handled twice if the
             // flow is collected again.
             viewModel.resetEvent()
             dismiss()
         }
-        is PrivatePreferencesWrapper.Country -> {
+        is PickerEvent.Country -> {
             setFragmentResult(
                 "KEY_PICKER_COUNTRY_ID_REQUEST",
                 bundleOf(
@@ -314,7 +314,7 @@ class PickerDialog : BaseBottomSheetDialogFragment<DialogPickerBinding>() {
             viewModel.resetEvent()
             dismiss()
         }
-        PrivatePreferencesWrapper.Idle -> {}
+        PickerEvent.Idle -> {}
     }
 
     private fun updateDialogHeight(insetsHeight: Int) {

@@ -1,7 +1,7 @@
 package org.melvorix.picker.impl.presentation
 
 import java.io.Serializable
-import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem as ListItem
+import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 /**
  * What the picker shows besides its list: the offer to enter a phone code and the field for it
@@ -19,23 +19,23 @@ data class PickerUiModel(
 )
 
 /** The picker's screen state: the options that match the search, or none. */
-sealed class AdapterItem {
+sealed class PickerUiState {
     abstract val uiModel: PickerUiModel
 
     data class Content(
         override val uiModel: PickerUiModel,
-        val items: List<ListItem>,
+        val items: List<AdapterItem>,
         val scrollToTop: Boolean,
-    ) : AdapterItem()
+    ) : PickerUiState()
 
-    data class Empty(override val uiModel: PickerUiModel) : AdapterItem()
+    data class Empty(override val uiModel: PickerUiModel) : PickerUiState()
 }
 
 /** What the picker hands back: a picked model, a picked country, or nothing yet. */
-sealed class PrivatePreferencesWrapper {
-    data class Model(val result: Serializable) : PrivatePreferencesWrapper()
+sealed class PickerEvent {
+    data class Model(val result: Serializable) : PickerEvent()
 
-    data class Country(val countryId: Int, val allowed: Boolean) : PrivatePreferencesWrapper()
+    data class Country(val countryId: Int, val allowed: Boolean) : PickerEvent()
 
-    object Idle : PrivatePreferencesWrapper()
+    object Idle : PickerEvent()
 }

@@ -32,9 +32,9 @@ class PickerViewModel(
 
     private var countries: List<PickerCountry> = emptyList()
 
-    private val uiState = MutableStateFlow<AdapterItem?>(null)
+    private val uiState = MutableStateFlow<PickerUiState?>(null)
 
-    private val event = MutableStateFlow<PrivatePreferencesWrapper>(PrivatePreferencesWrapper.Idle)
+    private val event = MutableStateFlow<PickerEvent>(PickerEvent.Idle)
 
     init {
         // A dictionary that cannot be loaded leaves the list empty.
@@ -44,9 +44,9 @@ class PickerViewModel(
         }
     }
 
-    fun getUiState(): Flow<AdapterItem> = uiState.filterNotNull()
+    fun getUiState(): Flow<PickerUiState> = uiState.filterNotNull()
 
-    fun getEvent(): Flow<PrivatePreferencesWrapper> = event
+    fun getEvent(): Flow<PickerEvent> = event
 
     fun onSearchTextChanged(text: String) {
         if (text == stateHolder.searchText) return
@@ -61,8 +61,8 @@ class PickerViewModel(
     fun onItemClicked(id: Int) {
         val country = countries.firstOrNull { it.id == id } ?: return
         event.value = when (params.type) {
-            PickerType.COUNTRY -> PrivatePreferencesWrapper.Country(country.id, allowed = !country.blocked)
-            PickerType.PHONE_CODE -> PrivatePreferencesWrapper.Model(country)
+            PickerType.COUNTRY -> PickerEvent.Country(country.id, allowed = !country.blocked)
+            PickerType.PHONE_CODE -> PickerEvent.Model(country)
         }
     }
 
@@ -81,7 +81,7 @@ class PickerViewModel(
         val code = stateHolder.phoneCode.removePrefix("+")
         val country = countries.firstOrNull { it.phoneCode.isNotEmpty() && it.phoneCode == code }
         if (country != null) {
-            event.value = PrivatePreferencesWrapper.Model(country)
+            event.value = PickerEvent.Model(country)
         } else {
             stateHolder.phoneError = resourceManager.getString(R.string.picker_unknown_phone_code)
             render(scrollToTop = false)
@@ -89,7 +89,7 @@ class PickerViewModel(
     }
 
     fun resetEvent() {
-        event.value = PrivatePreferencesWrapper.Idle
+        event.value = PickerEvent.Idle
     }
 
     private fun render(scrollToTop: Boolean) {
@@ -107,7 +107,7 @@ class PickerViewModel(
             )
         }
         val uiModel = uiModel()
-        uiState.value = if (items.isEmpty()) AdapterItem.Empty(uiModel) else AdapterItem.Content(uiModel, items, scrollToTop)
+        uiState.value = if (items.isEmpty()) PickerUiState.Empty(uiModel) else PickerUiState.Content(uiModel, items, scrollToTop)
     }
 
     private fun uiModel(): PickerUiModel {
