@@ -17,7 +17,7 @@ sealed class SettingsItem : AdapterItem {
 /**
  * A plain row: icon, title and a label on the right (hidden when empty).
  */
-data class PrivatePreferencesWrapper(
+data class SimpleItem(
     override val type: SettingDestinationType,
     val clickable: Boolean,
     val enabled: Boolean,
@@ -27,7 +27,7 @@ data class PrivatePreferencesWrapper(
 ) : SettingsItem() {
 
     override fun getChangePayload(oldItem: AdapterItem, newItem: AdapterItem): Collection<Any>? {
-        if (oldItem !is PrivatePreferencesWrapper || newItem !is PrivatePreferencesWrapper) return null
+        if (oldItem !is SimpleItem || newItem !is SimpleItem) return null
         if (oldItem.copy(enabled = newItem.enabled, label = newItem.label) != newItem) return null
         return listOfNotNull(
             Payload.EnabledChanged.takeIf { oldItem.enabled != newItem.enabled },

@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import model.PrivatePreferencesWrapper as SimpleItem
 import model.SettingsItem
+import model.SimpleItem
 import model.ToggleItem
 import org.melvorix.onexlocalization.LocaleInteractor
 import org.melvorix.security.api.presentation.otp_authenticator.TwoFactorAuthenticationResultModel

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melvorix.settings.impl.presentation.models.SettingDestinationType
-import model.PrivatePreferencesWrapper
 import model.SettingsItem
+import model.SimpleItem
 import model.ToggleItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +33,8 @@ class SettingsCellsTest {
     private val adapter = SettingsAdapter({ clicked += it }, { switched += it })
     private val list = View.inflate(activity, R.layout.fragment_settings, null) as RecyclerView
 
-    private val row = PrivatePreferencesWrapper(SettingDestinationType.USER_ID, true, true, "1", android.R.drawable.ic_menu_myplaces, "User ID")
-    private val cache = PrivatePreferencesWrapper(SettingDestinationType.CLEAR_CACHE, false, false, "0 B", android.R.drawable.ic_menu_delete, "Clear cache")
+    private val row = SimpleItem(SettingDestinationType.USER_ID, true, true, "1", android.R.drawable.ic_menu_myplaces, "User ID")
+    private val cache = SimpleItem(SettingDestinationType.CLEAR_CACHE, false, false, "0 B", android.R.drawable.ic_menu_delete, "Clear cache")
     private val toggle = ToggleItem(SettingDestinationType.THEME_TIMETABLE, true, false, android.R.drawable.ic_menu_today, "Timetable")
 
     private fun show(items: List<SettingsItem>) {

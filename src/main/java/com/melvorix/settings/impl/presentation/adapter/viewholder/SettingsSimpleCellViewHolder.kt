@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import databinding.SettingsSimpleCellBinding
-import model.PrivatePreferencesWrapper
 import model.SettingsItem
+import model.SimpleItem
 import org.melvorix.ui_common.utils.bindWithPayloads
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener as setOnDebouncedClickListener
@@ -19,7 +19,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  */
 fun settingsSimpleCellAdapterDelegate(
     onItemClick: (SettingsItem) -> Unit
-): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<PrivatePreferencesWrapper, AdapterItem, SettingsSimpleCellBinding>(
+): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<SimpleItem, AdapterItem, SettingsSimpleCellBinding>(
     viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         SettingsSimpleCellBinding.inflate(layoutInflater, parent, false)
     },
@@ -38,11 +38,11 @@ fun settingsSimpleCellAdapterDelegate(
                 updateIcon()
                 updateTitle()
                 updateLabel()
-            }) { payloads: List<PrivatePreferencesWrapper.Payload> ->
+            }) { payloads: List<SimpleItem.Payload> ->
                 payloads.forEach { payload ->
                     when (payload) {
-                        is PrivatePreferencesWrapper.Payload.EnabledChanged -> updateEnabled()
-                        is PrivatePreferencesWrapper.Payload.LabelChanged -> updateLabel()
+                        is SimpleItem.Payload.EnabledChanged -> updateEnabled()
+                        is SimpleItem.Payload.LabelChanged -> updateLabel()
                     }
                 }
             }
@@ -50,7 +50,7 @@ fun settingsSimpleCellAdapterDelegate(
     }
 )
 
-private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateEnabled() {
+private fun AdapterDelegateViewBindingViewHolder<SimpleItem, SettingsSimpleCellBinding>.updateEnabled() {
     with(binding.scContainer) {
         // The container takes clicks while disabled, so clickable alone decides whether
         // onItemClick fires.
@@ -59,7 +59,7 @@ private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, Sett
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateLabel() {
+private fun AdapterDelegateViewBindingViewHolder<SimpleItem, SettingsSimpleCellBinding>.updateLabel() {
     with(binding) {
         // An empty label hides the view; its old text stays but is not shown.
         if (item.label.isNotEmpty()) {
@@ -71,10 +71,10 @@ private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, Sett
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateIcon() {
+private fun AdapterDelegateViewBindingViewHolder<SimpleItem, SettingsSimpleCellBinding>.updateIcon() {
     binding.icon.setImageResource(item.iconRes)
 }
 
-private fun AdapterDelegateViewBindingViewHolder<PrivatePreferencesWrapper, SettingsSimpleCellBinding>.updateTitle() {
+private fun AdapterDelegateViewBindingViewHolder<SimpleItem, SettingsSimpleCellBinding>.updateTitle() {
     binding.cellTitle.setTitle(item.title)
 }
