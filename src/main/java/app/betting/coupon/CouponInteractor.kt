@@ -14,7 +14,6 @@ import couponmodels.CouponEventItem
 import couponmodels.GenerateCouponModel
 import couponmodels.GenerateCouponResultModel
 import couponmodels.GenerateCouponState
-import events.CouponEvent as GetLanguageUseCase
 import events.CouponEvent
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -80,7 +79,7 @@ interface CouponInteractor {
     /**
      * The parameters match CouponDataSource.setLastMovedEvent: the event, then its block id.
      */
-    fun moveEvent(lastMovedEvent: GetLanguageUseCase, movedEventBlockId: Int)
+    fun moveEvent(lastMovedEvent: CouponEvent, movedEventBlockId: Int)
     fun removeGame(gameId: Long): Completable
     fun clearGame(gameId: Long): Completable
     fun clear(): Completable
@@ -90,7 +89,7 @@ interface CouponInteractor {
     fun loadBetEvents(): Single<List<BetEventModel>>
     fun checkEventAvailability(betEventModel: BetEventModel): Single<Boolean>
     fun acceptCoefChange(currentCoef: Double, updateRequestType: UpdateRequestTypeModel): Single<CoefChangeTypeModel>
-    fun getAll(): Single<List<GetLanguageUseCase>>
+    fun getAll(): Single<List<CouponEvent>>
     /**
      * The list is a MutableList, so the caller's block list may be changed during validation.
      */
@@ -138,7 +137,7 @@ interface CouponInteractor {
     fun loadCurrency(currencyId: Long, balanceId: Long): Single<PrivatePreferencesWrapper>
 
     fun getBetEvents(): List<BetChangeModel>
-    fun mapBetEvents(betEvents: List<GetLanguageUseCase>): List<CouponEventItem>
+    fun mapBetEvents(betEvents: List<CouponEvent>): List<CouponEventItem>
 
     suspend fun isEventAvailable(betEventModel: BetEventModel): Boolean
 

@@ -10,7 +10,6 @@ import couponmodels.CouponErrorModel
 import couponmodels.GenerateCouponModel
 import couponmodels.GenerateCouponResultModel
 import couponmodels.GenerateCouponState
-import events.CouponEvent as GetLanguageUseCase
 
 import events.CouponEvent
 
@@ -62,15 +61,15 @@ interface CouponDataSource {
      * Takes both the source and the destination block ids, whereas CouponInteractor.moveEvent
      * takes only one.
      */
-    fun moveEvent(betEvent: GetLanguageUseCase, currentBlockId: Int, destBlockId: Int)
+    fun moveEvent(betEvent: CouponEvent, currentBlockId: Int, destBlockId: Int)
 
     /**
      * Returns the event first and its block id second, the same order as the setLastMovedEvent
      * arguments.
      */
-    fun getLastMovedEvent(): Pair<GetLanguageUseCase, Int>
+    fun getLastMovedEvent(): Pair<CouponEvent, Int>
 
-    fun setLastMovedEvent(lastMovedEvent: GetLanguageUseCase, movedEventBlockId: Int)
+    fun setLastMovedEvent(lastMovedEvent: CouponEvent, movedEventBlockId: Int)
 
     fun getEventIdGroups(): ArrayList<List<Int>>
 

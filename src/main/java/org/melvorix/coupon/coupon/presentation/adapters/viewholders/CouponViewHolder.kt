@@ -5,7 +5,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.google.android.material.shape.CornerFamily
 import couponbinding.CouponBinding
-import couponmodels.CouponEventItem as LocaleInteractor
+import couponmodels.CouponEventItem
 import couponutils.BetNameFormatter
 import couponutils.CouponColors
 import org.melvorix.coupon.coupon.presentation.models.CouponPositionModel
@@ -18,19 +18,19 @@ import resources.Dimens
  */
 class CouponViewHolder(
     view: View,
-    private val clickCouponEvent: (LocaleInteractor) -> Unit,
-    private val clickCloseEvent: (LocaleInteractor) -> Unit
+    private val clickCouponEvent: (CouponEventItem) -> Unit,
+    private val clickCloseEvent: (CouponEventItem) -> Unit
 ) : CouponBaseViewHolder(view) {
 
     private val binding: CouponBinding = CouponBinding.bind(itemView)
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onCloseClick(item: LocaleInteractor, view: View) {
+    private fun onCloseClick(item: CouponEventItem, view: View) {
         clickCloseEvent(item)
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onCouponClick(item: LocaleInteractor, view: View) {
+    private fun onCouponClick(item: CouponEventItem, view: View) {
         clickCouponEvent(item)
     }
 
@@ -48,7 +48,7 @@ class CouponViewHolder(
     }
 
     override fun bind(
-        item: LocaleInteractor,
+        item: CouponEventItem,
         position: Int,
         lastCoef: String,
         couponPositionModel: CouponPositionModel

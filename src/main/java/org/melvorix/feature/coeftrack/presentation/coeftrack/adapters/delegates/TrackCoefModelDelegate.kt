@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.DateFormat
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.melvorix.onexcore.utils.DateFormatter as PrivatePreferencesWrapper
+import com.melvorix.onexcore.utils.DateFormatter
 import databinding.TrackCoefBinding
 import domain.Game
 import org.melvorix.ui_common.utils.image.GlideUtils
@@ -17,7 +17,7 @@ import uimodels.TrackCoefItem
 import usecases.GetLanguageUseCase
 
 private fun getGameTitle(context: Context, game: Game): CharSequence {
-    val startDate = PrivatePreferencesWrapper.formatTime(
+    val startDate = DateFormatter.formatTime(
         DateFormat.is24HourFormat(context),
         game.timeStart
     )
