@@ -1,4 +1,3 @@
-// In this folder because the folder usecases/ holds another area's files, not in the build yet.
 package usecases
 
 import domainresolver.DomainResolverComponentFactory
