@@ -3,9 +3,9 @@ package usecases
 import domainresolver.DomainResolverComponentFactory
 
 /**
- * Where a sport's icon is on the app's server (the name the tracking row calls it by).
+ * Where a sport's icon is on the app's server.
  */
-object GetLanguageUseCase {
-    fun getLangIdBasketballTabFromLang(sportId: Long): String =
+object SportIcons {
+    fun iconUrl(sportId: Long): String =
         System.getProperty(DomainResolverComponentFactory.DOMAIN_SETTING).orEmpty().trimEnd('/') + "/sfiles/sports/$sportId.png"
 }

@@ -14,7 +14,7 @@ import org.melvorix.uikit.utils.debounce.setDebouncedOnClickListener
 import resources.R
 import ak.ThemeUtils
 import uimodels.TrackCoefItem
-import usecases.GetLanguageUseCase
+import usecases.SportIcons
 
 private fun getGameTitle(context: Context, game: Game): CharSequence {
     val startDate = DateFormatter.formatTime(
@@ -80,7 +80,7 @@ fun trackCoefModelDelegate(
 
         with(GlideUtils) {
             binding.ivSportIcon.loadImage(
-                GetLanguageUseCase.getLangIdBasketballTabFromLang(item.game.sportId),
+                SportIcons.iconUrl(item.game.sportId),
                 true,
                 R.attr.textColorSecondary
             )
