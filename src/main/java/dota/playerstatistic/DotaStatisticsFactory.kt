@@ -6,7 +6,7 @@ import org.melvorix.cyber.dota.impl.presentation.statistic.race.DotaRaceUiModel
 import org.melvorix.cyber.game.core.presentation.dota.playerstatistic.model.DotaBackgroundType
 import org.melvorix.cyber.game.core.presentation.dota.playerstatistic.model.PlayerStatisticItem
 import teams.TeamModel
-import statistic.AdapterItem
+import statistic.TeamStatisticModel
 import racemodel.RaceHeaderUiModel
 import racemodel.RaceUiModel
 import resources.StringRes
@@ -53,7 +53,7 @@ private fun buildPlayerStatisticItems(
 internal fun buildRaceUiModel(
     race: DotaRaceUiModel,
     teamModel: TeamModel,
-    teamStatistic: AdapterItem,
+    teamStatistic: TeamStatisticModel,
     resourceManager: ResourceManager,
     tablet: Boolean
 ) = RaceUiModel(

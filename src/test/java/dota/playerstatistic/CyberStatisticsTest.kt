@@ -11,15 +11,15 @@ import org.melvorix.cyber.game.core.presentation.dota.playerstatistic.model.Play
 import org.robolectric.RobolectricTestRunner
 import racemodel.RaceHeaderUiModel
 import resources.ResourceManagerImpl
-import statistic.AdapterItem
 import statistic.PlayerStatisticModel
+import statistic.TeamStatisticModel
 import teams.TeamModel
 
 @RunWith(RobolectricTestRunner::class)
 class CyberStatisticsTest {
 
     private val teams = TeamModel(DotaRaceUiModel.DIRE, "ts", "og", "Team Spirit", "OG")
-    private val players = AdapterItem(listOf(PlayerStatisticModel(25, 310, 720, 800, 9, 2, 14, 1)))
+    private val players = TeamStatisticModel(listOf(PlayerStatisticModel(25, 310, 720, 800, 9, 2, 14, 1)))
     private val resources = ResourceManagerImpl(ApplicationProvider.getApplicationContext())
 
     private fun List<PlayerStatisticItem>.values() = map { (it as PlayerStatisticItem.StatisticValue).value }

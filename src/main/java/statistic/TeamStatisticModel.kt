@@ -3,7 +3,7 @@ package statistic
 /**
  * A team's statistics in a Dota game, one item per player.
  */
-class AdapterItem(val items: List<PlayerStatisticModel>)
+class TeamStatisticModel(val items: List<PlayerStatisticModel>)
 
 /**
  * A player's numbers in a Dota game.
