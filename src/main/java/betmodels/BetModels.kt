@@ -7,6 +7,6 @@ class UpdateCouponResult
 class MakeBetResult
 
 /**
- * A currency of the user's balance (the name the coupon contracts give it).
+ * A currency of the user's balance.
  */
-class PrivatePreferencesWrapper
+class CurrencyModel

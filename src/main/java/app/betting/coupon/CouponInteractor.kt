@@ -3,7 +3,7 @@ package app.betting.coupon
 import betmodels.AddToCouponResult
 import betmodels.BetSystemModel
 import betmodels.BlockBetResult
-import betmodels.PrivatePreferencesWrapper
+import betmodels.CurrencyModel
 import betmodels.UpdateCouponResult
 import com.melvorix.onexuser.domain.betting.BetEventModel
 import couponmodels.AdapterItem
@@ -134,7 +134,7 @@ interface CouponInteractor {
      */
     fun makePromoBet(promoCode: String, approvedBet: Boolean, couponCode: String): Single<BetResult>
 
-    fun loadCurrency(currencyId: Long, balanceId: Long): Single<PrivatePreferencesWrapper>
+    fun loadCurrency(currencyId: Long, balanceId: Long): Single<CurrencyModel>
 
     fun getBetEvents(): List<BetChangeModel>
     fun mapBetEvents(betEvents: List<CouponEvent>): List<CouponEventItem>

@@ -3,7 +3,7 @@ package app.betting.coupon
 import betmodels.AddToCouponResult
 import betmodels.BetSystemModel
 import betmodels.BlockBetResult
-import betmodels.PrivatePreferencesWrapper
+import betmodels.CurrencyModel
 import betmodels.UpdateCouponResult
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -229,7 +229,7 @@ class CouponInteractorImpl(
     override fun hasSingleBets(): Boolean = notUsed()
     override fun placeBet(balanceId: Long, summa: Double, approvedBet: Boolean, couponCode: String): Completable = notUsed()
     override fun makeBet(balanceId: Long, summa: Double, advanceBet: Boolean, approvedBet: Boolean, autoBetCf: Double, dropOnScoreChange: Boolean, fromLineToLive: Boolean, couponCode: String): Single<BetResult> = notUsed()
-    override fun loadCurrency(currencyId: Long, balanceId: Long): Single<PrivatePreferencesWrapper> = notUsed()
+    override fun loadCurrency(currencyId: Long, balanceId: Long): Single<CurrencyModel> = notUsed()
     override fun getBetEvents(): List<BetChangeModel> = notUsed()
     override suspend fun isEventAvailable(betEventModel: BetEventModel): Boolean = notUsed()
     override fun setUpdatedTime(updatedTime: Long) = notUsed()
