@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * A block row of the coupon: the block's id and its number as shown (from 1).
  */
-open class AdapterItem(val blockId: Int, val blockNumber: Int)
+open class BlockItem(val blockId: Int, val blockNumber: Int)
 
 /**
  * A block with its bet: [betSum] is -1.0 while the block has no bet, 0.0 for a bet not yet given a
@@ -19,12 +19,12 @@ class BetBlockItem(
     val betSum: Double,
     val currencySymbol: String,
     val isLobby: Boolean,
-) : AdapterItem(blockId, blockNumber)
+) : BlockItem(blockId, blockNumber)
 
 /**
  * A block that holds no event yet.
  */
-class EmptyBlockItem(blockId: Int, blockNumber: Int, val isLobby: Boolean) : AdapterItem(blockId, blockNumber)
+class EmptyBlockItem(blockId: Int, blockNumber: Int, val isLobby: Boolean) : BlockItem(blockId, blockNumber)
 
 /**
  * When a coupon event starts, written in the device's date and time format.

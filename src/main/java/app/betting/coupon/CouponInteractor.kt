@@ -6,9 +6,9 @@ import betmodels.BlockBetResult
 import betmodels.CurrencyModel
 import betmodels.UpdateCouponResult
 import com.melvorix.onexuser.domain.betting.BetEventModel
-import couponmodels.AdapterItem
 import couponmodels.BetChangeModel
 import couponmodels.BlockBetCheckResult
+import couponmodels.BlockItem
 import couponmodels.CouponErrorModel
 import couponmodels.CouponEventItem
 import couponmodels.GenerateCouponModel
@@ -93,12 +93,12 @@ interface CouponInteractor {
     /**
      * The list is a MutableList, so the caller's block list may be changed during validation.
      */
-    fun validateBlocks(blockInfoList: MutableList<AdapterItem>): Boolean
+    fun validateBlocks(blockInfoList: MutableList<BlockItem>): Boolean
     /**
      * Here bet is a String, unlike the Double in setBetAmount, so reading it as an amount is part
      * of this check.
      */
-    fun checkBlockBet(bet: String, blockInfo: AdapterItem): BlockBetCheckResult
+    fun checkBlockBet(bet: String, blockInfo: BlockItem): BlockBetCheckResult
     fun isAcceptingBets(): Boolean
     fun hasChanges(): Boolean
     fun hasBets(): Boolean

@@ -9,9 +9,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.melvorix.onexuser.domain.balance.usecase.BalanceService
 import com.melvorix.onexuser.domain.betting.BetEventModel
-import couponmodels.AdapterItem
 import couponmodels.BetChangeModel
 import couponmodels.BlockBetCheckResult
+import couponmodels.BlockItem
 import couponmodels.CouponErrorModel
 import couponmodels.CouponEventItem
 import couponmodels.EventTime
@@ -222,8 +222,8 @@ class CouponInteractorImpl(
     override fun loadBetEvents(): Single<List<BetEventModel>> = notUsed()
     override fun checkEventAvailability(betEventModel: BetEventModel): Single<Boolean> = notUsed()
     override fun acceptCoefChange(currentCoef: Double, updateRequestType: UpdateRequestTypeModel): Single<CoefChangeTypeModel> = notUsed()
-    override fun validateBlocks(blockInfoList: MutableList<AdapterItem>): Boolean = notUsed()
-    override fun checkBlockBet(bet: String, blockInfo: AdapterItem): BlockBetCheckResult = notUsed()
+    override fun validateBlocks(blockInfoList: MutableList<BlockItem>): Boolean = notUsed()
+    override fun checkBlockBet(bet: String, blockInfo: BlockItem): BlockBetCheckResult = notUsed()
     override fun isAcceptingBets(): Boolean = notUsed()
     override fun hasChanges(): Boolean = notUsed()
     override fun hasSingleBets(): Boolean = notUsed()

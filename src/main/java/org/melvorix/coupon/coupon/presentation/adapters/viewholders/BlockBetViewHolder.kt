@@ -9,8 +9,8 @@ import com.google.android.material.shape.CornerFamily
 import com.melvorix.onexcore.utils.ValueFormatter
 import com.melvorix.onexcore.utils.ValueType
 import couponbinding.BlockBetBinding
-import couponmodels.AdapterItem
 import couponmodels.BetBlockItem
+import couponmodels.BlockItem
 import couponmodels.EmptyBlockItem
 import org.melvorix.coupon.coupon.presentation.models.BlockPositionModel
 import org.melvorix.ui_common.utils.setMargins
@@ -32,7 +32,7 @@ open class BlockBetViewHolder(
     private val binding: BlockBetBinding = BlockBetBinding.bind(itemView)
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onBlockClick(item: AdapterItem, view: View) {
+    private fun onBlockClick(item: BlockItem, view: View) {
         clickMakeBlockBet.invoke(item.blockId)
     }
 
@@ -53,7 +53,7 @@ open class BlockBetViewHolder(
         binding.cardView.shapeAppearanceModel = newShapeAppearanceModel
     }
 
-    fun bind(item: AdapterItem, blockPositionModel: BlockPositionModel) {
+    fun bind(item: BlockItem, blockPositionModel: BlockPositionModel) {
         binding.tvBlockTitle.text = getBlockTitle(item)
 
         // A bet sum of -1.0 marks a block without a bet
@@ -135,7 +135,7 @@ open class BlockBetViewHolder(
         }
     }
 
-    open fun getBlockTitle(item: AdapterItem): String {
+    open fun getBlockTitle(item: BlockItem): String {
         // Only EmptyBlockItem and BetBlockItem can be lobbies. Any other item gets the numbered
         // title.
         val isLobby = when (item) {

@@ -1,7 +1,7 @@
 package org.melvorix.coupon.coupon.presentation.adapters.viewholders
 
 import android.view.View
-import couponmodels.AdapterItem
+import couponmodels.BlockItem
 import resources.StringRes
 
 /**
@@ -12,7 +12,7 @@ class MultiSingleBlockViewHolder(
     clickMakeBlockBet: (Int) -> Unit
 ) : BlockBetViewHolder(itemView, clickMakeBlockBet) {
 
-    override fun getBlockTitle(item: AdapterItem): String {
+    override fun getBlockTitle(item: BlockItem): String {
         return itemView.context.getString(StringRes.multisingle_block_title).format(item.blockNumber.toString())
     }
 }

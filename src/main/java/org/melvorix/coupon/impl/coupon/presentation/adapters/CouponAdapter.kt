@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coupon.R
-import couponmodels.AdapterItem
+import couponmodels.BlockItem
 import couponmodels.CouponEventItem
 import org.melvorix.coupon.coupon.presentation.adapters.viewholders.BlockBetViewHolder
 import org.melvorix.coupon.coupon.presentation.adapters.viewholders.CouponViewHolder
@@ -40,7 +40,7 @@ class CouponAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun getItemViewType(position: Int): Int =
-        if (items[position] is AdapterItem) R.layout.block_bet_item else R.layout.coupon_item
+        if (items[position] is BlockItem) R.layout.block_bet_item else R.layout.coupon_item
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
@@ -49,7 +49,7 @@ class CouponAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = items[position]) {
-            is AdapterItem -> (holder as BlockBetViewHolder).bind(item, BlockPositionModel.DEFAULT)
+            is BlockItem -> (holder as BlockBetViewHolder).bind(item, BlockPositionModel.DEFAULT)
             is CouponEventItem -> {
                 (holder as CouponViewHolder).bind(item, position, lastCoefs[item.gameId].orEmpty(), positionOf(position))
                 lastCoefs[item.gameId] = item.coef

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import couponmodels.AdapterItem
+import couponmodels.BlockItem
 import couponmodels.CouponEventItem
 import org.melvorix.coupon.impl.coupon.presentation.adapters.CouponAdapter
 
@@ -22,7 +22,7 @@ class CouponItemTouchCallback(private val adapter: CouponAdapter) :
         if (position == RecyclerView.NO_POSITION) return
         when (val item = adapter.getItem(position)) {
             is CouponEventItem -> adapter.onDeleteEvent(item)
-            is AdapterItem -> (adapter.getItem(position + 1) as? CouponEventItem)?.let { adapter.onDeleteBlock(item.blockId, it.gameId) }
+            is BlockItem -> (adapter.getItem(position + 1) as? CouponEventItem)?.let { adapter.onDeleteBlock(item.blockId, it.gameId) }
         }
         adapter.notifyItemChanged(position)
     }
