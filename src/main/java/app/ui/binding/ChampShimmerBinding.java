@@ -68,37 +68,37 @@ public final class ChampShimmerBinding implements ViewBinding {
         // then names it in the message.
         missingId: {
             id = R.id.champOneRowOne;
-            ShimmerView champOneRowOne = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champOneRowOne = ViewBindings.findChildViewById(rootView, id);
             if (champOneRowOne == null) {
                 break missingId;
             }
 
             id = R.id.champOneRowThree;
-            ShimmerView champOneRowThree = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champOneRowThree = ViewBindings.findChildViewById(rootView, id);
             if (champOneRowThree == null) {
                 break missingId;
             }
 
             id = R.id.champOneRowTwo;
-            ShimmerView champOneRowTwo = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champOneRowTwo = ViewBindings.findChildViewById(rootView, id);
             if (champOneRowTwo == null) {
                 break missingId;
             }
 
             id = R.id.champTwoRowOne;
-            ShimmerView champTwoRowOne = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champTwoRowOne = ViewBindings.findChildViewById(rootView, id);
             if (champTwoRowOne == null) {
                 break missingId;
             }
 
             id = R.id.champTwoRowThree;
-            ShimmerView champTwoRowThree = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champTwoRowThree = ViewBindings.findChildViewById(rootView, id);
             if (champTwoRowThree == null) {
                 break missingId;
             }
 
             id = R.id.champTwoRowTwo;
-            ShimmerView champTwoRowTwo = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView champTwoRowTwo = ViewBindings.findChildViewById(rootView, id);
             if (champTwoRowTwo == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ChampShimmerBinding implements ViewBinding {
             // R.id.title is shared with ExpressShimmerBinding. The lookup only searches below this
             // root, so each binding finds the title of its own include.
             id = R.id.title;
-            ShimmerView title = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
+            ShimmerView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -46,13 +46,13 @@ public final class ExpressShimmerBinding implements ViewBinding {
         // Lookup order is end, start, title. The id variable keeps the last one tried, so the
         // error names the first missing view.
         int id = R.id.expressEnd;
-        ShimmerView expressEnd = (ShimmerView) ViewBindings.findChildViewById(view, id);
+        ShimmerView expressEnd = ViewBindings.findChildViewById(view, id);
         if (expressEnd != null) {
             id = R.id.expressStart;
-            ShimmerView expressStart = (ShimmerView) ViewBindings.findChildViewById(view, id);
+            ShimmerView expressStart = ViewBindings.findChildViewById(view, id);
             if (expressStart != null) {
                 id = R.id.title;
-                ShimmerView title = (ShimmerView) ViewBindings.findChildViewById(view, id);
+                ShimmerView title = ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     return new ExpressShimmerBinding((ConstraintLayout) view, expressEnd, expressStart, title);
                 }

@@ -79,21 +79,21 @@ public final class GameLineShimmerBinding implements ViewBinding {
     @NonNull
     public static GameLineShimmerBinding bind(@NonNull View rootView) {
         // None of these views is required; a missing one stays null.
-        ShimmerView shimmerGameLineFiveFirst = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFiveFirst);
-        ShimmerView shimmerGameLineFiveSecond = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFiveSecond);
-        ShimmerView shimmerGameLineFourFirst = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFourFirst);
-        ShimmerView shimmerGameLineFourSecond = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFourSecond);
-        ShimmerView shimmerGameLineOneFirst = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineOneFirst);
-        ShimmerView shimmerGameLineOneSecond = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineOneSecond);
-        ShimmerView shimmerGameLineThreeFirst = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineThreeFirst);
-        ShimmerView shimmerGameLineThreeSecond = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineThreeSecond);
-        ShimmerView shimmerGameLineTwoFirst = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineTwoFirst);
-        ShimmerView shimmerGameLineTwoSecond = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineTwoSecond);
+        ShimmerView shimmerGameLineFiveFirst = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFiveFirst);
+        ShimmerView shimmerGameLineFiveSecond = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFiveSecond);
+        ShimmerView shimmerGameLineFourFirst = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFourFirst);
+        ShimmerView shimmerGameLineFourSecond = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineFourSecond);
+        ShimmerView shimmerGameLineOneFirst = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineOneFirst);
+        ShimmerView shimmerGameLineOneSecond = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineOneSecond);
+        ShimmerView shimmerGameLineThreeFirst = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineThreeFirst);
+        ShimmerView shimmerGameLineThreeSecond = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineThreeSecond);
+        ShimmerView shimmerGameLineTwoFirst = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineTwoFirst);
+        ShimmerView shimmerGameLineTwoSecond = ViewBindings.findChildViewById(rootView, R.id.shimmerGameLineTwoSecond);
         // The sport placeholders come after the game lines and are also in alphabetical order:
         // One, Three, Two.
-        ShimmerView shimmerSportOne = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerSportOne);
-        ShimmerView shimmerSportThree = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerSportThree);
-        ShimmerView shimmerSportTwo = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerSportTwo);
+        ShimmerView shimmerSportOne = ViewBindings.findChildViewById(rootView, R.id.shimmerSportOne);
+        ShimmerView shimmerSportThree = ViewBindings.findChildViewById(rootView, R.id.shimmerSportThree);
+        ShimmerView shimmerSportTwo = ViewBindings.findChildViewById(rootView, R.id.shimmerSportTwo);
         // This list must match the constructor's alphabetical order exactly. Otherwise
         // placeholders land in the wrong fields with no error.
         return new GameLineShimmerBinding((ConstraintLayout) rootView, shimmerGameLineFiveFirst,

@@ -50,13 +50,13 @@ public final class PopularClassicChampBinding implements ViewBinding {
         // The id variable always holds the last id looked up, so the exception below names the
         // first missing view. Lookups run left, then middle, then right.
         int id = R.id.cellLeftIcon;
-        CellLeftIcon cellLeftIcon = (CellLeftIcon) ViewBindings.findChildViewById(view, id);
+        CellLeftIcon cellLeftIcon = ViewBindings.findChildViewById(view, id);
         if (cellLeftIcon != null) {
             id = R.id.cellMiddleTitle;
-            CellMiddleTitle cellMiddleTitle = (CellMiddleTitle) ViewBindings.findChildViewById(view, id);
+            CellMiddleTitle cellMiddleTitle = ViewBindings.findChildViewById(view, id);
             if (cellMiddleTitle != null) {
                 id = R.id.cellRightCounter;
-                CellRightCounter cellRightCounter = (CellRightCounter) ViewBindings.findChildViewById(view, id);
+                CellRightCounter cellRightCounter = ViewBindings.findChildViewById(view, id);
                 if (cellRightCounter != null) {
                     // If the root is not a SportCell, the cast throws ClassCastException rather
                     // than the missing-view message.

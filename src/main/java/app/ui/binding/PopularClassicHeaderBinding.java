@@ -54,13 +54,13 @@ public final class PopularClassicHeaderBinding implements ViewBinding {
         // Lookup order is counter, icon, title. The id variable keeps the last one tried, so the
         // error names the first missing view.
         int id = R.id.cellCounter;
-        CellRightAccordion cellCounter = (CellRightAccordion) ViewBindings.findChildViewById(view, id);
+        CellRightAccordion cellCounter = ViewBindings.findChildViewById(view, id);
         if (cellCounter != null) {
             id = R.id.iconSport;
-            CellLeftIcon iconSport = (CellLeftIcon) ViewBindings.findChildViewById(view, id);
+            CellLeftIcon iconSport = ViewBindings.findChildViewById(view, id);
             if (iconSport != null) {
                 id = R.id.textTitle;
-                CellMiddleTitle textTitle = (CellMiddleTitle) ViewBindings.findChildViewById(view, id);
+                CellMiddleTitle textTitle = ViewBindings.findChildViewById(view, id);
                 if (textTitle != null) {
                     return new PopularClassicHeaderBinding((SportCell) view, cellCounter, iconSport, textTitle);
                 }

@@ -45,13 +45,13 @@ public final class RecyclerEmptyBinding implements ViewBinding {
         // the message below names that view.
         missingId: {
             id = R.id.lottieEmptyView;
-            LottieEmptyView lottieEmptyView = (LottieEmptyView) ViewBindings.findChildViewById(rootView, id);
+            LottieEmptyView lottieEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (lottieEmptyView == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }

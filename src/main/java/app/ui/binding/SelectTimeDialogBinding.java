@@ -73,29 +73,29 @@ public final class SelectTimeDialogBinding implements ViewBinding {
         // Lookups run in the order of the nested ifs. The id variable always holds the last one
         // tried, so the message names the first missing view.
         int id = R.id.btn_cancel;
-        MaterialButton btnCancel = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton btnCancel = ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
             id = R.id.btn_select;
-            MaterialButton btnSelect = (MaterialButton) ViewBindings.findChildViewById(view, id);
+            MaterialButton btnSelect = ViewBindings.findChildViewById(view, id);
             if (btnSelect != null) {
                 id = R.id.date_picker;
-                NumberPicker datePicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
+                NumberPicker datePicker = ViewBindings.findChildViewById(view, id);
                 if (datePicker != null) {
                     id = R.id.hours_picker;
-                    NumberPicker hoursPicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
+                    NumberPicker hoursPicker = ViewBindings.findChildViewById(view, id);
                     if (hoursPicker != null) {
                         id = R.id.linearLayoutCompat;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, id);
                         if (linearLayoutCompat != null) {
                             id = R.id.minutes_picker;
-                            NumberPicker minutesPicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
+                            NumberPicker minutesPicker = ViewBindings.findChildViewById(view, id);
                             if (minutesPicker != null) {
                                 // This cast runs before time_frame_picker is checked. A root that
                                 // is not a ConstraintLayout therefore throws ClassCastException
                                 // even when that picker is also absent.
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 id = R.id.time_frame_picker;
-                                NumberPicker timeFramePicker = (NumberPicker) ViewBindings.findChildViewById(view, id);
+                                NumberPicker timeFramePicker = ViewBindings.findChildViewById(view, id);
                                 if (timeFramePicker != null) {
                                     // The four NumberPickers share a type. Their argument order is
                                     // date, hours, minutes (after linearLayoutCompat), then time

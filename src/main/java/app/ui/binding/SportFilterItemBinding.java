@@ -56,16 +56,16 @@ public final class SportFilterItemBinding implements ViewBinding {
         // Lookups go bottom guideline, top guideline, icon, name. The id variable keeps the last
         // one tried, so the error names the first missing view.
         int id = R.id.guidelineNameBottom;
-        Guideline guidelineNameBottom = (Guideline) ViewBindings.findChildViewById(view, id);
+        Guideline guidelineNameBottom = ViewBindings.findChildViewById(view, id);
         if (guidelineNameBottom != null) {
             id = R.id.guidelineNameTop;
-            Guideline guidelineNameTop = (Guideline) ViewBindings.findChildViewById(view, id);
+            Guideline guidelineNameTop = ViewBindings.findChildViewById(view, id);
             if (guidelineNameTop != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView icon = ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     id = R.id.name;
-                    TextView name = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView name = ViewBindings.findChildViewById(view, id);
                     if (name != null) {
                         // The first two arguments are both Guidelines, with bottom before top.
                         // Swapping them still compiles.
