@@ -217,9 +217,7 @@ class SwipexFragment: BaseFragment(R.layout.swipex_fragment) {
         view1.getLocationOnScreen(locationOnScreen)
         view2.getLocationOnScreen(locationOnScreenTwo)
 
-        val distance = locationOnScreenTwo[0] - (locationOnScreen[0] + view1.width)
-
-        return distance
+        return locationOnScreenTwo[0] - (locationOnScreen[0] + view1.width)
     }
 
     private fun buildBetProcessedMessage(action: SwipexViewModel.Action.BetProcessed): String {
