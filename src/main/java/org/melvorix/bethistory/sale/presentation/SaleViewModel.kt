@@ -78,7 +78,7 @@ class SaleViewModel(
 
     // input data
     private var saleData: SaleDataModel = SaleDataModel.empty()
-    private var sliderProgress: Int = 100
+    private var sliderProgress: Int = INITIAL_VALUE
     private var isConnected: Boolean = true
     private var autoSaleProgress = 0
     private var saleSum = 0.0
