@@ -21,7 +21,7 @@ class SwipeXOnboardingViewModel(
     appRouter: AppRouter,
     private val onboardingConfig: OnboardingConfig,
     private val swipexAnalytics: SwipexAnalytics,
-    str: String,
+    screenName: String,
     errorHandlerProvider: ErrorHandlerProvider,
 ) : BaseViewModel() {
 

@@ -74,7 +74,7 @@ class SwipexViewModel(
     getThemeUseCase: GetThemeUseCase,
     private val makeBetScenario: MakeBetScenario,
     private val appRouter: AppRouter,
-    flag: Boolean,
+    isSmallDevice: Boolean,
     private val coroutineDispatchers: CoroutineDispatchers,
     updateLineCardUseCase: UpdateLineCardUseCase,
     updateLiveCardUseCase: UpdateLiveCardUseCase,
@@ -90,7 +90,7 @@ class SwipexViewModel(
     sportsUseCase: SportsUseCase,
     private val getBalanceByIdStreamUseCase: GetBalanceByIdStreamUseCase,
     getLanguageUseCase: GetLanguageUseCase,
-    str: String,
+    screenName: String,
 ) : BaseViewModel() {
 
     sealed class Action {

@@ -46,7 +46,7 @@ class SwipexChangeBetValueViewModel(
     screenBalanceInteractor: ScreenBalanceInteractor,
     gamesRepository: GamesRepository,
     private val swipexAnalytics: SwipexAnalytics,
-    str: String,
+    screenName: String,
     errorHandlerProvider: ErrorHandlerProvider,
 ) : BaseViewModel() {
 
