@@ -16,7 +16,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import xj.ThemeAttrs
 import io.noties.markwon.Markwon
 import java.util.concurrent.TimeUnit
-import xj.Drawables as DrawableRes
+import xj.Drawables
 import qr0.FileUi
 
 fun itemReceiveFileMessageDelegate(
@@ -59,10 +59,10 @@ fun itemReceiveFileMessageDelegate(
             // background instead.
             if (item.message.isNotEmpty()) {
                 txtMessage.isVisible = true
-                imgFile.setBackgroundResource(DrawableRes.background_receive_document)
+                imgFile.setBackgroundResource(Drawables.background_receive_document)
             } else {
                 txtMessage.isVisible = false
-                imgFile.setBackgroundResource(DrawableRes.background_border_receive_document)
+                imgFile.setBackgroundResource(Drawables.background_border_receive_document)
             }
             val fileState = item.file.fileState
             imgFile.setImageDrawable(FileStateUtils.getStateDrawable(fileState, context))

@@ -12,7 +12,7 @@ import org.melvorix.cyber.section.impl.transferplayer.presentation.uimodel.Playe
 import org.melvorix.cyber.section.impl.transferplayer.presentation.delegate.PlayerTransferFragmentDelegate
 import org.melvorix.ui_common.moxy.dialogs.BaseBottomSheetDialogFragment
 import org.melvorix.ui_common.viewcomponents.viewBinding
-import holders.ComponentHolderProvider as ComponentProvider
+import holders.ComponentHolderProvider
 import layoutids.LayoutIds
 import theme.ThemeAttrs
 import transfersdi.PlayerTransferComponentFactory
@@ -46,10 +46,10 @@ class PlayerTransferDialogFragment :
 
     /**
      * The component is built for playerTransfers.subSportId. Any missing link (application not a
-     * ComponentProvider, no holder, or wrong factory type) ends in IllegalStateException.
+     * ComponentHolderProvider, no holder, or wrong factory type) ends in IllegalStateException.
      */
     override fun injectDependencies() {
-        ((requireActivity().application as? ComponentProvider)?.componentHolders()?.get(
+        ((requireActivity().application as? ComponentHolderProvider)?.componentHolders()?.get(
             PlayerTransferComponentFactory::class.java
         )?.get() as? PlayerTransferComponentFactory)?.create(playerTransfers.subSportId)?.inject(this)
             ?: throw IllegalStateException("Cannot create dependency ${PlayerTransferComponentFactory::class.java}")

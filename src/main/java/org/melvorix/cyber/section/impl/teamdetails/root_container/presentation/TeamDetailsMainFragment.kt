@@ -13,7 +13,7 @@ import di.ComponentFragment
 import di.FragmentComponent
 import di.TeamDetailsFragmentComponentFactory
 import di.TeamDetailsViewModelFactory
-import holders.ComponentHolderProvider as ComponentProvider
+import holders.ComponentHolderProvider
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class TeamDetailsMainFragment :
         // requireActivity() throws if the fragment is not attached, so the first access to
         // fragmentComponent must come after attachment.
         val application = requireActivity().application
-        val componentProvider = application as? ComponentProvider
+        val componentProvider = application as? ComponentHolderProvider
         if (componentProvider != null) {
             val dependencies = componentProvider.componentHolders()[TeamDetailsFragmentComponentFactory::class.java]?.get()
             val componentFactory = dependencies as? TeamDetailsFragmentComponentFactory
@@ -71,7 +71,7 @@ class TeamDetailsMainFragment :
                 return@lazy componentFactory.create(params)
             }
         }
-        // Reached when the application is not a ComponentProvider or has no
+        // Reached when the application is not a ComponentHolderProvider or has no
         // TeamDetailsFragmentComponentFactory registered; throws IllegalStateException.
         error("Cannot create dependency ${TeamDetailsFragmentComponentFactory::class.java}")
     }

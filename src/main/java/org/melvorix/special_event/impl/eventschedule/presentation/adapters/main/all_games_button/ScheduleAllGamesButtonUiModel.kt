@@ -1,10 +1,10 @@
 package org.melvorix.special_event.impl.eventschedule.presentation.adapters.main.all_games_button
 
-import diff.AdapterDiffItem as DiffCallback
+import diff.AdapterDiffItem
 import org.melvorix.ui_common.viewcomponents.recycler.adapters.AdapterItem
 
 data object ScheduleAllGamesButtonUiModel :
-    DiffCallback {
+    AdapterDiffItem {
 
     /**
      * Matches only when both items are this object; being a single instance, their contents then
