@@ -41,9 +41,9 @@ class CardAdapter(private val isTablet: Boolean) : RecyclerView.Adapter<CardAdap
         private val baseSizes = texts.map { it.textSize }
 
         fun bind(item: SwipexCardUiModel) {
-            listOf(item.champ, item.team1, item.team2, item.bet).zip(texts).forEach { (text, view) ->
+            listOf(item.champ, item.team1, item.team2, item.bet).zip(texts).forEachIndexed { index, (text, view) ->
                 view.text = text
-                if (isTablet) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseSizes[texts.indexOf(view)] * TABLET_TEXT_SCALE)
+                if (isTablet) view.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseSizes[index] * TABLET_TEXT_SCALE)
             }
         }
     }
