@@ -96,10 +96,10 @@ private fun List<PeriodModel>.mapPeriodRows(
                 thirdScore = PeriodRowUiModel.Values.Third(period.fifth),
                 fourthScore = PeriodRowUiModel.Values.Fourth(period.third),
                 firstScoreColor = PeriodRowUiModel.Values.FirstColor(
-                    if (period.first != lastPeriod.first) colorGreen else colorPrimary
+                    if (period.second != lastPeriod.second) colorGreen else colorPrimary
                 ),
                 secondScoreColor = PeriodRowUiModel.Values.SecondColor(
-                    if (period.second != lastPeriod.second) colorGreen else colorPrimary
+                    if (period.fourth != lastPeriod.fourth) colorGreen else colorPrimary
                 )
             )
         }
@@ -149,7 +149,7 @@ internal fun GameUiModel.mapStatisticItems(
             total = TableUiModel.Values.Total(
                 value = mapTotalRow(
                     resourceManager,
-                    currentGameUiModel?.details?.periods?.first(),
+                    currentGameUiModel?.details?.periods?.firstOrNull(),
                     details.periods.first()
                 )
             ),

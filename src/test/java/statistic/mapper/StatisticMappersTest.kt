@@ -46,6 +46,9 @@ class StatisticMappersTest {
         val before = game(PeriodModel("Total", "0", "1", "x", "y"), PeriodModel("1st", "0", "0", "0", "0"))
         val events = listOf(GameUiModel.Event(0, "Kick-off"), GameUiModel.Event(3, "Goal Smith"), GameUiModel.Event(5, "Card Lee"))
         val now = game(PeriodModel("Total", "1", "1", "z", "y"), PeriodModel("1st", "1", "0", "0", "0"), events)
+        val beforeWithNoPeriods = before.copy(details = before.details.copy(periods = emptyList()))
+        val totalAfterNoPeriods = (now.mapStatisticItems(false, resourceManager, beforeWithNoPeriods, 0)[2] as TableUiModel).total.value
+        assertEquals(listOf(primary, primary), listOf(totalAfterNoPeriods.firstColor.value, totalAfterNoPeriods.secondColor.value))
 
         val items = now.mapStatisticItems(true, resourceManager, before, 0)
 
@@ -59,7 +62,7 @@ class StatisticMappersTest {
         assertEquals(listOf(60 to 40, 33 to 66, 0 to 0), players.map { it.firstProgressValue.value to it.secondProgressValue.value })
         val table = items[4] as TableUiModel
         assertEquals(listOf(primary, green), table.total.value.let { listOf(it.firstColor.value, it.secondColor.value) })
-        assertEquals(listOf(primary, green), table.periods.value.single().let { listOf(it.firstScoreColor.value, it.secondScoreColor.value) })
+        assertEquals(listOf(green, primary), table.periods.value.single().let { listOf(it.firstScoreColor.value, it.secondScoreColor.value) })
         assertEquals("Additional info", (items[5] as SectionTitleUiModel).value.value)
         val shown = items.filterIsInstance<EventUiModel>()
         assertEquals(listOf("Goal Smith" to false, "Card Lee" to true), shown.map { it.description.value to it.isLast.value })
