@@ -76,6 +76,9 @@ class CyberGameRowsTest {
         val children = cardsView.childCount
         bind(killerJoker(listOf("CLUBS_SIX", "HEARTS_SIX", "HEARTS_ACE", "A", "B", "C", "D")), listOf(listOf(KillerJokerItem.Change.Cards)))
         assertEquals(children, cardsView.childCount)
+
+        val (fieldless, _) = rows(killerJokerAdapterDelegate(MainScope()), first.copy(firstPlayerGameField = emptyList()))
+        assertEquals(true, laidOut(fieldless).measuredHeight > 0)
     }
 
     @Test

@@ -280,9 +280,10 @@ internal class KillerJokerView(context: Context, attrs: AttributeSet?) : FrameLa
     }
 
     private fun calculateSpaceBetweenCards(width: Int): Int {
-        // Requires firstPlayerField to hold at least 3 cards; with fewer, the integer divisor
-        // (size - 1) / 2 is 0. Example: width 1000, cardStep 30, 18 cards gives (1000 - 30 * 9) /
-        // 8 = 91.
+        // With fewer than 3 cards in firstPlayerField (none before it is set) the integer divisor
+        // (size - 1) / 2 would be 0, so there is no space. Example: width 1000, cardStep 30, 18
+        // cards gives (1000 - 30 * 9) / 8 = 91.
+        if (firstPlayerField.size < 3) return 0
         return (width - cardStep * (firstPlayerField.size / 2)) / ((firstPlayerField.size - 1) / 2)
     }
 
