@@ -168,20 +168,33 @@ class CouponInteractorImpl(
         )
     }
 
-    /** A bet of [summa] from the balance on the coupon's events (all of them in one bet). */
+    /**
+     * A bet of [summa] from the balance on the coupon's events, all of them in one bet; in a
+     * multi-single, one bet per block at the block's own sum ([summa] for a block given none),
+     * reported together: their numbers, the first one's coefficient, their whole sum and the
+     * balance left.
+     */
     override fun makeSimpleBet(balanceId: Long, summa: Double, advanceBet: Boolean, approvedBet: Boolean, couponCode: String): Single<BetResult> =
-        bet(JsonObject().apply {
+        if (!isMultiSingle()) bet(JsonObject().apply {
             addProperty("BalanceId", balanceId)
             addProperty("Sum", summa)
-        })
+        }) else Single.fromCallable {
+            val results = events.map { event ->
+                bet(JsonObject().apply {
+                    addProperty("BalanceId", balanceId)
+                    addProperty("Sum", blockSums[event.blockId] ?: summa)
+                }, listOf(event)).blockingGet()
+            }
+            BetResult(results.joinToString { it.betId }, results.first().coef, results.sumOf { it.sum }, results.last().balance)
+        }
 
     /** A bet on the coupon's events paid by the promo code's sum. */
     override fun makePromoBet(promoCode: String, approvedBet: Boolean, couponCode: String): Single<BetResult> =
         bet(JsonObject().apply { addProperty("PromoCode", promoCode) })
 
-    private fun bet(request: JsonObject): Single<BetResult> = Single.fromCallable {
+    private fun bet(request: JsonObject, betEvents: List<CouponEvent> = events): Single<BetResult> = Single.fromCallable {
         request.add("Events", JsonArray().apply {
-            events.forEach { event ->
+            betEvents.forEach { event ->
                 add(JsonObject().apply {
                     addProperty("GameId", event.gameId)
                     addProperty("Type", event.type)

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.melvorix.betting.core.zip.domain.model.CouponTypeModel
 import org.robolectric.RobolectricTestRunner
 import org.welvavan.app.ApplicationLoader
+import server.AppServer
 import user.UserRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +39,23 @@ class CouponInteractorImplTest {
         kotlinx.coroutines.runBlocking { coupon.deleteGame(1) }
         assertEquals(CouponTypeModel.SINGLE, coupon.getCouponType())
         assertEquals(0, coupon.getAll().blockingGet().single().blockId)
+    }
+
+    @Test
+    fun aMultiSingleBetsEachBlockAtItsOwnSum() {
+        val server = AppServer.start()
+        try {
+            val user = UserRepository(app.privatePreferencesWrapper).apply { setToken("session-1002") }
+            val placing = CouponInteractorImpl(app.appComponent.serviceGenerator(), user)
+            placing.loadCoupon(GenerateCouponModel(listOf(event(1, 2.0), event(2, 1.5)), "c")).blockingAwait()
+            placing.setCouponType(CouponTypeModel.MULTI_SINGLE)
+            placing.setBetAmount(0, 5.0)
+
+            val result = placing.makeSimpleBet(0, 10.0, false, false, "c").blockingGet()
+            assertEquals(listOf(2, 15.0, 85.0), listOf(result.betId.split(", ").size, result.sum, result.balance))
+        } finally {
+            server.stop()
+            System.clearProperty(AppServer.DOMAIN_SETTING)
+        }
     }
 }
