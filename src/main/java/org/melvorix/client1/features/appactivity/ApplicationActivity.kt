@@ -47,6 +47,12 @@ class ApplicationActivity : AppCompatActivity() {
     private val navigator by lazy { AppScreensNavigator(this, R.id.content) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The screens that super.onCreate restores take the router of the launch tab, so its
+        // cicerone is found again first; onResumeFragments sets the navigator on it.
+        if (savedInstanceState != null) cicerone = appComponent.localCiceroneHolder().getCicerone(
+            if (intent.parseLaunchScreen() is LaunchScreen.CouponScreen) NavBarScreenTypes.Coupon else NavBarScreenTypes.Popular,
+            newRootScreenImmediately = false,
+        )
         super.onCreate(savedInstanceState)
         (application as AppHooks).initAppServices()
         setContentView(R.layout.activity_application)

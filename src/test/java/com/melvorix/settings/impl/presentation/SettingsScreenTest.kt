@@ -119,6 +119,19 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun afterARotationARowStillOpensItsScreen() {
+        UserRepository(app.privatePreferencesWrapper).setToken("session-1001")
+        val intent = Intent(app, ApplicationActivity::class.java).putExtra("SHOW_SETTINGS", true)
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java, intent).setup()
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is SettingsFragment } }
+
+        controller.recreate()
+        waitFor { runCatching { controller.get().row("Sign in by QR code") }.isSuccess }
+        controller.get().row("Sign in by QR code").performClick()
+        waitFor { ShadowLog.getLogsForTag("DOMAIN_APP").any { "QrScannerScreen" in it.msg } }
+    }
+
+    @Test
     fun aPasswordThatTheServerRefusesShowsTheErrorAndNoTestSection() {
         val activity = openSettings()
         activity.row("Test section").performClick()
