@@ -53,7 +53,8 @@ class RegistrationMappersTest {
     fun fieldsKeepOnlyTheBirthdayValueAndFieldTypesRenameWhereTheLayersDiffer() {
         val birthday = RegistrationField.Birthday("1990-01-01").toRegistrationField(5)
         assertEquals(listOf(0L, 5, "Birthday", "1990-01-01"), listOf(birthday.id, birthday.regTypeId, birthday.name, birthday.value))
-        assertEquals(null, RegistrationField.Email().toRegistrationField(5).value)
+        val email = RegistrationField.Email("E-mail", "^.+@.+$").toRegistrationField(5)
+        assertEquals(listOf(null, "E-mail", "^.+@.+$"), listOf(email.value, email.hint, email.validation))
         assertEquals(
             listOf(RegistrationFieldType.DATE, RegistrationFieldType.CITIZENSHIP, RegistrationFieldType.GENDER, RegistrationFieldType.SMS_NEWS_SETTINGS, RegistrationFieldType.EMAIL_NEWS_CHECKBOX),
             listOf(RegistrationFieldTypeResponse.BIRTHDAY, RegistrationFieldTypeResponse.NATIONALITY, RegistrationFieldTypeResponse.SEX, RegistrationFieldTypeResponse.SMS_NEWS_CHECKBOX, RegistrationFieldTypeResponse.EMAIL_NEWS_CHECKBOX).map { it.toFieldType() },
