@@ -14,7 +14,7 @@ import org.melvorix.ui_common.viewcomponents.layouts.linear.LottieEmptyView;
 
 /**
  * Same shape as SportRecyclerBinding, but the view under Ids.shimmer is bound as
- * ExpressShimmerBinding.
+ * ExpressListShimmerBinding.
  */
 public final class ChampRecyclerBinding implements ViewBinding {
   @NonNull
@@ -27,11 +27,11 @@ public final class ChampRecyclerBinding implements ViewBinding {
   public final RecyclerView recycler;
 
   @NonNull
-  public final ExpressShimmerBinding shimmer;
+  public final ExpressListShimmerBinding shimmer;
 
   public ChampRecyclerBinding(@NonNull ConstraintLayout root,
       @NonNull LottieEmptyView lottieEmptyView, @NonNull RecyclerView recycler,
-      @NonNull ExpressShimmerBinding shimmer) {
+      @NonNull ExpressListShimmerBinding shimmer) {
     this.root = root;
     this.lottieEmptyView = lottieEmptyView;
     this.recycler = recycler;
@@ -67,9 +67,9 @@ public final class ChampRecyclerBinding implements ViewBinding {
       if (shimmer == null) {
         break missingId;
       }
-      // ExpressShimmerBinding.bind requires only its first title shimmer, so its other fields may
+      // ExpressListShimmerBinding.bind requires only its first title shimmer, so its other fields may
       // be null.
-      ExpressShimmerBinding binding_shimmer = ExpressShimmerBinding.bind(shimmer);
+      ExpressListShimmerBinding binding_shimmer = ExpressListShimmerBinding.bind(shimmer);
 
       return new ChampRecyclerBinding((ConstraintLayout) view, lottieEmptyView, recycler,
           binding_shimmer);

@@ -15,7 +15,7 @@ import org.melvorix.uikit.components.shimmer.ShimmerView;
  * Binds the express loading placeholder. Only root and titleOne are guaranteed non-null; every
  * other ShimmerView field may be null and must be checked before use.
  */
-public final class ExpressShimmerBinding implements ViewBinding {
+public final class ExpressListShimmerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -62,7 +62,7 @@ public final class ExpressShimmerBinding implements ViewBinding {
    * Every view parameter is a ShimmerView, so a swapped argument still compiles and binds the
    * wrong view.
    */
-  public ExpressShimmerBinding(@NonNull ConstraintLayout root, ShimmerView expressFive,
+  public ExpressListShimmerBinding(@NonNull ConstraintLayout root, ShimmerView expressFive,
       ShimmerView expressFiveFirst, ShimmerView expressFiveSecond, ShimmerView expressFour,
       ShimmerView expressFourSecond, ShimmerView expressLineFourFirst,
       ShimmerView expressLineOneFirst, ShimmerView expressOne, ShimmerView expressOneSecond,
@@ -96,7 +96,7 @@ public final class ExpressShimmerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ExpressShimmerBinding bind(@NonNull View view) {
+  public static ExpressListShimmerBinding bind(@NonNull View view) {
     // Only the first title shimmer is required; the others may be absent.
     ShimmerView expressFive = ViewBindings.findChildViewById(view, Ids.shimmerExpressFive);
     // Optional lookups never throw. A missing view just leaves its field null.
@@ -130,7 +130,7 @@ public final class ExpressShimmerBinding implements ViewBinding {
     ShimmerView titleTwo = ViewBindings.findChildViewById(view, Ids.shimmerTitleTwo);
 
     // A root that is not a ConstraintLayout throws ClassCastException here, after all lookups.
-    return new ExpressShimmerBinding((ConstraintLayout) view, expressFive, expressFiveFirst,
+    return new ExpressListShimmerBinding((ConstraintLayout) view, expressFive, expressFiveFirst,
         expressFiveSecond, expressFour, expressFourSecond, expressLineFourFirst,
         expressLineOneFirst, expressOne, expressOneSecond, expressSixFirst, expressThree,
         expressThreeFirst, expressTwo, expressTwoFirst, expressTwoSecond, titleOne, titleTwo);
