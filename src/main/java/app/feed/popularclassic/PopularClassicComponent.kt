@@ -1,20 +1,20 @@
 package app.feed.popularclassic
 
-import classicfeed.PopularClassicDependencies
-import classicfeed.PopularClassicRouter
 import com.melvorix.onexuser.domain.profile.ProfileInteractor
-import core.TestRepository
 import coroutines.CoroutineDispatchers
-import dayexpress.DayExpressFeature
-import fatman.BetFatmanLogger
+import dayexpressapi.DayExpressDependencies
+import feedcoreapi.FeedDependencies
 import gameutils.GameUtilsProvider
 import org.melvorix.remoteconfig.domain.usecases.IsBettingDisabledUseCase
 import org.melvorix.remoteconfig.domain.usecases.RemoteConfigUseCase
 import org.melvorix.ui_common.router.AppRouter
 import org.melvorix.ui_common.utils.internet.ConnectionObserver
 import org.melvorix.ui_common.viewcomponents.lottie_empty_view.LottieConfigurator
-import popularclassicapi.PopularClassicFeature
+import popularclassicapi.PopularClassicDependencies
+import popularclassicapi.PopularClassicRouter
 import resources.ResourceManager
+import testing.TestRepository
+import timer.TimerInteractor
 
 /**
  * Graph for the classic popular feed, exposing the day-express component, the router and the
@@ -33,8 +33,8 @@ interface PopularClassicComponent {
          */
         fun create(
             coroutineDispatchers: CoroutineDispatchers,
-            dayExpressFeature: DayExpressFeature,
-            popularClassicFeature: PopularClassicFeature,
+            dayExpressDependencies: DayExpressDependencies,
+            feedDependencies: FeedDependencies,
             router: AppRouter,
             connectionObserver: ConnectionObserver,
             lottieConfigurator: LottieConfigurator,
@@ -43,7 +43,7 @@ interface PopularClassicComponent {
             gameUtilsProvider: GameUtilsProvider,
             isBettingDisabledUseCase: IsBettingDisabledUseCase,
             getRemoteConfigUseCase: RemoteConfigUseCase,
-            betFatmanLogger: BetFatmanLogger,
+            timerInteractor: TimerInteractor,
             testRepository: TestRepository
         ): PopularClassicComponent
     }
