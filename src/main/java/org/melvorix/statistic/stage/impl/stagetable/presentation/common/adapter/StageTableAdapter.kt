@@ -11,9 +11,9 @@ import b24.EmptyRowHeaderItem
 import b24.StatusRowHeaderItem
 import b24.TeamRowHeaderItem
 import cl4.TableItem
+import databinding.GameStatusBinding
 import dl4.AttrIds
 import g14.EmptyRowBinding
-import g14.GameStatusCellBinding
 import g14.StatusRowBinding
 import g14.TableTitleCellBinding
 import g14.TeamCellBinding
@@ -64,7 +64,7 @@ internal class StageTableAdapter(
         )
 
         else -> GameStatusViewHolder(
-            GameStatusCellBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            GameStatusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 

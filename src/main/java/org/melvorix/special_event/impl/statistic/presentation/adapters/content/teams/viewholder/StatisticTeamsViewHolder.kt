@@ -52,8 +52,9 @@ fun statisticTeamsAdapterDelegate(
     }
 
     bind {
-        // Each bind only pushes the selected team into the reused nested adapter.
+        // Each bind pushes the selected team and the row's teams into the reused nested adapter.
         teamsAdapter.selectedTeam = item.selectedTeam
+        teamsAdapter.submitList(item.teams)
     }
 
     // The nested list's scroll state is kept per adapter position.
