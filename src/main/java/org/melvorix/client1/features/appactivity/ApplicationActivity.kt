@@ -49,10 +49,8 @@ class ApplicationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screens that super.onCreate restores take the router of the launch tab, so its
         // cicerone is found again first; onResumeFragments sets the navigator on it.
-        if (savedInstanceState != null) cicerone = appComponent.localCiceroneHolder().getCicerone(
-            if (intent.parseLaunchScreen() is LaunchScreen.CouponScreen) NavBarScreenTypes.Coupon else NavBarScreenTypes.Popular,
-            newRootScreenImmediately = false,
-        )
+        if (savedInstanceState != null) cicerone = appComponent.localCiceroneHolder()
+            .getCicerone(launchTab(intent.parseLaunchScreen()), newRootScreenImmediately = false)
         super.onCreate(savedInstanceState)
         (application as AppHooks).initAppServices()
         setContentView(R.layout.activity_application)
@@ -91,10 +89,7 @@ class ApplicationActivity : AppCompatActivity() {
      */
     private fun openLaunchScreen() {
         val launchScreen = intent.parseLaunchScreen()?.takeUnless { it == LaunchScreen.NoScreen } ?: intent.screenFromShortcut()
-        val tab = when (launchScreen) {
-            is LaunchScreen.CouponScreen -> NavBarScreenTypes.Coupon
-            else -> NavBarScreenTypes.Popular
-        }
+        val tab = launchTab(launchScreen)
         AppLog.log("Launch screen $launchScreen opens tab ${tab.tag}")
         val couponId = (launchScreen as? LaunchScreen.CouponScreen)?.couponId.orEmpty()
         cicerone = appComponent.localCiceroneHolder().getCicerone(tab, newRootScreenImmediately = couponId.isEmpty())
@@ -108,6 +103,12 @@ class ApplicationActivity : AppCompatActivity() {
             )
             else -> Unit
         }
+    }
+
+    /** The coupon opens the coupon's tab; every other launch screen the default tab. */
+    private fun launchTab(launchScreen: LaunchScreen?) = when (launchScreen) {
+        is LaunchScreen.CouponScreen -> NavBarScreenTypes.Coupon
+        else -> NavBarScreenTypes.Popular
     }
 
     override fun onResumeFragments() {
