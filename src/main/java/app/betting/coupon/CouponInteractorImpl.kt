@@ -175,18 +175,15 @@ class CouponInteractorImpl(
      * balance left.
      */
     override fun makeSimpleBet(balanceId: Long, summa: Double, advanceBet: Boolean, approvedBet: Boolean, couponCode: String): Single<BetResult> =
-        if (!isMultiSingle()) bet(JsonObject().apply {
-            addProperty("BalanceId", balanceId)
-            addProperty("Sum", summa)
-        }) else Single.fromCallable {
-            val results = events.map { event ->
-                bet(JsonObject().apply {
-                    addProperty("BalanceId", balanceId)
-                    addProperty("Sum", blockSums[event.blockId] ?: summa)
-                }, listOf(event)).blockingGet()
-            }
+        if (!isMultiSingle()) bet(sumRequest(balanceId, summa)) else Single.fromCallable {
+            val results = events.map { event -> bet(sumRequest(balanceId, blockSums[event.blockId] ?: summa), listOf(event)).blockingGet() }
             BetResult(results.joinToString { it.betId }, results.first().coef, results.sumOf { it.sum }, results.last().balance)
         }
+
+    private fun sumRequest(balanceId: Long, sum: Double) = JsonObject().apply {
+        addProperty("BalanceId", balanceId)
+        addProperty("Sum", sum)
+    }
 
     /** A bet on the coupon's events paid by the promo code's sum. */
     override fun makePromoBet(promoCode: String, approvedBet: Boolean, couponCode: String): Single<BetResult> =
