@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.melvorix.client1.features.appactivity.ApplicationActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -36,11 +37,13 @@ class SettingsScreenTest {
         System.clearProperty(AppServer.DOMAIN_SETTING)
     }
 
-    private fun openSettings(): ApplicationActivity {
+    private fun openSettings(): ApplicationActivity = settingsController().get()
+
+    private fun settingsController(): ActivityController<ApplicationActivity> {
         val intent = Intent(app, ApplicationActivity::class.java).putExtra("SHOW_SETTINGS", true)
-        val activity = Robolectric.buildActivity(ApplicationActivity::class.java, intent).setup().get()
-        waitFor { activity.supportFragmentManager.fragments.any { it is SettingsFragment } }
-        return activity
+        val controller = Robolectric.buildActivity(ApplicationActivity::class.java, intent).setup()
+        waitFor { controller.get().supportFragmentManager.fragments.any { it is SettingsFragment } }
+        return controller
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -121,9 +124,7 @@ class SettingsScreenTest {
     @Test
     fun afterARotationARowStillOpensItsScreen() {
         UserRepository(app.privatePreferencesWrapper).setToken("session-1001")
-        val intent = Intent(app, ApplicationActivity::class.java).putExtra("SHOW_SETTINGS", true)
-        val controller = Robolectric.buildActivity(ApplicationActivity::class.java, intent).setup()
-        waitFor { controller.get().supportFragmentManager.fragments.any { it is SettingsFragment } }
+        val controller = settingsController()
 
         controller.recreate()
         waitFor { runCatching { controller.get().row("Sign in by QR code") }.isSuccess }
